@@ -1,0 +1,16 @@
+package com.nornerex.crm.bean
+
+/**
+ * Same fields as CargoSalesmanBean, but kept as a separate type for customer-service staff.
+ */
+data class CargoServiceBean(
+    val mobile: String,//	联系电话
+    val name: String,//	真实姓名
+    val officeId: Int,//	所属政企客户ID
+    val officeName: String,//	所属政企客户名称
+    val parentId: Int,//	所选经销商ID
+    val positionDictCode: String,//	人员角色标识符（SALESMAN、CUSTOMERSERVICE）
+    val staffNo: String,//	员工工号
+    val userId: Int,//	用户ID
+    val username: String
+)

@@ -1,0 +1,24 @@
+package com.nornerex.crm.event;
+
+import com.nornerex.crm.bean.response.BaseResultBean;
+
+/**
+ * Wraps the audit-delivery result; the Boolean payload may be null, so unboxing it directly can
+ * throw.
+ */
+public class AuditDeliveryResponseEvent {
+
+    private BaseResultBean<Boolean> baseResultBean;
+
+    public AuditDeliveryResponseEvent(BaseResultBean<Boolean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<Boolean> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<Boolean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

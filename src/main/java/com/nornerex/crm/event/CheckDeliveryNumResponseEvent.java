@@ -1,0 +1,24 @@
+package com.nornerex.crm.event;
+
+import com.nornerex.crm.bean.response.BaseResultBean;
+
+/**
+ * Wraps the delivery-number check; the Boolean payload may be null, so unboxing it directly can
+ * throw.
+ */
+public class CheckDeliveryNumResponseEvent {
+
+    private BaseResultBean<Boolean> baseResultBean;
+
+    public CheckDeliveryNumResponseEvent(BaseResultBean<Boolean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<Boolean> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<Boolean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

@@ -1,0 +1,22 @@
+package com.nornerex.crm.event;
+
+import com.nornerex.crm.bean.response.BaseResultBean;
+
+/**
+ * Event carrying the overdue total as a boxed Double, which may be null.
+ */
+public class GetTotalAmountOfOverdueResponseEvent {
+    private BaseResultBean<Double> baseResultBean;
+
+    public GetTotalAmountOfOverdueResponseEvent(BaseResultBean<Double> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<Double> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<Double> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

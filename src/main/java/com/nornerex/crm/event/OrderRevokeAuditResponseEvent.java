@@ -1,0 +1,23 @@
+package com.nornerex.crm.event;
+
+import com.nornerex.crm.bean.response.BaseResultBean;
+
+/**
+ * Holds a Boolean result; the payload is boxed, so receivers reading it as boolean must handle
+ * null.
+ */
+public class OrderRevokeAuditResponseEvent {
+    private BaseResultBean<Boolean> baseResultBean;
+
+    public OrderRevokeAuditResponseEvent(BaseResultBean<Boolean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<Boolean> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<Boolean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

@@ -1,0 +1,10 @@
+package com.nornerex.crm.event;
+
+/**
+ * Carries no data; receivers can only react to its class, so every instance is interchangeable.
+ */
+public class PrivatePoolHideSelectEvent {
+
+    public PrivatePoolHideSelectEvent() {
+    }
+}

@@ -1,0 +1,90 @@
+package com.nornerex.crm.view.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.nornerex.crm.R;
+import com.nornerex.crm.bean.DataCenterItemBean;
+import com.nornerex.crm.util.StringUtil;
+
+import java.util.List;
+
+/**
+ * Shows one name/price row per DataCenterItemBean, taking param_value as the price. Both fields
+ * pass through StringUtil.filterNullString.
+ */
+public class DataCenterFinanceAdapter extends RecyclerView.Adapter<DataCenterFinanceAdapter.MyViewHolder> {
+    private Context context;
+    private List<DataCenterItemBean> dataList;
+    private LayoutInflater layoutInflater;
+    private OnItemClickListener mOnItemClickListener;
+
+    public interface OnItemClickListener {
+        void onClick(int position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
+        this.mOnItemClickListener = mOnItemClickListener;
+    }
+
+    public DataCenterFinanceAdapter(Context context, List<DataCenterItemBean> dataList) {
+        this.context = context;
+        this.dataList = dataList;
+        layoutInflater = LayoutInflater.from(context);
+    }
+
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = layoutInflater.inflate(R.layout.adapter_data_finance_item, viewGroup, false);
+        MyViewHolder holder = new MyViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        // The row is read by holder.getAdapterPosition() rather than the position argument.
+        holder.itemName.setText(StringUtil.filterNullString(dataList.get(holder.getAdapterPosition()).getParam_name()));
+        holder.itemPrice.setText(StringUtil.filterNullString(dataList.get(holder.getAdapterPosition()).getParam_value()));
+
+        // A listener is attached only when one was set before binding, and the body is empty.
+        if (mOnItemClickListener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list gives zero rows instead of throwing.
+        return dataList == null ? 0 : dataList.size();
+    }
+
+    /**
+     * Fields are filled by ButterKnife from item_name and item_price in adapter_data_finance_item.
+     */
+    class MyViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.item_name)
+        TextView itemName;
+        @BindView(R.id.item_price)
+        TextView itemPrice;
+
+
+        MyViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.nornerex.crm.view.custom;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
+import android.widget.Toast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Watches an editable text field and removes newly typed characters that match the emoji pattern,
+ * showing a toast when it does.
+ */
+public class FilterTextWatcher implements TextWatcher {
+
+    private Context mContext;
+
+
+    public FilterTextWatcher(Context context) {
+        mContext = context;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // This only acts when text grew. With start=2, before=1, count=3, it checks the two
+        // characters at indexes 3 and 4.
+        if (count - before >= 1) {
+            if (isEmoji(s.subSequence(start + before, start + count).toString())) {
+                Toast.makeText(mContext, "不支持emoji表情", Toast.LENGTH_SHORT).show();
+                ((SpannableStringBuilder) s).delete(start + before, start + count);
+            }
+        }
+    }
+
+    private boolean isEmoji(String cont) {
+        // Surrogate-pair ranges cover the supplementary symbol blocks; the last range also rejects
+        // Latin-1 characters U+0080 to U+00FF, not only emoji.
+        Pattern pattern = Pattern
+                .compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\ud83e\udc00-\ud83e\udfff]|[\u2100-\u32ff]|[0-\u007f][\u20d0-\u20ff]|[\u0080-\u00ff]");
+        Matcher matcher = pattern.matcher(cont);
+        return matcher.find();
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.nornerex.crm.view.financial_approve.view
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.nornerex.crm.bean.response.SalesmanSelectBean
+import com.nornerex.crm.databinding.ActivitySelectSalesmanBinding
+import com.nornerex.crm.event.SelectSalesmanEvent
+import com.nornerex.crm.util.KeyBoardUtil
+import com.nornerex.crm.util.ToastUtil
+import com.nornerex.crm.view.adapter.SelectSalesmanAdapter
+import com.nornerex.crm.view.financial_approve.contract.SelectSalesmanContract
+import com.nornerex.crm.view.financial_approve.presenter.SelectSalesmanPresenter
+import com.nornerex.crm.viewbinding.baseMvp.BaseMvpBindingActivity
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Pages a searchable list of salesmen; one row is chosen and posted over EventBus with the
+ * caller's tag, then the screen closes.
+ */
+class SelectSalesmanActivity : BaseMvpBindingActivity<SelectSalesmanPresenter, ActivitySelectSalesmanBinding>(), SelectSalesmanContract.View {
+
+    private var intentTag: Int = 0
+
+    private var pageNum: Int = 1
+    private val pageSize: Int = 20
+    private var hasLoadMore: Boolean = false
+    private var haveNextPage = true
+
+    private val salesmanAdapter by lazy {
+        SelectSalesmanAdapter()
+    }
+
+    override fun createPresenter(): SelectSalesmanPresenter {
+        return SelectSalesmanPresenter()
+    }
+
+    override fun initData() {
+        // Tag defaults to 0 when no extras arrive, and is echoed back in the event so the caller
+        // can tell which field asked.
+        intent.extras?.let { intentTag = it.getInt("INTENT_TO_SALESMAN_SELECT_TAG", 0) }
+
+        requestData(true)
+    }
+
+    private fun requestData(isShowLoading: Boolean = false) {
+        mPresenter?.getSalesmanList(isShowLoading, pageNum, pageSize,
+            mBinding.editSearch.text.toString()
+        )
+    }
+
+    override fun initView() {
+        mBinding.rvContent.layoutManager = LinearLayoutManager(this)
+        mBinding.rvContent.adapter = salesmanAdapter
+    }
+
+    override fun initListener() {
+        mBinding.apply {
+            backLayout.setOnClickListener {
+                finish() //关闭页面
+            }
+
+            tvSave.setOnClickListener {
+                var selectedContent: SalesmanSelectBean? = null
+                // No break: if several rows report selected, the last one in list order wins.
+                for (service in salesmanAdapter.data) {
+                    if (service.isSelect()) selectedContent = service
+                }
+
+                if (selectedContent == null) {
+                    ToastUtil.showToast(this@SelectSalesmanActivity, "请选择售后专员", 500)
+                }else {
+                    EventBus.getDefault().post(SelectSalesmanEvent(intentTag, selectedContent))
+                    finish()
+                }
+            }
+
+            editSearch.setOnEditorActionListener { _, actionId, event ->
+                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+                    searchKeyRequest()
+                }
+                // Returning false leaves the key event unconsumed, so default IME handling still
+                // runs after the search.
+                false
+            }
+
+            tvCancel.setOnClickListener { //清空搜索条件
+                mBinding.editSearch.setText("")
+                searchKeyRequest()
+            }
+
+            tvSearch.setOnClickListener { //搜索需要主动去调用搜索
+                searchKeyRequest()
+            }
+
+            refreshLayout.setOnRefreshListener {
+                hasLoadMore = false
+                pageNum = 1 //第一页
+                requestData(false)
+            }
+
+            refreshLayout.setOnLoadMoreListener {
+                // haveNextPage only turns false after a load-more page comes back empty, so the
+                // end is found by one extra empty request.
+                if (haveNextPage){
+                    hasLoadMore = true
+                    // pageNum is bumped before the reply; a failed request leaves it advanced, and
+                    // the next load-more skips that page.
+                    pageNum += 1
+                    requestData(false)
+                }else {
+                    ToastUtil.showToast(this@SelectSalesmanActivity, "已经到底了", 500)
+                    refreshLayout.finishLoadMore()
+                }
+            }
+        }
+
+        salesmanAdapter.setOnItemClickListener { adapter, view, position ->
+            mPresenter?.itemClickChange(adapter.data as MutableList<SalesmanSelectBean>, position){
+                salesmanAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    private fun searchKeyRequest() {
+        // A new search starts from page 1 and replaces the list rather than appending to it.
+        pageNum = 1
+        hasLoadMore = false
+        requestData(true)
+        KeyBoardUtil.hideKeyBoard(this@SelectSalesmanActivity)
+    }
+
+
+    private fun isShowEmptyView(isShow: Boolean) {
+        mBinding.refreshLayout.visibility = if (isShow) View.GONE else View.VISIBLE
+        mBinding.relNoDataEmpty.visibility = if (isShow) View.VISIBLE else View.GONE
+    }
+
+    override fun salesmanList(dataList: MutableList<SalesmanSelectBean>) {
+        // hasLoadMore, set by the caller, decides whether the reply appends or replaces the list.
+        if (hasLoadMore) {
+            mBinding.refreshLayout.finishLoadMore()
+            salesmanAdapter.addData(dataList)
+            haveNextPage = dataList.isNotEmpty()
+            if (dataList.isEmpty()){
+                ToastUtil.showToast(this@SelectSalesmanActivity, "已经到底了", 500)
+            }
+        } else {
+            // A refresh or search resets the end-of-list flag so load-more works again.
+            haveNextPage = true
+            mBinding.refreshLayout.finishRefresh()
+            if (dataList.isEmpty()) {
+                // On an empty first page the adapter keeps its old rows; they are only hidden
+                // behind the empty view.
+                isShowEmptyView(true)
+            } else {
+                isShowEmptyView(false)
+                salesmanAdapter.setList(dataList)
+            }
+        }
+    }
+}
