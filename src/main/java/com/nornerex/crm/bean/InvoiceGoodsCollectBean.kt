@@ -6,6 +6,6 @@ package com.nornerex.crm.bean
  */
 data class InvoiceGoodsCollectBean(
     var title: String = "",
-    var goodsList: List<InvoiceGoodsBean>,
+    var goodsList: MutableList<InvoiceGoodsBean>,
     var isSelect: Boolean
 )

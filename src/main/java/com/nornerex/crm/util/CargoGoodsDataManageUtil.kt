@@ -250,6 +250,7 @@ class CargoGoodsDataManageUtil {
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CargoGoodsDataManageUtil()
         }
+        @JvmStatic @JvmName("instanceOf") fun getInstance(): CargoGoodsDataManageUtil = instance
     }
 
 }

@@ -60,6 +60,7 @@ class CargoListFilterDataManageUtil {
         val instance: CargoListFilterDataManageUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CargoListFilterDataManageUtil()
         }
+        @JvmStatic @JvmName("instanceOf") fun getInstance(): CargoListFilterDataManageUtil = instance
     }
 
     /**

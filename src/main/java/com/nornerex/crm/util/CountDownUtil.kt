@@ -60,10 +60,10 @@ fun countDown(
         delay(step)
     }
 }.flowOn(Dispatchers.Default)  //flow内的代码都会默认在 后台 运行,也就是说后台每隔一秒发射一条数据，这里提到的发射就是回调这条数据给调用者
-    .onCompletion {
-        // Runs on normal end and on cancellation of the returned Job, so cancelling still calls
-        // onFinish.
-        onFinish()
+    .onCompletion { cause ->
+        // Runs on normal end only: a cancelled Job (skip tapped, or the scope's page destroyed)
+        // must not call onFinish, or the caller would act twice or after its page is gone.
+        if (cause == null) onFinish()
     }
     .onEach {
         // Receives each value on the main dispatcher set by the flowOn below, so the callback may

@@ -260,7 +260,7 @@ class SpecialSupplierDataUtil {
     fun initDateFilterDefault() {
         inspectionDateBean = InspectionDateFilterBean()
         inspectionDateBean?.selectDateType=InspectionDateType.ONE_YEAR
-        inspectionDateBean?.updateDate=false
+        inspectionDateBean?.isUpdateDate=false
         // The same Calendar instance is stored in defaultCalendar and then moved back 12 months,
         // so it ends up holding the start date.
         val nowCalendar = Calendar.getInstance().also { defaultCalendar = it }
@@ -288,7 +288,7 @@ class SpecialSupplierDataUtil {
                           buildEndYear: Int = 0, buildEndMonth: Int = 0, buildEndDay: Int = 0,
                           enqStartDate: String = "", enqEndDate: String = "") {
         inspectionDateBean?.selectDateType=selectDateType
-        inspectionDateBean?.updateDate=isUpdate
+        inspectionDateBean?.isUpdateDate=isUpdate
         inspectionDateBean?.buildStartYear = buildStartYear
         inspectionDateBean?.buildStartMonth = buildStartMonth
         inspectionDateBean?.buildStartDay = buildStartDay
@@ -343,8 +343,12 @@ class SpecialSupplierDataUtil {
     companion object {
 
         @JvmStatic
+        @get:JvmName("lazyInstance")
         val instance: SpecialSupplierDataUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             SpecialSupplierDataUtil()
         }
+
+        @JvmStatic
+        fun getInstance(): SpecialSupplierDataUtil = instance
     }
 }

@@ -4,3 +4,8 @@ package com.nornerex.crm.util
  * 过滤null为空字符串
  */
 fun String?.filterNull() = this ?: ""
+
+/**
+ * 过滤null为空字符串（函数调用形式）
+ */
+fun filterNull(value: String?): String = value ?: ""

@@ -241,7 +241,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
             findFragment(QuotationSelectChangePriceTypeFragment::class.java) ?: QuotationSelectChangePriceTypeFragment.newInstance(
                 changePriceType
             )
-        quotationSelectFragment.setActionListener(typeActionListener)
+        quotationSelectFragment.actionListener = typeActionListener
         binding.flContainer.visibility = View.VISIBLE
         loadRootFragment(R.id.fl_container, quotationSelectFragment)
     }
@@ -286,7 +286,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
         }
         val quotationSelectBrandFragment =
             findFragment(QuotationSelectBrandFragment::class.java) ?: QuotationSelectBrandFragment.newInstance(getAllBrandString())
-        quotationSelectBrandFragment.setActionListener(brandActionListener)
+        quotationSelectBrandFragment.actionListener = brandActionListener
         binding.flContainer.visibility = View.VISIBLE
         loadRootFragment(R.id.fl_container, quotationSelectBrandFragment)
     }

@@ -294,7 +294,7 @@ class CargoAddGoodsActivity : BaseBindingActivity<ActivityCargoAddGoodsBinding>(
         }
         showLoadingDialogWhenTaskStart()
         val searchName = mBinding.editKeyword.text.toString()
-        val requestBean = BatchSearchFilterRequestBean(customerId = customerInfoId, pageNum = pageNum, keyword = searchName)
+        val requestBean = BatchSearchFilterRequestBean(customerInfoId = customerInfoId, pageNo = pageNum, queryString = searchName)
         // The response comes back as CargoGoodsEvent or, on a network failure,
         // CargoNetRequestFailEvent with tag "GoodsList"; both close the loading dialog.
         cargoDao.requestGoodsList(selectGoodsType, merchantId, requestBean)

@@ -341,7 +341,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         val intent = Intent(this, ImagePreviewDelActivity::class.java)
         // The preview screen can delete images; its result (1005) replaces the local list in
         // onActivityResult.
-        intent.putExtra("extra_image_items", picturePickerAdapter.images as ArrayList<ImageItem>)
+        intent.putExtra("extra_image_items", picturePickerAdapter.getImages() as ArrayList<ImageItem>)
         intent.putExtra("selected_image_position", position)
         intent.putExtra("extra_from_items", true)
         startActivityForResult(intent, 101)

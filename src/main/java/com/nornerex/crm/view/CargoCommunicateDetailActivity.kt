@@ -188,7 +188,7 @@ class CargoCommunicateDetailActivity : BaseBindingActivity<ActivityCargoCommunic
     fun onGoodsEnquiryMessagesEvent(enquiryMessageEvent: EnquiryMessageEvent) {
         // "6" has no handling of its own and falls through to the else branch with its toast. An
         // empty code stops with a generic error.
-        val resultCode = enquiryMessageEvent.getEvent().resultCode
+        val resultCode = enquiryMessageEvent.event.resultCode
         if ("6" == resultCode) {
             //该状态不做单独处理
         }
@@ -201,12 +201,12 @@ class CargoCommunicateDetailActivity : BaseBindingActivity<ActivityCargoCommunic
         when (resultCode) {
             "0" -> {
                 val list = mutableListOf<EnquiryMessageBean>()
-                if (enquiryMessageEvent.getEvent().resultData != null) {
-                    list.addAll(enquiryMessageEvent.getEvent().resultData.list)
+                if (enquiryMessageEvent.event.resultData != null) {
+                    list.addAll(enquiryMessageEvent.event.resultData.list)
                 }
                 // A null resultData counts as no next page. Example: if page 2 reports
                 // hasNextPage, pageNum becomes 3.
-                haveNextPage = enquiryMessageEvent.getEvent().resultData?.hasNextPage == true
+                haveNextPage = enquiryMessageEvent.event.resultData?.hasNextPage == true
 
                 if (haveNextPage) {
                     pageNum++
@@ -222,7 +222,7 @@ class CargoCommunicateDetailActivity : BaseBindingActivity<ActivityCargoCommunic
                 } else {
                     mBinding.refreshLayout.finishRefresh()
                 }
-                ToastUtil.showInfo(this@CargoCommunicateDetailActivity, enquiryMessageEvent.getEvent().resultMsg, 500)
+                ToastUtil.showInfo(this@CargoCommunicateDetailActivity, enquiryMessageEvent.event.resultMsg, 500)
             }
         }
     }

@@ -341,7 +341,7 @@ open class CreateForInvoiceActivity<T> : BaseBindingActivity<ActivityCreateForIn
         // The dialog is created once and kept. Its cancel callback clears it so the next tap
         // builds a new one.
         if (pictureTipDialog == null) {
-            pictureTipDialog = ForInvoicePictureTipDialog(cancelClickCallback = {
+            pictureTipDialog = ForInvoicePictureTipDialog(confirm = {
                 pictureTipDialog?.dismiss()
                 pictureTipDialog = null
             })

@@ -544,7 +544,7 @@ class CustomerDetailActivity2 : BaseActivity() {
                               otherPriceRate: String) {
                 hideChangePriceRateDialogFragment()
                 val bean = ModifyPriceRateRequestBean()
-                bean.customerInfoId = customerInfoId
+                bean.customerInfoId = customerInfoId.toLong()
                 // Type 1 sends only priceTypeCoeff. Type 2 sends the three material group entries
                 // and leaves priceTypeCoeff unset.
                 bean.priceCoeffType = if (isAllGoods) 1 else 2

@@ -17,7 +17,10 @@ import com.nornerex.crm.bean.CargoListRequestBean
 import com.nornerex.crm.bean.CargoListResponse
 import com.nornerex.crm.bean.CargoMerchantBean
 import com.nornerex.crm.bean.CargoSalesmanServicesBean
-import com.nornerex.crm.bean.DropDownFilterInfoBean
+import com.nornerex.crm.bean.CargoEnquiryGoodsTypeBean
+import com.nornerex.crm.bean.CargoEnquiryStatusBean
+import com.nornerex.crm.bean.CargoEnquiryTypeBean
+import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.dao.impl.CargoDaoImpl
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl
 import com.nornerex.crm.databinding.ActivityForInvoiceListBinding
@@ -222,7 +225,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
                 currentFilterTab = CargoListFilterTab.BUILD_DATE
                 showDropdownFilterView(currentFilterTab)
                 mBinding.dateFilterView.setChangeDateFilterData(
-                    CargoListFilterDataManageUtil.getInstance().getCarLisFilterDateBean()
+                    CargoListFilterDataManageUtil.getInstance().carLisFilterDateBean
                 )
                 mBinding.dateFilterLayout.visibility = View.VISIBLE
             }
@@ -384,8 +387,8 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             needChildFlag,
             noDateFilter,
             CargoListRequestBean(
-                enquirySourceCodeLK = mBinding.editAbbreviation.text.toString(),
-                enquiryCode = mBinding.editNumber.text.toString()
+                customerCodeOrsShortName = mBinding.editAbbreviation.text.toString(),
+                enquiryGoodsCode = mBinding.editNumber.text.toString()
             )
         )
     }
@@ -624,8 +627,8 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         when (val resultCode = enquiryStatusEvent.event.resultCode) {
             "" -> ToastUtil.showInfo(this, "请求异常!", 500)
             "0" -> {
-                val resultList: MutableList<DropDownFilterInfoBean> =
-                    enquiryStatusEvent.event.resultData as MutableList<DropDownFilterInfoBean>
+                val resultList: MutableList<CargoEnquiryStatusBean> =
+                    enquiryStatusEvent.event.resultData as MutableList<CargoEnquiryStatusBean>
                 if (defaultStatus > 0) {
                     CargoListFilterDataManageUtil.getInstance()
                         .setNeedDefaultFilter(true, defaultStatus)
@@ -646,8 +649,8 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         when (val resultCode = enquiryTypeEvent.event.resultCode) {
             "" -> ToastUtil.showInfo(this, "请求异常!", 500)
             "0" -> {
-                val resultList: MutableList<DropDownFilterInfoBean> =
-                    enquiryTypeEvent.event.resultData as MutableList<DropDownFilterInfoBean>
+                val resultList: MutableList<CargoEnquiryTypeBean> =
+                    enquiryTypeEvent.event.resultData as MutableList<CargoEnquiryTypeBean>
                 CargoListFilterDataManageUtil.getInstance().regroupThemeList(resultList)
             }
 
@@ -662,8 +665,8 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         when (val resultCode = enquiryGoodsTypeEvent.event.resultCode) {
             "" -> ToastUtil.showInfo(this, "请求异常!", 500)
             "0" -> {
-                val resultList: MutableList<DropDownFilterInfoBean> =
-                    enquiryGoodsTypeEvent.event.resultData as MutableList<DropDownFilterInfoBean>
+                val resultList: MutableList<CargoEnquiryGoodsTypeBean> =
+                    enquiryGoodsTypeEvent.event.resultData as MutableList<CargoEnquiryGoodsTypeBean>
                 CargoListFilterDataManageUtil.getInstance().regroupGoodsTypeList(resultList)
             }
 
@@ -715,8 +718,8 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         when (val resultCode = merchantEvent.baseResultBean.resultCode) {
             "" -> ToastUtil.showInfo(this, "请求异常!", 500)
             "0" -> {
-                val sourceList: MutableList<String> =
-                    merchantEvent.baseResultBean.resultData as MutableList<String>
+                val sourceList: MutableList<FilterBean> =
+                    merchantEvent.baseResultBean.resultData as MutableList<FilterBean>
                 CargoListFilterDataManageUtil.getInstance().regroupSourceList(sourceList)
             }
 

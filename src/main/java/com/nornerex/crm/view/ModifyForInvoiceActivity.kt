@@ -102,31 +102,30 @@ class ModifyForInvoiceActivity : CreateForInvoiceActivity<ActivityCreateForInvoi
                     // Each enquiry item maps to an editable line marked isModify; the upper order
                     // limit comes from orderAvailableStock.
                     val invoiceGoods = InvoiceGoodsBean(
-                        isModify = true,
-                        measure = it.demandQuantity,
-                        expectDays = it.expectDaysDictCode,
-                        expectDaysText = it.expectDaysStr ?: "",
+                        demandQuantity = it.demandQuantity,
+                        expectDaysDictCode = it.expectDaysDictCode,
+                        expectDaysStr = it.expectDaysStr ?: "",
                         brandName = it.brandName,
                         buyingPrice = it.buyingPrice,
                         customerPrice = it.customerPrice,
                         expectPrice = it.expectPrice,
-                        remark = it.description,
+                        description = it.description,
                         dockingSysUserId = it.dockingSysUserId,
-                        dockingSysStaffName = it.dockingSysUserName,
+                        dockingSysUserName = it.dockingSysUserName,
                         goodsId = it.goodsId,
                         goodsName = it.name,
-                        goodsGradeName = it.materialGrade,
-                        goodsIssueCode = it.material,
+                        materialGrade = it.materialGrade,
+                        materialName = it.material,
                         merchantId = it.merchantId,
                         merchantShowName = it.merchantName,
-                        orderNumUpper = it.orderAvailableStock,
+                        orderAvailableStock = it.orderAvailableStock,
                         orderNumLower = it.orderNumLower,
-                        realBarCode = it.scanBarcode,
-                        goodsStandardName = it.specification,
+                        scanBarcode = it.scanBarcode,
+                        specification = it.specification,
                         supplierId = it.supplierId,
                         supplierName = it.supplierName,
                         surfaceName = it.surfaceName,
-                        unit = it.unitDictName
+                        unitDictName = it.unitDictName
                     )
                     invoiceGoodsList.add(invoiceGoods)
                 }
@@ -139,7 +138,7 @@ class ModifyForInvoiceActivity : CreateForInvoiceActivity<ActivityCreateForInvoi
             mBinding.tvCategoryContent.text = cargoDetailBean!!.typeName
             mBinding.editDes.setText(cargoDetailBean!!.remark)
 
-            ImagePickerBindingAdapter.setImages(picturePickerAdapter, imagePictureList)
+            picturePickerAdapter.setImages(imagePictureList)
 
             // If mandatory fields are missing for the cargo types, the goods list view is opened.
             CargoGoodsManageUtil.checkMandatory(

@@ -919,7 +919,7 @@ class QuotationEditActivity : BaseActivity() {
                 QuotationSelectAddressFragment.newInstance(QuotationDaoImpl.getSingleton().quotationInfoBean.customerInfoId!!)
         }
 
-        quotationSelectAddressFragment.setActionListener(addressActionListener)
+        quotationSelectAddressFragment.actionListener = addressActionListener
 
         binding.flContainer.visibility = View.VISIBLE
         loadRootFragment(R.id.fl_container, quotationSelectAddressFragment)
@@ -1053,7 +1053,7 @@ class QuotationEditActivity : BaseActivity() {
                         QuotationSelectCouponFragment.newInstance(type)
                 }
 
-                quotationSelectCouponFragment.setActionListener(couponActionListener)
+                quotationSelectCouponFragment.actionListener = couponActionListener
 
                 binding.flContainer.visibility = View.VISIBLE
                 loadRootFragment(R.id.fl_container, quotationSelectCouponFragment)
@@ -1265,7 +1265,7 @@ class QuotationEditActivity : BaseActivity() {
                         )
                 }
 
-                quotationSelectDeliveryModeFragment.setActionListener(deliveryModeActionListener)
+                quotationSelectDeliveryModeFragment.actionListener = deliveryModeActionListener
 
                 binding.flContainer.visibility = View.VISIBLE
                 loadRootFragment(R.id.fl_container, quotationSelectDeliveryModeFragment)
@@ -1327,7 +1327,7 @@ class QuotationEditActivity : BaseActivity() {
                         )
                 }
 
-                quotationSelectDeliveryModeFragment.setActionListener(
+                quotationSelectDeliveryModeFragment.actionListener = (
                     deliveryCompanyActionListener
                 )
 

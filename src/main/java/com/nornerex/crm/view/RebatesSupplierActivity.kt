@@ -11,8 +11,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
-import com.nornerex.crm.bean.BillingPeriodBean
-import com.nornerex.crm.bean.RebateSortBean
+import com.nornerex.crm.bean.RebateSortTypeBean
 import com.nornerex.crm.bean.SpecialPurchaseFilterBean
 import com.nornerex.crm.bean.SupplierOwnerBean
 import com.nornerex.crm.bean.SupplierRebateBean
@@ -362,7 +361,7 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
             "0" -> {
                 @Suppress("UNCHECKED_CAST")
                 SpecialSupplierDataUtil.getInstance()
-                    .regroupBelongFilter(supplierOwnerEvent.event.resultData as List<SupplierOwnerBean?>)
+                    .regroupBelongFilter(supplierOwnerEvent.event.resultData as List<SupplierOwnerBean>)
             }
             "6" -> {
 
@@ -384,7 +383,7 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
             "0" -> {
                 @Suppress("UNCHECKED_CAST")
                 SpecialSupplierDataUtil.getInstance()
-                    .regroupPeriodFilter(billingPeriodEvent.event.resultData as List<BillingPeriodBean?>)
+                    .regroupPeriodFilter(billingPeriodEvent.event.resultData as List<String>)
             }
             "6" -> {
 
@@ -406,7 +405,7 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
             "0" -> {
                 @Suppress("UNCHECKED_CAST")
                 SpecialSupplierDataUtil.getInstance()
-                    .regroupSortFilter(rebatesSortTypeEvent.event.resultData as List<RebateSortBean>)
+                    .regroupSortFilter(rebatesSortTypeEvent.event.resultData as List<RebateSortTypeBean>)
             }
             "6" -> {
 

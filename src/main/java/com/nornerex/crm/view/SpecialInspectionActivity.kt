@@ -346,7 +346,7 @@ class SpecialInspectionActivity : BaseBindingActivity<ActivitySepecialInspection
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSpecialMerchantEvent(specialMerchantEvent: SpecialMerchantEvent) {
-        when (specialMerchantEvent.getEvent().resultCode) {
+        when (specialMerchantEvent.event.resultCode) {
             "0" -> {
                 SpecialSupplierDataUtil.getInstance().regroupMerchantFilter(specialMerchantEvent.event.resultData)
             }
@@ -369,7 +369,7 @@ class SpecialInspectionActivity : BaseBindingActivity<ActivitySepecialInspection
         // The loading dialog is hidden for every result code, including pulls and load-mores that
         // never showed it.
         hideLoadingDialogWhenTaskFinish()
-        when(specialInspectionEvent.getEvent().resultCode) {
+        when(specialInspectionEvent.event.resultCode) {
             "0" -> {
                 val dataList: MutableList<SpecialInspectionBean> = ArrayList()
                 if (specialInspectionEvent.event.resultData != null) {

@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity() {
 
         // Runs in lifecycleScope, so the countdown stops when the activity is destroyed and cannot
         // launch a screen afterwards.
-        job = startCountDown(countDownTime, onTick = this::onTick, onFinish = this::onFinish, scope = lifecycleScope)
+        job = countDownTime.startCountDown(onTick = this::onTick, onFinish = this::onFinish, scope = lifecycleScope)
         if (PersonalDaoImpl.getSingleton().isLogin()){
             PersonalDaoImpl.getSingleton().getBaseUserInfo()
         }

@@ -32,9 +32,9 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
      * 只传入View时，binding的root即为该View。
      */
     class BaseBindingHolder : BaseViewHolder {
-        private val binding: ViewBinding
+        val viewBinding: ViewBinding
         constructor(binding: ViewBinding) : super(binding.root) {
-            this.binding = binding
+            this.viewBinding = binding
         }
 
         /**
@@ -48,6 +48,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
          * ClassCastException at the use site.
          */
         @Suppress("UNCHECKED_CAST")
-        fun <VB : ViewBinding> getViewBinding(): VB = binding as VB
+        @JvmName("getTypedViewBinding")
+        fun <VB : ViewBinding> getViewBinding(): VB = viewBinding as VB
     }
 }

@@ -22,6 +22,7 @@ class CargoDaoImpl : CargoDao {
         // instance.
         @JvmStatic
         val instance: CargoDaoImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CargoDaoImpl() }
+        @JvmStatic @JvmName("instanceOf") fun getInstance(): CargoDaoImpl = instance
     }
 
     override fun getEnquiryTypeDictList() {
@@ -36,7 +37,7 @@ class CargoDaoImpl : CargoDao {
         serviceDao.getGoodsEnquiryMessages(pageNum, goodsEnqueryId)
     }
 
-    override fun sendMessReplyEnquiry(files: List<String>, messageContent: String, goodsEnquiryId: Int) {
+    override fun sendMessReplyEnquiry(files: List<String>?, messageContent: String?, goodsEnquiryId: Int) {
         serviceDao.sendMessReplyEnquiry(files, messageContent, goodsEnquiryId)
     }
 
@@ -67,7 +68,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 1)
                 }
                 if (categoryFilterList.isNotEmpty()) {
-                    searchParamBo.filterCategoryIds = categoryFilterList.map {
+                    searchParamBo.filterCategoryIds = categoryFilterList.mapTo(arrayListOf<Int>()) {
                         // Groups 1, 2, 5 and 6 carry numeric ids, so key.toInt() throws
                         // NumberFormatException on a non-numeric key. The other groups pass the
                         // key through as a string.
@@ -79,7 +80,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 2)
                 }
                 if (specFilterList.isNotEmpty()) {
-                    searchParamBo.filterGoodsStandardIds = specFilterList.map {
+                    searchParamBo.filterGoodsStandardIds = specFilterList.mapTo(arrayListOf<Int>()) {
                         it.filterBean.key.toInt()
                     }
                 }
@@ -88,7 +89,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 3)
                 }
                 if (textureFilterList.isNotEmpty()) {
-                    searchParamBo.filterMaterialDictCodes = textureFilterList.map {
+                    searchParamBo.filterMaterialDictCodes = textureFilterList.mapTo(arrayListOf<String>()) {
                         it.filterBean.key
                     }
                 }
@@ -97,7 +98,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 4)
                 }
                 if (gradeFilterList.isNotEmpty()) {
-                    searchParamBo.filterGrades = gradeFilterList.map {
+                    searchParamBo.filterGrades = gradeFilterList.mapTo(arrayListOf<String>()) {
                         it.filterBean.key
                     }
                 }
@@ -106,7 +107,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 5)
                 }
                 if (brandFilterList.isNotEmpty()) {
-                    searchParamBo.filterBrandIds = brandFilterList.map {
+                    searchParamBo.filterBrandIds = brandFilterList.mapTo(arrayListOf<Int>()) {
                         it.filterBean.key.toInt()
                     }
                 }
@@ -115,7 +116,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 6)
                 }
                 if (shopFilterList.isNotEmpty()) {
-                    searchParamBo.filterMerchantIds = shopFilterList.map {
+                    searchParamBo.filterMerchantIds = shopFilterList.mapTo(arrayListOf<Int>()) {
                         it.filterBean.key.toInt()
                     }
                 }
@@ -124,7 +125,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 7)
                 }
                 if (diameterFilterList.isNotEmpty()) {
-                    searchParamBo.filterDiameters = diameterFilterList.map {
+                    searchParamBo.filterDiameters = diameterFilterList.mapTo(arrayListOf<String>()) {
                         it.filterBean.key
                     }
                 }
@@ -133,7 +134,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 8)
                 }
                 if (lengthFilterList.isNotEmpty()) {
-                    searchParamBo.filterLengths = lengthFilterList.map {
+                    searchParamBo.filterLengths = lengthFilterList.mapTo(arrayListOf<String>()) {
                         it.filterBean.key
                     }
                 }
@@ -142,7 +143,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 9)
                 }
                 if (handingFilterList.isNotEmpty()) {
-                    searchParamBo.filterSurfaceDictCodes = handingFilterList.map {
+                    searchParamBo.filterSurfaceDictCodes = handingFilterList.mapTo(arrayListOf<String>()) {
                         it.filterBean.key
                     }
                 }
@@ -151,7 +152,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 10)
                 }
                 if (preFilterList.isNotEmpty()) {
-                    searchParamBo.filterScreeningCondition = preFilterList.map {
+                    searchParamBo.filterScreeningCondition = preFilterList.mapTo(arrayListOf<String>()) {
                         it.filterBean.key
                     }
                 }
@@ -181,7 +182,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 1)
             }
             if (categoryFilterList.isNotEmpty()) {
-                searchParamBo.filterCategoryIds = categoryFilterList.map {
+                searchParamBo.filterCategoryIds = categoryFilterList.mapTo(arrayListOf<Int>()) {
                     it.filterBean.key.toInt()
                 }
             }
@@ -190,7 +191,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 2)
             }
             if (specFilterList.isNotEmpty()) {
-                searchParamBo.filterGoodsStandardIds = specFilterList.map {
+                searchParamBo.filterGoodsStandardIds = specFilterList.mapTo(arrayListOf<Int>()) {
                     it.filterBean.key.toInt()
                 }
             }
@@ -199,7 +200,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 3)
             }
             if (textureFilterList.isNotEmpty()) {
-                searchParamBo.filterMaterialDictCodes = textureFilterList.map {
+                searchParamBo.filterMaterialDictCodes = textureFilterList.mapTo(arrayListOf<String>()) {
                     it.filterBean.key
                 }
             }
@@ -208,7 +209,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 4)
             }
             if (gradeFilterList.isNotEmpty()) {
-                searchParamBo.filterGrades = gradeFilterList.map {
+                searchParamBo.filterGrades = gradeFilterList.mapTo(arrayListOf<String>()) {
                     it.filterBean.key
                 }
             }
@@ -217,7 +218,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 5)
             }
             if (brandFilterList.isNotEmpty()) {
-                searchParamBo.filterBrandIds = brandFilterList.map {
+                searchParamBo.filterBrandIds = brandFilterList.mapTo(arrayListOf<Int>()) {
                     it.filterBean.key.toInt()
                 }
             }
@@ -227,7 +228,7 @@ class CargoDaoImpl : CargoDao {
                     (it.groupId == 6)
                 }
                 if (shopFilterList.isNotEmpty()) {
-                    searchParamBo.filterMerchantIds = shopFilterList.map {
+                    searchParamBo.filterMerchantIds = shopFilterList.mapTo(arrayListOf<Int>()) {
                         it.filterBean.key.toInt()
                     }
                 }
@@ -244,7 +245,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 7)
             }
             if (diameterFilterList.isNotEmpty()) {
-                searchParamBo.filterDiameters = diameterFilterList.map {
+                searchParamBo.filterDiameters = diameterFilterList.mapTo(arrayListOf<String>()) {
                     it.filterBean.key
                 }
             }
@@ -253,7 +254,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 8)
             }
             if (lengthFilterList.isNotEmpty()) {
-                searchParamBo.filterLengths = lengthFilterList.map {
+                searchParamBo.filterLengths = lengthFilterList.mapTo(arrayListOf<String>()) {
                     it.filterBean.key
                 }
             }
@@ -262,7 +263,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 9)
             }
             if (handingFilterList.isNotEmpty()) {
-                searchParamBo.filterSurfaceDictCodes = handingFilterList.map {
+                searchParamBo.filterSurfaceDictCodes = handingFilterList.mapTo(arrayListOf<String>()) {
                     it.filterBean.key
                 }
             }
@@ -271,7 +272,7 @@ class CargoDaoImpl : CargoDao {
                 (it.groupId == 10)
             }
             if (preFilterList.isNotEmpty()) {
-                searchParamBo.filterScreeningCondition = preFilterList.map {
+                searchParamBo.filterScreeningCondition = preFilterList.mapTo(arrayListOf<String>()) {
                     it.filterBean.key
                 }
             }
@@ -374,7 +375,7 @@ class CargoDaoImpl : CargoDao {
         serviceDao.requestEnquiryType()
     }
 
-    override fun saveEnquiry(files: List<String>,goodsEnquiryAddBoStr: CreateCargoRequestBean, fileDelList: List<Int>) {
+    override fun saveEnquiry(files: List<String>?,goodsEnquiryAddBoStr: CreateCargoRequestBean, fileDelList: List<Int>) {
         serviceDao.saveEnquiry(files,goodsEnquiryAddBoStr, fileDelList)
     }
 

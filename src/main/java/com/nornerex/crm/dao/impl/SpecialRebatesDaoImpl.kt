@@ -20,6 +20,7 @@ class SpecialRebatesDaoImpl : SpecialRebatesDao {
         val instance: SpecialRebatesDaoImpl by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             SpecialRebatesDaoImpl()
         }
+        @JvmStatic @JvmName("instanceOf") fun getInstance(): SpecialRebatesDaoImpl = instance
     }
 
     override fun getManagerSupplierOwnerList() {

@@ -10,7 +10,7 @@ import javax.net.ssl.SSLHandshakeException
 import retrofit2.HttpException
 
 @Suppress("DEPRECATION")
-abstract class BaseObserver<T> : Observer<BaseResultBean<T>> {
+abstract class BaseObserver<T> : BaseObserverCallbacks<T>(), Observer<BaseResultBean<T>> {
 
     override fun onSubscribe(d: Disposable) {
         start(d)
@@ -65,12 +65,12 @@ abstract class BaseObserver<T> : Observer<BaseResultBean<T>> {
      */
     abstract fun start(d: Disposable)
 
-    /**
+    /*
      * 成功了，可以做些刷新界面处理
      *
      * @param data 返回的业务数据
      */
-    abstract fun onSuccess(data: T?)
+    // onSuccess(data) is declared in BaseObserverCallbacks (Java), so overrides may take T or T?
 
     /**
      * 业务出错就会回调此函数，可以是显示框提示
@@ -79,11 +79,11 @@ abstract class BaseObserver<T> : Observer<BaseResultBean<T>> {
      */
     abstract fun onFailure(e: Throwable?, errorMsg: String?)
 
-    /**
+    /*
      * 出现异常，比如连接超时、服务器内部出错了 <br></br>
      * 此时需要做的异常处理就在这里，例如提示重试、退出程序等
      */
-    abstract fun onFault(e: Throwable?, errorMsg: String)
+    // onFault(e, errorMsg) is declared in BaseObserverCallbacks (Java), so overrides may take String?
 
     /**
      * 订阅完成时候的回调

@@ -27,6 +27,13 @@ fun toastShort(text: String) {
 }
 
 /**
+ * 短时间显示Toast, called on the text itself
+ */
+fun String.toastShort() {
+    toast(this, Toast.LENGTH_SHORT)
+}
+
+/**
  * 中心显示Toast
  */
 fun toastCenterShort(text: String) {

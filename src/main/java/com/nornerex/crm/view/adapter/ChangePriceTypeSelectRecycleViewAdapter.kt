@@ -25,7 +25,7 @@ class ChangePriceTypeSelectRecycleViewAdapter(
         this.actionListener = actionListener
     }
 
-    inner class MyViewHolder(val itemBinding: AddressSelectItemBinding) : ViewHolder(itemBinding.root)
+    inner class MyViewHolder(val itemBinding: AddressSelectItemBinding) : RecyclerView.ViewHolder(itemBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val itemBinding = AddressSelectItemBinding.inflate(layoutInflater, parent, false)

@@ -29,12 +29,12 @@ class InvoiceDetailGoodsContentAdapter : BaseBindingQuickAdapter<GoodsEnquiryIte
             tvSince.text = if (item.unitDictName.isNullOrEmpty()) {
                 "起购量：${item.orderNumLower}"
             } else {
-                "起购量：${item.orderNumLower + item.unitDictName}"
+                "起购量：${item.orderNumLower}${item.unitDictName}"
             }
             tvStock.text = if (item.unitDictName.isNullOrEmpty()) {
                 "可用库存：${item.orderAvailableStock}"
             } else {
-                "可用库存：${item.orderAvailableStock + item.unitDictName}"
+                "可用库存：${item.orderAvailableStock}${item.unitDictName}"
             }
             tvBuyPrice.text = "购买价：¥${item.customerPrice}"
             tvPurchasePrice.text = "进价：¥${item.buyingPrice}"

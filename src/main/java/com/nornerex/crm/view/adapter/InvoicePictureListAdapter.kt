@@ -11,7 +11,7 @@ import com.nornerex.crm.viewbinding.BaseBindingQuickAdapter
  */
 class InvoicePictureListAdapter :
     BaseBindingQuickAdapter<String, ItemImagePickerBindingBinding>(
-        bindingLayoutId = ItemImagePickerBindingBinding::inflate
+        inflate = ItemImagePickerBindingBinding::inflate
     ) {
     override fun convert(holder: BaseBindingHolder, item: String) {
         val viewBinding = holder.getViewBinding() as ItemImagePickerBindingBinding

@@ -12,7 +12,7 @@ import com.nornerex.crm.viewbinding.BaseBindingQuickAdapter
 class RebatesRuleAdapter(private val rebateRuleType: Int) :
     BaseBindingQuickAdapter<SupplierRebateRuleBean, ItemRebatesRuleBinding>(ItemRebatesRuleBinding::inflate) {
     override fun convert(holder: BaseBindingHolder, item: SupplierRebateRuleBean) {
-        holder.viewBinding.apply {
+        (holder.viewBinding as ItemRebatesRuleBinding).apply {
             
             // Only the last row gets the tinted background, so a redraw is needed when rows are
             // added below it.

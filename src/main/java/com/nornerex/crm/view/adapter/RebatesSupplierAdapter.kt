@@ -16,7 +16,7 @@ import java.math.BigDecimal
 class RebatesSupplierAdapter :
     BaseBindingQuickAdapter<SupplierRebateBean, ItemRebatesSupplierBinding>(ItemRebatesSupplierBinding::inflate) {
     override fun convert(holder: BaseBindingHolder, item: SupplierRebateBean) {
-        holder.viewBinding.apply {
+        (holder.viewBinding as ItemRebatesSupplierBinding).apply {
             tvName.text = item.shortName ?: ""
             tvDate.text = "对账日：" + (item.statementDay ?: "")
             // Each amount is turned into a Double string before grouping, so 12345 becomes

@@ -180,6 +180,23 @@ public class ScrollablePanelAdapter extends PanelAdapter {
     public void setSalesmanInfoList(List<List<String>> ordersList) {
         this.ordersList = ordersList;
     }
+
+    // Getters let Kotlin callers assign the lists as properties.
+    public List<String> getNameInfoList() {
+        return nameList;
+    }
+
+    public List<String> getTitleInfoList() {
+        return titleList;
+    }
+
+    public List<List<String>> getSalesmanInfoList() {
+        return ordersList;
+    }
+
+    public List<Boolean> getPermissionList() {
+        return permissionList;
+    }
     private List<Boolean> permissionList = new ArrayList<>();
     public void setPermissionList(List<Boolean> permissionList) {
         this.permissionList = permissionList;

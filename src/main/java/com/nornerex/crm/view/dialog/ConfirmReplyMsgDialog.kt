@@ -15,10 +15,10 @@ import com.nornerex.crm.viewbinding.BaseBindingDialogFragment
 class ConfirmReplyMsgDialog(val confirm: () -> Unit) :
     BaseBindingDialogFragment<DialogConfirmReplyMsgBinding>() {
     override fun getViewBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
     ): DialogConfirmReplyMsgBinding {
-        return DialogConfirmReplyMsgBinding.inflate(inflater, container, false)
+        return DialogConfirmReplyMsgBinding.inflate(inflater!!, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

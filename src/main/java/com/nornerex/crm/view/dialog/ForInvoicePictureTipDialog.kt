@@ -14,10 +14,10 @@ import com.nornerex.crm.viewbinding.BaseBindingDialogFragment
  */
 class ForInvoicePictureTipDialog(val content:String="",val confirm: () -> Unit) : BaseBindingDialogFragment<DialogForInvoicePictureTipBinding>() {
     override fun getViewBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
     ): DialogForInvoicePictureTipBinding {
-        return DialogForInvoicePictureTipBinding.inflate(inflater, container, false)
+        return DialogForInvoicePictureTipBinding.inflate(inflater!!, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CustomerBaseInfo
 import com.nornerex.crm.bean.PermissionInfoBean
-import com.nornerex.crm.bean.SimpleAddressBean
+import com.nornerex.crm.bean.SimpleAddressInfoBean
 import com.nornerex.crm.bean.response.GetSimpleAddressResponseEvent
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.databinding.FragmentCustomerDetailInfoBinding
@@ -349,11 +349,11 @@ class CustomerDetailInfoFragment: SupportFragment() {
             "0" -> {
                 try {
                     //加载数据
-                    var addressList: MutableList<SimpleAddressBean>? = (getSimpleAddressResponseEvent.baseResultBean.resultData as List<SimpleAddressBean>? )?.let {
+                    var addressList: MutableList<SimpleAddressInfoBean>? = (getSimpleAddressResponseEvent.baseResultBean.resultData as List<SimpleAddressInfoBean>? )?.let {
                         if(it.size > 10)
                             return@let it.subList(0, 10)
                         return@let it
-                    } as MutableList<SimpleAddressBean>?
+                    } as MutableList<SimpleAddressInfoBean>?
                     var adapter = CustomerDetailAddressRecycleViewAdapter(mActivity, addressList)
                     adapter.setItemClickListener(object : CustomerDetailAddressRecycleViewAdapter.OnItemClickListener {
                         override fun onItemClick(position: Int) {

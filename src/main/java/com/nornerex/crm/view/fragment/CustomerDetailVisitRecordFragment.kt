@@ -315,7 +315,7 @@ class CustomerDetailVisitRecordFragment: SupportFragment() {
         if(recordInfoBean.pursueVisit != null && recordInfoBean.pursueVisit.isNotEmpty()) {
             for(item in recordInfoBean.pursueVisit!!) {
                 // Marks the entry as a follow-up in place; the same objects end up in dataList.
-                item.pursue = true
+                item.isPursue = true
                 tempList.add(item)
                 val tempSubList = insertPData(item)
                 tempList.addAll(tempSubList)

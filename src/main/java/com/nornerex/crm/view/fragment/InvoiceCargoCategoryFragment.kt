@@ -83,7 +83,7 @@ class InvoiceCargoCategoryFragment : BaseBindingFragment<FragmentInvoiceCargoCat
     }
 
     private fun initData() {
-        categoryAdapter.setList(CargoGoodsManageUtil.getCategoryDataList())
+        categoryAdapter.setList(CargoGoodsManageUtil.categoryDataList)
     }
 
 }

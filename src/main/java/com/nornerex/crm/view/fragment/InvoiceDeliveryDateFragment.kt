@@ -84,7 +84,7 @@ class InvoiceDeliveryDateFragment : BaseBindingFragment<FragmentInvoiceDeliveryD
     private fun initData() {
         // Runs on every resume, so the list and its selection flags are replaced by whatever the
         // util returns each time the popup reappears.
-        deliveryDateAdapter.setList(CargoGoodsManageUtil.getDeliveryDataList())
+        deliveryDateAdapter.setList(CargoGoodsManageUtil.deliveryDataList)
     }
 
     private fun cancelSelect(deliveryDataList: MutableList<InvoicePopupItemBean>) {

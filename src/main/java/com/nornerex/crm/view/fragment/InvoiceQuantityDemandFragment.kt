@@ -64,7 +64,7 @@ class InvoiceQuantityDemandFragment : BaseBindingFragment<FragmentInvoiceQuantit
                         QuantityDemandType.SELECT_ITEM_MINIMUM_QUANTITY -> {
                             // Minimum-quantity choice carries no amount, so 0.0 is sent as the
                             // value.
-                            demandSelectBean = DemandSelectBean(type = it, value = 0.0)
+                            demandSelectBean = DemandSelectBean(type = it, quantity = 0.0)
                         }
                         QuantityDemandType.SELECT_ITEM_MANUALLY_ENTER -> {
                             val value = mBinding.editManuallyEnter.text

@@ -47,7 +47,7 @@ class QuotationSelectBrandFragment : SupportFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
         // split always returns at least one element: "" becomes [""], and "A,,B" gives an empty
         // middle entry. Spaces around commas are kept, so "A, B" yields "A" and " B".
-        var brandList = brands.split(",").toList()
+        var brandList = brands.split(",").toMutableList()
         val brandAdapter = BrandSelectRecycleViewAdapter(
             mActivity,
             brandList

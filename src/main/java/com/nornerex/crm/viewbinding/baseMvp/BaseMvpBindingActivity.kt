@@ -9,6 +9,9 @@ import com.nornerex.crm.view.BaseActivity
 abstract class BaseMvpBindingActivity<P : BaseContract.BasePresenter, VB : ViewBinding> : BaseActivity(), BaseContract.BaseView {
     protected lateinit var mBinding: VB
 
+    @JvmName("requireBinding")
+    fun getMBinding(): VB = mBinding
+
     var mPresenter: P? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,9 +34,11 @@ abstract class BasePresenter<V : BaseContract.BaseView> : BaseContract.BasePrese
         requestList.add(disposable)
     }
 
-    fun getView(): V? {
-        return mView
-    }
+    @get:JvmName("view")
+    val view: V?
+        get() = mView
+
+    fun getView(): V? = mView
 
     /**
      * Guarded so a second detach does not hit the null weakView.

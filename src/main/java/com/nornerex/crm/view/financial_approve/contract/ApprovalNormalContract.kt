@@ -46,7 +46,7 @@ class ApprovalNormalContract {
         /**
          * creditType may be null when there is no default settlement type.
          */
-        fun defaultCreditType(creditType: AutoFilterBean?)
+        fun defaultCreditType(creditType: AutoFilterBean)
 
         fun saveSuccess()
 

@@ -46,7 +46,7 @@ class ApprovalSpecialContract {
         /**
          * creditType may be null when there is no default.
          */
-        fun defaultCreditType(creditType: AutoFilterBean?)
+        fun defaultCreditType(creditType: AutoFilterBean)
 
         fun saveSuccess()
 

@@ -31,6 +31,6 @@ class AutoChangeListContract {
         /**
          * contentList may be null.
          */
-        fun autoChangeList(contentList: List<AutoChangeListBean>?)
+        fun autoChangeList(contentList: List<AutoChangeListBean>)
     }
 }

@@ -51,6 +51,6 @@ class CommitCustomerCostContract {
         fun modifySuccess()
 
         //费用详情
-        fun customerCostDetail(detailBean: CustomerCostDetailBean?)
+        fun customerCostDetail(detailBean: CustomerCostDetailBean)
     }
 }

@@ -13,7 +13,7 @@ class CommitDeliveryApplyContract {
         //欠发新增
         fun saveCustomerArrearsApply(
             autoAudit: Boolean,
-            fileUrl: String,
+            fileUrl: String?,
             id: Int?,
             customerInfoId: Int,
             applyPayDate: String,
@@ -26,7 +26,7 @@ class CommitDeliveryApplyContract {
          */
         fun updateCustomerArrearsApply(
             autoAudit: Boolean,
-            fileUrl: String,
+            fileUrl: String?,
             id: Int?,
             customerInfoId: Int,
             applyPayDate: String,
@@ -45,6 +45,6 @@ class CommitDeliveryApplyContract {
         fun modifySuccess()
 
         //欠发详情
-        fun deliveryApplyDetail(detailBean: DeliveryApplyDetailBean?)
+        fun deliveryApplyDetail(detailBean: DeliveryApplyDetailBean)
     }
 }

@@ -43,9 +43,9 @@ class CommitLateApplicationContract {
         fun modifySuccess()
 
         //客户信息
-        fun customerOverdue(overdueBean: CustomerOverdueBean?)
+        fun customerOverdue(overdueBean: CustomerOverdueBean)
 
         //拖欠详情
-        fun lateApplicationDetail(detailBean: LateApplicationDetailBean?)
+        fun lateApplicationDetail(detailBean: LateApplicationDetailBean)
     }
 }

@@ -15,7 +15,7 @@ class CommonSelectCustomerContract {
             isShowLoading: Boolean,
             pageNum: Int,
             pageSize: Int,
-            searchKey: String?
+            searchKey: String
         )
 
         //关键字搜索筛选
@@ -26,6 +26,6 @@ class CommonSelectCustomerContract {
         /**
          * dataList may be null.
          */
-        fun customerList(dataList: List<SelectCustomerBean>?)
+        fun customerList(dataList: List<SelectCustomerBean>)
     }
 }

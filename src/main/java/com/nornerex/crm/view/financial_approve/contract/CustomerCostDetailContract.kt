@@ -30,6 +30,6 @@ class CustomerCostDetailContract {
         /**
          * detailBean may be null.
          */
-        fun customerCostDetailBean(detailBean: CustomerCostDetailBean?)
+        fun customerCostDetailBean(detailBean: CustomerCostDetailBean)
     }
 }

@@ -28,6 +28,6 @@ class CustomerCostListContract {
         /**
          * contentList may be null.
          */
-        fun customerCostList(contentList: List<CustomerCostBean>?)
+        fun customerCostList(contentList: List<CustomerCostBean>)
     }
 }

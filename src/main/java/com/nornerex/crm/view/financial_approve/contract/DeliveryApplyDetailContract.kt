@@ -27,7 +27,7 @@ class DeliveryApplyDetailContract {
     interface View : BaseContract.BaseView {
 
         //欠发详情
-        fun deliveryApplyDetail(detailBean: DeliveryApplyDetailBean?)
+        fun deliveryApplyDetail(detailBean: DeliveryApplyDetailBean)
 
         fun applicationSuccess()
 

@@ -32,6 +32,6 @@ class DeliveryApplyListContract {
         /**
          * contentList may be null.
          */
-        fun deliveryApplyList(contentList: List<DeliveryApplyBean>?)
+        fun deliveryApplyList(contentList: List<DeliveryApplyBean>)
     }
 }

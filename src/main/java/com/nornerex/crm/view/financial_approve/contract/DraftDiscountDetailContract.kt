@@ -18,6 +18,6 @@ class DraftDiscountDetailContract {
         /**
          * detailBean may be null.
          */
-        fun draftDiscountDetail(detailBean: DraftDiscountDetailBean?)
+        fun draftDiscountDetail(detailBean: DraftDiscountDetailBean)
     }
 }

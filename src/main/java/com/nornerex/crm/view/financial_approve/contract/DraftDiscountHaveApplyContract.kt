@@ -28,6 +28,6 @@ class DraftDiscountHaveApplyContract {
         /**
          * contentList may be null.
          */
-        fun acceptanceHaveApplyList(contentList: List<AcceptanceHaveApplyBean>?)
+        fun acceptanceHaveApplyList(contentList: List<AcceptanceHaveApplyBean>)
     }
 }

@@ -22,7 +22,7 @@ class DraftDiscountNewApplyContract {
             pageSize: Int,
             serviceId: Int?,
             salesmanId: Int?,
-            searchKey: String?
+            searchKey: String
         )
     }
 
@@ -30,6 +30,6 @@ class DraftDiscountNewApplyContract {
         /**
          * contentList may be null.
          */
-        fun acceptanceNewApplyList(contentList: List<AcceptanceNewApplyBean>?)
+        fun acceptanceNewApplyList(contentList: List<AcceptanceNewApplyBean>)
     }
 }

@@ -21,6 +21,6 @@ class FinancialManageContract {
         /**
          * manageList may be null.
          */
-        fun financialManageList(manageList: List<IndexModelInfoBean>?)
+        fun financialManageList(manageList: List<IndexModelInfoBean>)
     }
 }

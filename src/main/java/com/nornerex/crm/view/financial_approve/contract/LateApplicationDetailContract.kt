@@ -24,7 +24,7 @@ class LateApplicationDetailContract {
         /**
          * detailBean may be null.
          */
-        fun lateApplicationDetail(detailBean: LateApplicationDetailBean?)
+        fun lateApplicationDetail(detailBean: LateApplicationDetailBean)
 
         fun applicationSuccess()
 

@@ -29,6 +29,6 @@ class NotAutoChangeHaveApplyContract {
         /**
          * contentList may be null.
          */
-        fun notAutoHaveApplyList(contentList: List<NotAutoChangeHaveApplyBean>?)
+        fun notAutoHaveApplyList(contentList: List<NotAutoChangeHaveApplyBean>)
     }
 }

@@ -21,7 +21,7 @@ class NotAutoChangeNewApplyContract {
             pageSize: Int,
             serviceId: Int?,
             salesmanId: Int?,
-            searchKey: String?
+            searchKey: String
         )
     }
 
@@ -29,6 +29,6 @@ class NotAutoChangeNewApplyContract {
         /**
          * contentList may be null.
          */
-        fun NotAutoNewApplyList(contentList: List<NotAutoChangeNewApplyBean>?)
+        fun NotAutoNewApplyList(contentList: List<NotAutoChangeNewApplyBean>)
     }
 }

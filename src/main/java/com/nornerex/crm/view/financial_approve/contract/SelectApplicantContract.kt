@@ -17,7 +17,7 @@ class SelectApplicantContract {
             isShowLoading: Boolean,
             pageNum: Int,
             pageSize: Int,
-            searchKey: String?
+            searchKey: String
         )
     }
 
@@ -26,6 +26,6 @@ class SelectApplicantContract {
         /**
          * dataList may be null.
          */
-        fun applicantList(dataList: List<ApplicantSelectBean>?)
+        fun applicantList(dataList: List<ApplicantSelectBean>)
     }
 }

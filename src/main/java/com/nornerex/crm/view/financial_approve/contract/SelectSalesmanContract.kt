@@ -8,7 +8,7 @@ import com.nornerex.crm.viewbinding.baseMvp.BaseContract
  */
 class SelectSalesmanContract {
     interface View: BaseContract.BaseView{
-        fun salesmanList(dataList: MutableList<SalesmanSelectBean>)
+        fun salesmanList(dataList: List<SalesmanSelectBean>)
     }
 
     interface Presenter{

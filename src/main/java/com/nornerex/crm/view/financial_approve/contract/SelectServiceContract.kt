@@ -8,7 +8,7 @@ import com.nornerex.crm.viewbinding.baseMvp.BaseContract
  */
 class SelectServiceContract {
     interface View : BaseContract.BaseView {
-        fun serviceList(dataList: MutableList<ServiceSelectBean>)
+        fun serviceList(dataList: List<ServiceSelectBean>)
     }
 
     interface Presenter {

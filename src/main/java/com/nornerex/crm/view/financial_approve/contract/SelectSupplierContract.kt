@@ -8,7 +8,7 @@ import com.nornerex.crm.viewbinding.baseMvp.BaseContract
  */
 interface SelectSupplierContract {
     interface View : BaseContract.BaseView {
-        fun supplierList(dataList: MutableList<FinancialSupplierBean>)
+        fun supplierList(dataList: List<FinancialSupplierBean>)
     }
 
     interface Presenter {

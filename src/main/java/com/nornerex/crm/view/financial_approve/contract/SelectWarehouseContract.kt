@@ -8,7 +8,7 @@ import com.nornerex.crm.viewbinding.baseMvp.BaseContract
  */
 class SelectWarehouseContract {
     interface View : BaseContract.BaseView {
-        fun warehouseList(dataList: MutableList<SupplierWarehouseBean>)
+        fun warehouseList(dataList: List<SupplierWarehouseBean>)
     }
 
     interface Presenter {

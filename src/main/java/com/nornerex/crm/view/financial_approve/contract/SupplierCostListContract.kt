@@ -8,7 +8,7 @@ import com.nornerex.crm.viewbinding.baseMvp.BaseContract
  */
 class SupplierCostListContract {
     interface View : BaseContract.BaseView {
-        fun supplierCostList(contentList: MutableList<SupplierCostBean>)
+        fun supplierCostList(contentList: List<SupplierCostBean>)
     }
 
     interface Presenter {

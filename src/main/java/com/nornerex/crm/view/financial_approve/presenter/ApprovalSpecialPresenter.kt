@@ -221,14 +221,14 @@ class ApprovalSpecialPresenter : BasePresenter<ApprovalSpecialContract.View>(), 
                 // offered and it is fixed.
                 if (selectSettlementIndex >= sourceSettlementIndex) {
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "30000", 30000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "50000", 50000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "80000", 80000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "30000", 30000))
+                    creditLimitList.add(AutoLabelBean(false, "50000", 50000))
+                    creditLimitList.add(AutoLabelBean(false, "80000", 80000))
 
                     view?.defaultCreditLimit(true, true, "")
                 } else {
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "30000", 30000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "30000", 30000))
 
                     view?.defaultCreditLimit(false, true, "30000")
                 }
@@ -239,9 +239,9 @@ class ApprovalSpecialPresenter : BasePresenter<ApprovalSpecialContract.View>(), 
                 // 100000; an unchanged settlement leaves the limit blank.
                 if (selectSettlementIndex >= sourceSettlementIndex) {
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "100000", 100000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "150000", 150000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "200000", 200000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "100000", 100000))
+                    creditLimitList.add(AutoLabelBean(false, "150000", 150000))
+                    creditLimitList.add(AutoLabelBean(false, "200000", 200000))
 
                     if (selectSettlementIndex == sourceSettlementIndex) {
                         view?.defaultCreditLimit(true, true, "")
@@ -256,7 +256,7 @@ class ApprovalSpecialPresenter : BasePresenter<ApprovalSpecialContract.View>(), 
                     }
                 } else {
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "100000", 100000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "100000", 100000))
 
                     view?.defaultCreditLimit(false, true, "100000")
                 }
@@ -265,9 +265,9 @@ class ApprovalSpecialPresenter : BasePresenter<ApprovalSpecialContract.View>(), 
             "010010" -> {
                 if (selectSettlementIndex >= sourceSettlementIndex) {
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "100000", 100000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "150000", 150000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "200000", 200000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "100000", 100000))
+                    creditLimitList.add(AutoLabelBean(false, "150000", 150000))
+                    creditLimitList.add(AutoLabelBean(false, "200000", 200000))
 
                     if (selectSettlementIndex == sourceSettlementIndex) {
                         view?.defaultCreditLimit(true, true, "100000")
@@ -276,7 +276,7 @@ class ApprovalSpecialPresenter : BasePresenter<ApprovalSpecialContract.View>(), 
                     }
                 } else {
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "100000", 100000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "100000", 100000))
 
                     view?.defaultCreditLimit(false, true, "100000")
                 }
@@ -294,9 +294,9 @@ class ApprovalSpecialPresenter : BasePresenter<ApprovalSpecialContract.View>(), 
                 if (selectSettlementIndex >= sourceSettlementIndex) {
 
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "300000", 300000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "400000", 400000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "500000", 500000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "300000", 300000))
+                    creditLimitList.add(AutoLabelBean(false, "400000", 400000))
+                    creditLimitList.add(AutoLabelBean(false, "500000", 500000))
 
                     if (selectSettlementIndex == sourceSettlementIndex) {
                         view?.defaultCreditLimit(true, true, "300000")
@@ -305,7 +305,7 @@ class ApprovalSpecialPresenter : BasePresenter<ApprovalSpecialContract.View>(), 
                     }
                 } else {
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "300000", 300000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "300000", 300000))
 
                     view?.defaultCreditLimit(false, true, "300000")
                 }
@@ -315,9 +315,9 @@ class ApprovalSpecialPresenter : BasePresenter<ApprovalSpecialContract.View>(), 
                 if (selectSettlementIndex >= sourceSettlementIndex) {
 
                     creditLimitList.clear()
-                    creditLimitList.add(AutoLabelBean(false, "100000", 100000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "150000", 150000, 1, null))
-                    creditLimitList.add(AutoLabelBean(false, "200000", 200000, 1, null))
+                    creditLimitList.add(AutoLabelBean(false, "100000", 100000))
+                    creditLimitList.add(AutoLabelBean(false, "150000", 150000))
+                    creditLimitList.add(AutoLabelBean(false, "200000", 200000))
 
                     if (selectSettlementIndex == sourceSettlementIndex) {
 

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -122,7 +122,7 @@ class CommitCustomerCostPresenter : BasePresenter<CommitCustomerCostContract.Vie
         // The part name "file" is the form field the upload is sent under.
         val photo = MultipartBody.Part.createFormData(
             "file", file.name, RequestBody.create(
-                MediaType.parse("multipart/form-data"), file
+                "multipart/form-data".toMediaTypeOrNull(), file
             )
         )
         // costId is passed through even on create and may be null.
@@ -176,7 +176,7 @@ class CommitCustomerCostPresenter : BasePresenter<CommitCustomerCostContract.Vie
             val file = File(fileUrl)
             MultipartBody.Part.createFormData(
                 "file", file.name, RequestBody.create(
-                    MediaType.parse("multipart/form-data"), file
+                    "multipart/form-data".toMediaTypeOrNull(), file
                 )
             )
         } else {

@@ -21,7 +21,7 @@ class CustomerCostListPresenter : BasePresenter<CustomerCostListContract.View>()
     private val catchSaveFilterList = arrayListOf<CommonFilterBean>()
 
     override fun getApplicationState() {
-        ServiceRetrofitImpl.singleton
+        ServiceRetrofitImpl.getSingleton()
             .service
             .requestAuditStatus()
             .subscribeOn(Schedulers.io())
@@ -74,7 +74,7 @@ class CustomerCostListPresenter : BasePresenter<CustomerCostListContract.View>()
         // filter is applied. code.toInt() throws NumberFormatException if that code is not
         // numeric.
         val applicationState = if (catchSaveFilterList.isNotEmpty()) catchSaveFilterList[0].code.toInt() else null
-        ServiceRetrofitImpl.singleton
+        ServiceRetrofitImpl.getSingleton()
             .service
             .requestCustomerExpenseList(pageNum, pageSize, applicationState, customerId, salesmanId, serviceId)
             .subscribeOn(Schedulers.io())

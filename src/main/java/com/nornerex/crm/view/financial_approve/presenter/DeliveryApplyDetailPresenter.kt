@@ -16,7 +16,7 @@ class DeliveryApplyDetailPresenter : BasePresenter<DeliveryApplyDetailContract.V
      * 获取发货申请详情
      */
     override fun getDeliveryApplyDetail(id: Int) {
-        ServiceRetrofitImpl.singleton
+        ServiceRetrofitImpl.getSingleton()
             .service
             .requestCustomerArrearsApplyDetail(id)
             .subscribeOn(Schedulers.io())
@@ -61,7 +61,7 @@ class DeliveryApplyDetailPresenter : BasePresenter<DeliveryApplyDetailContract.V
         // Submits the application identified by id; the view only gets applicationSuccess() and
         // reloading the detail is left to it.
         ServiceRetrofitImpl
-            .singleton
+            .getSingleton()
             .service
             .submitDeliveryApplication(id)
             .subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ class DeliveryApplyDetailPresenter : BasePresenter<DeliveryApplyDetailContract.V
         // Voids the application identified by id; on success the view is told through
         // invalidSuccess().
         ServiceRetrofitImpl
-            .singleton
+            .getSingleton()
             .service
             .cancelDeliveryApplication(id)
             .subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ class DraftDiscountHaveApplyPresenter : BasePresenter<DraftDiscountHaveApplyCont
     private val catchSaveFilterList: MutableList<CommonFilterBean> = mutableListOf() // 缓存数据
     // 获取票据审核下拉列表
     override fun getApproveStateList() {
-        ServiceRetrofitImpl.singleton.service.requestAcceptanceAuditStatus()
+        ServiceRetrofitImpl.getSingleton().service.requestAcceptanceAuditStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<SupplierCostFilterBean>>() {
@@ -75,17 +75,17 @@ class DraftDiscountHaveApplyPresenter : BasePresenter<DraftDiscountHaveApplyCont
             }
         }
         val request = DraftHaveApplyRequest(
-            cusId = customerId,
-            deptId = serviceId,
-            pageIndex = pageNum,
+            customerInfoId = customerId,
+            customerServiceId = serviceId,
+            pageNum = pageNum,
             pageSize = pageSize,
-            salesmanId = salesmanId,
+            salemanId = salesmanId,
             status = tmpStatus,
-            userIds = tmpUserIds
+            statusList = tmpUserIds
         )
         // Each call sends a new request and does not cancel an earlier one. The disposable goes to
         // addRequest so the base presenter can dispose it.
-        ServiceRetrofitImpl.singleton.service.requestAcceptanceAppliedList(request)
+        ServiceRetrofitImpl.getSingleton().service.requestAcceptanceAppliedList(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<AcceptanceHaveApplyBean>>() {

@@ -73,7 +73,7 @@ class DraftDiscountNewApplyPresenter : BasePresenter<DraftDiscountNewApplyContra
 
     // 获取结算方式下拉列表
     override fun getSettlementTypeList() {
-        ServiceRetrofitImpl.singleton.service.requestCustomerSettlementTypeDictList()
+        ServiceRetrofitImpl.getSingleton().service.requestCustomerSettlementTypeDictList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<SupplierCostFilterBean>>() {
@@ -119,16 +119,16 @@ class DraftDiscountNewApplyPresenter : BasePresenter<DraftDiscountNewApplyContra
         }
         // The dates come from initDate. If initDate has not run, they are still empty strings.
         val request = DraftNewApplyRequest(
-            deptId = serviceId,
-            settlmentTypeIn = tmpSettlementType,
-            endDateTo = endDate,
-            pageIndex = pageNum,
+            customerServiceId = serviceId,
+            customerSettlementType = tmpSettlementType,
+            endDate = endDate,
+            pageNum = pageNum,
             pageSize = pageSize,
-            salesmanId = salesmanId,
-            code = searchKey,
-            startDateFrom = startDate
+            salemanId = salesmanId,
+            searchKey = searchKey,
+            startDate = startDate
         )
-        ServiceRetrofitImpl.singleton.service.requestAcceptanceNewApplyBoList(request)
+        ServiceRetrofitImpl.getSingleton().service.requestAcceptanceNewApplyBoList(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<AcceptanceNewApplyBean>>() {

@@ -35,14 +35,14 @@ class NotAutoChangeHaveApplyPresenter : BasePresenter<NotAutoChangeHaveApplyCont
         ServiceRetrofitImpl.getSingleton().getService().requestNotAutoAuditStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<Any>() {
+            .subscribe(object : BaseObserver<List<SupplierCostFilterBean>>() {
                 override fun start(d: Disposable) {
                     addRequest(d)
                 }
 
                 // The unchecked cast assumes the response is a List of SupplierCostFilterBean. An
                 // empty response leaves the options list empty.
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: List<SupplierCostFilterBean>) {
                     (data as List<SupplierCostFilterBean>).let {
                         applyStateList.clear()
                         if (it.isNotEmpty()) {
@@ -96,11 +96,11 @@ class NotAutoChangeHaveApplyPresenter : BasePresenter<NotAutoChangeHaveApplyCont
             NotAutoChangeHaveApplyRequest(
                 pageNum = pageNum,
                 pageSize = pageSize,
-                serviceId=serviceId,
-                customerId = customerId,
+                customerServiceId=serviceId,
+                customerInfoId = customerId,
                 salesmanId = salesmanId,
-                approvalStatus = approvalStatus,
-                selectApprovalStatus = selectApprovalStatus
+                status = approvalStatus,
+                statusList = selectApprovalStatus
             )).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<NotAutoChangeHaveApplyBean>>() {

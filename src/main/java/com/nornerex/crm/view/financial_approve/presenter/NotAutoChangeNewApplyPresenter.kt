@@ -29,13 +29,13 @@ class NotAutoChangeNewApplyPresenter : BasePresenter<NotAutoChangeNewApplyContra
         ServiceRetrofitImpl.getSingleton().getService().requestSaleRegion()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<Any>() {
+            .subscribe(object : BaseObserver<List<SupplierCostFilterBean>>() {
                 override fun start(d: Disposable) {
                     addRequest(d)
                 }
 
                 // The unchecked cast assumes the response is a List of SupplierCostFilterBean.
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: List<SupplierCostFilterBean>) {
                     (data as List<SupplierCostFilterBean>).let {
                         saleAreaList.clear()
                         if (it.isNotEmpty()) {
@@ -85,8 +85,8 @@ class NotAutoChangeNewApplyPresenter : BasePresenter<NotAutoChangeNewApplyContra
             NotAutoChangeNewApplyRequest(
                 pageNum = pageNum,
                 pageSize = pageSize,
-                serviceId = serviceId,
-                areaCode = areaCode,
+                customerServiceId = serviceId,
+                saleRegion = areaCode,
                 salesmanId = salesmanId,
                 searchKey = searchKey
             )

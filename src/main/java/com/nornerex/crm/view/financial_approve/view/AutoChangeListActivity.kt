@@ -450,7 +450,7 @@ class AutoChangeListActivity :
      * Otherwise the page replaces the list, and haveNextPage is reset to true. An empty first page
      * swaps the list for the empty view.
      */
-    override fun autoChangeList(contentList: MutableList<AutoChangeListBean>) {
+    override fun autoChangeList(contentList: List<AutoChangeListBean>) {
         // The pending refresh flag is cleared on any delivered page, so onResume reloads at most
         // once per RefreshDataEvent.
         isRefreshData = false

@@ -353,6 +353,7 @@ abstract class CommitCustomerCostActivity<T> : BaseMvpBindingActivity<CommitCust
     fun onAttachmentTypeEvent(attachmentTypeEvent: AttachmentTypeEvent) {
         closeBottomTypePopup()
         when (attachmentTypeEvent.type) {
+            AttachmentType.EMPTY -> {} // nothing chosen
             AttachmentType.PHOTO -> {  //拍照
                 // Limits the picker to the remaining slots; with one slot already filled this
                 // becomes 0.

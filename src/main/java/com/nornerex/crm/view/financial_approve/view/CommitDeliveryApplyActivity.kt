@@ -457,6 +457,7 @@ abstract class CommitDeliveryApplyActivity<T> :
 
         val type = attachmentTypeEvent.type
         when (type) {
+            AttachmentType.EMPTY -> {} // nothing chosen
             //拍照
             AttachmentType.PHOTO -> {
                 ImagePicker.getInstance()

@@ -308,7 +308,7 @@ abstract class CommitSupplierCostActivity<T> :
      * expenseId is null when adding a new cost and set when modifying an existing one.
      */
     abstract fun saveInfo(
-        amount: Double, description: String?, expenseId: Int? = null,
+        amount: Double, description: String, expenseId: Int? = null,
         merchantId: Int, num: Double, price: Double, supplierId: Int
     )
 

@@ -310,7 +310,7 @@ class CommonSelectCustomerActivity :
      * Called with each page of results. The hasLoadMore flag set by the caller decides whether the
      * page is appended to the list or replaces it.
      */
-    override fun customerList(dataList: MutableList<SelectCustomerBean>) {
+    override fun customerList(dataList: List<SelectCustomerBean>) {
         // A load-more page is appended. Paging stops only when a page comes back empty. A short
         // but non-empty page still allows one more request.
         if (hasLoadMore) {

@@ -120,7 +120,7 @@ class FinancialManageActivity : BaseMvpBindingActivity<FinancialManagePresenter,
     }
 
 
-    override fun financialManageList(manageList: MutableList<IndexModelInfoBean>) {
+    override fun financialManageList(manageList: List<IndexModelInfoBean>) {
         // The refresh indicator is stopped only here, when a list arrives. If the request ends
         // without calling this method, a pull-to-refresh spinner keeps running.
         mBinding.refreshLayout.finishRefresh()

@@ -463,7 +463,7 @@ class LateApplicationListActivity :
      * first page hides the list behind the empty view. isRefreshData is cleared on every response
      * so onResume does not reload again.
      */
-    override fun lateApplicationList(contentList: MutableList<LateApplicationBean>) {
+    override fun lateApplicationList(contentList: List<LateApplicationBean>) {
         isRefreshData = false
         if (hasLoadMore) {
             mBinding.refreshLayout.finishLoadMore()

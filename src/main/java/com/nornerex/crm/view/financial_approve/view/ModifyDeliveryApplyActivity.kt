@@ -66,8 +66,8 @@ class ModifyDeliveryApplyActivity : CommitDeliveryApplyActivity<ActivityCommitDe
 
     override fun deliveryApplyDetail(detailBean: DeliveryApplyDetailBean) {
         // The apply id is set only once the detail has loaded, so save has no id before then.
-        setApplyId(applicationId)
-        setCustomerId(detailBean.customerInfoId)
+        applyId = applicationId
+        customerId = detailBean.customerInfoId
         val orderBean = detailBean.order
         orderCode = orderBean?.orderCode
         fileUrl = detailBean.fileUrl
@@ -87,7 +87,7 @@ class ModifyDeliveryApplyActivity : CommitDeliveryApplyActivity<ActivityCommitDe
                 when (FileTypeUtil.getFileTypeByName(detailBean.fileName ?: "")) {
                     MyFileType.IMAGE -> {
                         // Marks the image as a network picture, unlike a locally picked one.
-                        setNetPicture(true)
+                        isNetPicture = true
                         Glide
                             .with(this@ModifyDeliveryApplyActivity)
                             .load(StringUtil.formatImageUrl(detailBean.fileUrl))

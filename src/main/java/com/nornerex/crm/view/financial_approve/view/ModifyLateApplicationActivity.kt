@@ -37,13 +37,13 @@ class ModifyLateApplicationActivity : CommitLateApplicationActivity<ActivityComm
             }
             // The id is set before the request so a save made while the detail loads still targets
             // this application.
-            setApplyId(applicationId)
+            applyId = applicationId
             mPresenter?.getLateApplicationDetail(applicationId)
         }
     }
 
     override fun lateApplicationDetail(detailBean: LateApplicationDetailBean) {
-        setCustomerId(detailBean.customerInfoId)
+        customerId = detailBean.customerInfoId
         detailBean.run {
             mBinding.apply {
                 tvCustomerContent.text = shortName ?: ""

@@ -42,12 +42,12 @@ class ModifySupplierCostActivity : CommitSupplierCostActivity<ActivityCommitSupp
     private fun setChangeData() {
         costDetailBean
             ?.let {
-                setSupplierType(it.supplierType)
-                setSupplierId(it.supplierId)
-                setMerchantId(it.merchantId)
+                supplierType = it.supplierType
+                supplierId = it.supplierId
+                merchantId = it.merchantId
                 // The expense id set here reaches saveInfo as expenseId, making the request an
                 // update of this record.
-                setExpenseId(it.id)
+                expenseId = it.id
                 mBinding.apply {
                     tvSupplierTypeContent.text = it.supplierTypeLabel ?: ""
                     tvSupplierContent.text = it.shortName ?: ""
@@ -74,7 +74,7 @@ class ModifySupplierCostActivity : CommitSupplierCostActivity<ActivityCommitSupp
         val costBean = CommitSupplierCostBean(
             amount = amount,
             description = description,
-            id = expenseId,
+            expenseId = expenseId,
             merchantId = merchantId,
             num = num,
             price = price,

@@ -120,7 +120,7 @@ class SelectApplicantActivity : BaseMvpBindingActivity<SelectApplicantPresenter,
      * In append mode, an empty page ends paging. In replace mode, paging is re-enabled, and an
      * empty result hides the list and shows the empty view instead.
      */
-    override fun applicantList(dataList: MutableList<ApplicantSelectBean>) {
+    override fun applicantList(dataList: List<ApplicantSelectBean>) {
         if (hasLoadMore){
             mBinding.refreshLayout.finishLoadMore()
             contentAdapter.addData(dataList)

@@ -100,7 +100,7 @@ class SelectOrderActivity :
         mBinding.relNoDataEmpty.visibility = if (!isShow) View.GONE else View.VISIBLE
     }
 
-    override fun selectOrderList(dataList: MutableList<OrderSelectBean>) {
+    override fun selectOrderList(dataList: List<OrderSelectBean>) {
         if (hasLoadMore) {
             mBinding.refreshLayout.finishLoadMore()
             contentAdapter.addData(dataList)

@@ -137,7 +137,7 @@ class SelectSalesmanActivity : BaseMvpBindingActivity<SelectSalesmanPresenter, A
         mBinding.relNoDataEmpty.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
-    override fun salesmanList(dataList: MutableList<SalesmanSelectBean>) {
+    override fun salesmanList(dataList: List<SalesmanSelectBean>) {
         // hasLoadMore, set by the caller, decides whether the reply appends or replaces the list.
         if (hasLoadMore) {
             mBinding.refreshLayout.finishLoadMore()

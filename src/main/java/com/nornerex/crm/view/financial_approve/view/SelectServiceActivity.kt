@@ -137,7 +137,7 @@ class SelectServiceActivity : BaseMvpBindingActivity<SelectServicePresenter, Act
         mBinding.relNoDataEmpty.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
-    override fun serviceList(dataList: MutableList<ServiceSelectBean>) {
+    override fun serviceList(dataList: List<ServiceSelectBean>) {
         // hasLoadMore, set by the caller, decides whether the reply appends or replaces the list.
         if (hasLoadMore) {
             mBinding.refreshLayout.finishLoadMore()

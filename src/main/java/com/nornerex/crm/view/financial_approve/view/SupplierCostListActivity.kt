@@ -305,7 +305,7 @@ class SupplierCostListActivity : BaseMvpBindingActivity<SupplierCostListPresente
      * exist; any other response replaces the list and re-arms paging. Clears isRefreshData so
      * onResume does not reload again until another event arrives.
      */
-    override fun supplierCostList(contentList: MutableList<SupplierCostBean>) {
+    override fun supplierCostList(contentList: List<SupplierCostBean>) {
         isRefreshData = false
         if (hasLoadMore) {
             mBinding.refreshLayout.finishLoadMore()

@@ -352,7 +352,7 @@ class DraftDiscountHaveApplyFragment :
         mBinding.relNoDataEmpty.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
-    override fun acceptanceHaveApplyList(contentList: MutableList<AcceptanceHaveApplyBean>) {
+    override fun acceptanceHaveApplyList(contentList: List<AcceptanceHaveApplyBean>) {
         isRefreshData = false
         // A load-more page is appended. An empty page ends paging, so a further pull-up only shows
         // the toast without sending a request.

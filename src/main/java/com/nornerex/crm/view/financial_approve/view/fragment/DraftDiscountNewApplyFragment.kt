@@ -518,7 +518,7 @@ class DraftDiscountNewApplyFragment :
         }
     }
 
-    override fun acceptanceNewApplyList(contentList: MutableList<AcceptanceNewApplyBean>) {
+    override fun acceptanceNewApplyList(contentList: List<AcceptanceNewApplyBean>) {
         isRefreshData = false
         // For a load-more page, an empty result ends paging, so later pull-ups only show the toast
         // and send no request.

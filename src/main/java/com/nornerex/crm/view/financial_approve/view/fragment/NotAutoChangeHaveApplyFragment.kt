@@ -383,7 +383,7 @@ class NotAutoChangeHaveApplyFragment :
     }
 
     // 未开账已申请列表
-    override fun notAutoHaveApplyList(contentList: MutableList<NotAutoChangeHaveApplyBean>) {
+    override fun notAutoHaveApplyList(contentList: List<NotAutoChangeHaveApplyBean>) {
         isRefreshData = false
         // The server gives no total count. An empty page during load-more is taken as the end, and
         // a refresh always assumes more pages may follow.

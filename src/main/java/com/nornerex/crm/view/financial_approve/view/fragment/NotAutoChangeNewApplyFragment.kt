@@ -429,7 +429,7 @@ class NotAutoChangeNewApplyFragment: BaseMvpBindingFragment<NotAutoChangeNewAppl
         mBinding.relNoDataEmpty.isVisible = isShow
     }
 
-    override fun NotAutoNewApplyList(contentList: MutableList<NotAutoChangeNewApplyBean>) {
+    override fun NotAutoNewApplyList(contentList: List<NotAutoChangeNewApplyBean>) {
         // Clears the flag set by RefreshDataEvent, so onResume reloads only once per event.
         isRefreshData = false
 

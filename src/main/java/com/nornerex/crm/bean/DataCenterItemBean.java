@@ -1,0 +1,26 @@
+package com.nornerex.crm.bean;
+
+/**
+ * One name/value row of a data-centre summary; both parts come as text.
+ */
+public class DataCenterItemBean {
+
+    private String param_name;
+    private String param_value;
+
+    public String getParam_name() {
+        return param_name;
+    }
+
+    public void setParam_name(String param_name) {
+        this.param_name = param_name;
+    }
+
+    public String getParam_value() {
+        return param_value;
+    }
+
+    public void setParam_value(String param_value) {
+        this.param_value = param_value;
+    }
+}

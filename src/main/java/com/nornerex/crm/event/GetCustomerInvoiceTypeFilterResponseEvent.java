@@ -1,0 +1,26 @@
+package com.nornerex.crm.event;
+
+import com.nornerex.crm.bean.FilterBean;
+import com.nornerex.crm.bean.response.BaseResultBean;
+
+import java.util.List;
+
+/**
+ * Carries the reply of getCustomerInvoiceType; the payload is List<FilterBean>.
+ */
+public class GetCustomerInvoiceTypeFilterResponseEvent {
+
+    private BaseResultBean<List<FilterBean>> baseResultBean;
+
+    public GetCustomerInvoiceTypeFilterResponseEvent(BaseResultBean<List<FilterBean>> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<List<FilterBean>> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<List<FilterBean>> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

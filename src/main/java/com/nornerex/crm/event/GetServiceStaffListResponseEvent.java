@@ -1,0 +1,26 @@
+package com.nornerex.crm.event;
+
+import com.nornerex.crm.bean.ServicePersonInfoBean;
+import com.nornerex.crm.bean.response.BaseResultBean;
+
+import java.util.List;
+
+/**
+ * Carries the reply of getServiceStaffList; the payload is List<ServicePersonInfoBean>.
+ */
+public class GetServiceStaffListResponseEvent {
+
+    private BaseResultBean<List<ServicePersonInfoBean>> baseResultBean;
+
+    public GetServiceStaffListResponseEvent(BaseResultBean<List<ServicePersonInfoBean>> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<List<ServicePersonInfoBean>> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<List<ServicePersonInfoBean>> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

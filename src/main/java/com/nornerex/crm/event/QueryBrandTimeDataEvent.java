@@ -1,0 +1,26 @@
+package com.nornerex.crm.event;
+
+import com.nornerex.crm.bean.DataCenterItemBean;
+import com.nornerex.crm.bean.response.BaseResultBean;
+
+import java.util.List;
+
+/**
+ * Carries the reply of queryBrandTimeData; the payload is List<DataCenterItemBean>.
+ */
+public class QueryBrandTimeDataEvent {
+
+    private BaseResultBean<List<DataCenterItemBean>> baseResultBean;
+
+    public QueryBrandTimeDataEvent(BaseResultBean<List<DataCenterItemBean>> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<List<DataCenterItemBean>> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<List<DataCenterItemBean>> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

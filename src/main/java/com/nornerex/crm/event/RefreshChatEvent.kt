@@ -1,0 +1,6 @@
+package com.nornerex.crm.event
+
+/**
+ * Has no fields; asks the open chat to reload its messages.
+ */
+class RefreshChatEvent

@@ -1,0 +1,6 @@
+package com.nornerex.crm.event
+
+/**
+ * Has no fields; asks the supplier contract list to reload from the first page.
+ */
+class RefreshContractListEvent

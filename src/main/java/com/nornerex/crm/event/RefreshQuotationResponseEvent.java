@@ -1,0 +1,24 @@
+package com.nornerex.crm.event;
+
+import com.nornerex.crm.bean.request.QuotationInfoBean;
+import com.nornerex.crm.bean.response.BaseResultBean;
+
+/**
+ * Carries the reply of refreshQuotation; the payload is QuotationInfoBean.
+ */
+public class RefreshQuotationResponseEvent {
+
+    private BaseResultBean<QuotationInfoBean> baseResultBean;
+
+    public RefreshQuotationResponseEvent(BaseResultBean<QuotationInfoBean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<QuotationInfoBean> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<QuotationInfoBean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

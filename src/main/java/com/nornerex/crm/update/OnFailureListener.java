@@ -1,0 +1,8 @@
+package com.nornerex.crm.update;
+
+/**
+ * 检查或下载失败
+ */
+public interface OnFailureListener {
+    void onFailure(UpdateError error);
+}
