@@ -75,7 +75,7 @@ public class EMChatManager {
         listeners.remove(listener);
     }
 
-    /** Sends a message to its "to" user: stored in that conversation, then SUCCESS (FAIL when not logged in). */
+    /** Sends a message to its "to" user: stored in that conversation, then SUCCESS (FAIL when not logged in); a sent file's remote URL is its local Uri. */
     public void sendMessage(EMMessage message) {
         boolean ok = EMClient.getInstance().isLoggedIn() && message.getTo() != null;
         if (ok) {
@@ -84,6 +84,13 @@ public class EMChatManager {
         }
         main.post(() -> {
             message.setStatus(ok ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL);
+            // The in-memory "server" serves a sent file from where it lies: its remote URL is the local Uri.
+            if (ok && message.getBody() instanceof EMFileMessageBody) {
+                EMFileMessageBody fileBody = (EMFileMessageBody) message.getBody();
+                if (fileBody.getRemoteUrl().isEmpty() && fileBody.getLocalUri() != null) {
+                    fileBody.setRemoteUrl(fileBody.getLocalUri().toString());
+                }
+            }
             EMCallBack cb = message.getMessageStatusCallback();
             if (cb != null) {
                 if (ok) {

@@ -1,6 +1,6 @@
 // Stand-in for Hyphenate's EMFileMessageBody (com.hyphenate.chat): a file message: the local file (Uri), its
-// name, and the remote URL once there is one (the in-memory chat uploads nothing; a received message may carry
-// one).
+// name, and the remote URL once there is one (the in-memory chat uploads nothing: a sent file's remote URL is
+// its local Uri; a received message may carry one).
 package com.hyphenate.chat;
 
 import android.net.Uri;
@@ -8,7 +8,7 @@ import android.net.Uri;
 public class EMFileMessageBody extends EMMessageBody {
     private final Uri localUri;
     private String fileName;
-    private String remoteUrl;
+    private String remoteUrl = "";
 
     public EMFileMessageBody(Uri localUri) {
         this.localUri = localUri;
@@ -35,8 +35,9 @@ public class EMFileMessageBody extends EMMessageBody {
         this.fileName = fileName;
     }
 
+    /** "" until there is one (as the SDK gives it). */
     public String getRemoteUrl() {
-        return remoteUrl;
+        return remoteUrl == null ? "" : remoteUrl;
     }
 
     public void setRemoteUrl(String remoteUrl) {

@@ -4,14 +4,14 @@ package com.hyphenate.chat;
 import android.net.Uri;
 
 public class EMImageMessageBody extends EMFileMessageBody {
-    private String thumbnailUrl;
+    private String thumbnailUrl = "";
 
     public EMImageMessageBody(Uri localUri) {
         super(localUri);
     }
 
     public String getThumbnailUrl() {
-        return thumbnailUrl;
+        return thumbnailUrl == null ? "" : thumbnailUrl;
     }
 
     public void setThumbnailUrl(String thumbnailUrl) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 public class EMVideoMessageBody extends EMFileMessageBody {
     private final Uri localThumbUri;
-    private String thumbnailUrl;
+    private String thumbnailUrl = "";
 
     public EMVideoMessageBody(Uri localUri, Uri localThumbUri) {
         super(localUri);
@@ -25,7 +25,7 @@ public class EMVideoMessageBody extends EMFileMessageBody {
     }
 
     public String getThumbnailUrl() {
-        return thumbnailUrl;
+        return thumbnailUrl == null ? "" : thumbnailUrl;
     }
 
     public void setThumbnailUrl(String thumbnailUrl) {

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.nornerex.crm.util.Prefs;
 import com.nornerex.crm.view.LoginActivity;
 import com.nornerex.crm.view.SplashActivity;
 
@@ -45,6 +46,31 @@ public class StartTest {
     @Test
     public void splashOpensLoginWithoutALogin() throws Exception {
         assertEquals(LoginActivity.class.getName(), afterSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashOpensMainWithALogin() throws Exception {
+        Prefs prefs = Prefs.with(app);
+        prefs.write("LOGIN_USERNAME", "alice");
+        prefs.write("LOGIN_ACCESS_TOKEN", "token-1");
+        assertEquals("com.nornerex.crm.view.MainActivity", afterSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginSendsTheNameAndOpensMain() throws Exception {
+        AppServer.answer("passport/loginNoSms", "0", "",
+                "{\"customerInfoId\":7,\"accessToken\":\"token-7\",\"refreshToken\":\"r-7\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.name_edit)).setText("alice");
+        ((EditText) login.findViewById(R.id.password_edit)).setText("secret");
+        ((CheckBox) login.findViewById(R.id.protocol_select_cb)).setChecked(true);
+        ((TextView) login.findViewById(R.id.save_tv)).performClick();
+        AppServer.await(() -> shadowOf(login).getNextStartedActivity() != null || login.isFinishing());
+
+        assertTrue(AppServer.requests().get(0).contains("passport/loginNoSms"));
+        assertTrue(AppServer.requests().get(0).contains("alice"));
+        assertTrue(login.isFinishing());
+        assertEquals("token-7", app.getToken());
     }
 
     @Test

@@ -12,6 +12,7 @@ public class CallJsMethodParamsBean {
     private String logoUrl;
     private String appVersion;
     private String staffNo;
+    private String fileTypeCode;
 
     public String getAccessToken() {
         return accessToken;
@@ -67,5 +68,13 @@ public class CallJsMethodParamsBean {
 
     public void setStaffNo(String staffNo) {
         this.staffNo = staffNo;
+    }
+
+    public String getFileTypeCode() {
+        return fileTypeCode;
+    }
+
+    public void setFileTypeCode(String fileTypeCode) {
+        this.fileTypeCode = fileTypeCode;
     }
 }

@@ -120,6 +120,10 @@ public interface CustomerDao {
 
     void getOverdueCustomerPageList(int pageNum, int pageSize, GetListCustomerListRequestBean getListCustomerListRequestBean);
 
+    void getSleepingCustomerPageList(int pageNum, int pageSize, GetListCustomerListRequestBean getListCustomerListRequestBean);
+
+    void getCustomerSettlementChangeList(int pageNum, int pageSize, GetListCustomerListRequestBean getListCustomerListRequestBean);
+
     void getWillOverDueCustomer(int pageNum, int pageSize, GetListCustomerListRequestBean getListCustomerListRequestBean);
 
     void getShouldGetOverDueMoney(int pageNum, int pageSize, GetListCustomerListRequestBean getListCustomerListRequestBean);

@@ -157,6 +157,9 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
     @BindView(R.id.have_buy_filter_layout)
     RelativeLayout thisMonthBuyFilterLayout;
 
+    @BindView(R.id.have_buy_tv)
+    TextView thisMonthBuyTv;
+
     @BindView(R.id.location_over_view)  // 选择覆盖View
             View locationOverView;
 

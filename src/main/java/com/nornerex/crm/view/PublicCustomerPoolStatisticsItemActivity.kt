@@ -12,7 +12,7 @@ class PublicCustomerPoolStatisticsItemActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_public_customer_pool_statistics_item)
         // 获取滚动面板视图
-        val scrollablePanel = findViewById<ScrollablePanel>(R.id.scrollable_panel)
+        val scrollablePanel = findViewById<ScrollablePanel>(R.id.scrollable_panel)!!
 
         // 初始化数据适配器
         val scrollablePanelAdapter =

@@ -526,7 +526,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                     }
                     // Work on a copy of the DAO's selection map. An option counts as selected
                     // exactly when its code is a key in that map.
-                    HashMap<Integer, Integer> selectHashMap = new HashMap<Integer, Integer>(supplierDao.getSupplierTypeSelectHashMap());
+                    HashMap<String, String> selectHashMap = new HashMap<String, String>(supplierDao.getSupplierTypeSelectHashMap());
                     for (FilterBean filterBean : supplierTypeFilterList) {
                         filterBean.setSelect(selectHashMap.containsKey(filterBean.getCode()));
                     }
@@ -536,7 +536,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                     if (ownerFilterList == null) {
                         ownerFilterList = new ArrayList<>();
                     }
-                    selectHashMap = new HashMap<Integer, Integer>(supplierDao.getOwnerSelectHashMap());
+                    selectHashMap = new HashMap<String, String>(supplierDao.getOwnerSelectHashMap());
                     for (FilterBean filterBean : ownerFilterList) {
                         filterBean.setSelect(selectHashMap.containsKey(filterBean.getCode()));
                     }
@@ -546,7 +546,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                     if (supplierMainMaterialFilterList == null) {
                         supplierMainMaterialFilterList = new ArrayList<>();
                     }
-                    selectHashMap = new HashMap<Integer, Integer>(supplierDao.getSupplierMainMaterialSelectHashMap());
+                    selectHashMap = new HashMap<String, String>(supplierDao.getSupplierMainMaterialSelectHashMap());
                     for (FilterBean filterBean : supplierMainMaterialFilterList) {
                         filterBean.setSelect(selectHashMap.containsKey(filterBean.getCode()));
                     }
@@ -556,7 +556,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                     if (supplierMainProductFilterList == null) {
                         supplierMainProductFilterList = new ArrayList<>();
                     }
-                    selectHashMap = new HashMap<Integer, Integer>(supplierDao.getSupplierMainProductSelectHashMap());
+                    selectHashMap = new HashMap<String, String>(supplierDao.getSupplierMainProductSelectHashMap());
                     for (FilterBean filterBean : supplierMainProductFilterList) {
                         filterBean.setSelect(selectHashMap.containsKey(filterBean.getCode()));
                     }
@@ -651,13 +651,13 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
         // The panel is hidden first, so even an early return on a null list still closes it.
         hideFilterView();
         String ownerName = "";
-        HashMap<Integer, Integer> tempHashMap;
+        HashMap<String, String> tempHashMap;
         switch (currentFilterTab) {
             case FilterSelectSupplierTypeTab:
                 // Build the new selection from the options' current flags, then replace the DAO
                 // map as a whole. Only the tab being confirmed changes; the other tabs' selections
                 // stay.
-                tempHashMap = new HashMap<Integer, Integer>();
+                tempHashMap = new HashMap<String, String>();
                 if (supplierTypeFilterList == null) {
                     return;
                 }
@@ -672,7 +672,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                 supplierDao.getSupplierTypeSelectHashMap().putAll(tempHashMap);
                 break;
             case FilterSelectOwnerTab:
-                tempHashMap = new HashMap<Integer, Integer>();
+                tempHashMap = new HashMap<String, String>();
                 if (ownerFilterList == null) {
                     return;
                 }
@@ -690,7 +690,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                 supplierDao.getOwnerSelectHashMap().putAll(tempHashMap);
                 break;
             case FilterSelectMainMaterialTab:
-                tempHashMap = new HashMap<Integer, Integer>();
+                tempHashMap = new HashMap<String, String>();
                 if (supplierMainMaterialFilterList == null) {
                     return;
                 }
@@ -705,7 +705,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                 supplierDao.getSupplierMainMaterialSelectHashMap().putAll(tempHashMap);
                 break;
             case FilterSelectMainProductTab:
-                tempHashMap = new HashMap<Integer, Integer>();
+                tempHashMap = new HashMap<String, String>();
                 if (supplierMainProductFilterList == null) {
                     return;
                 }

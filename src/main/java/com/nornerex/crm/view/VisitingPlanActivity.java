@@ -1174,6 +1174,7 @@ public class VisitingPlanActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCustomerDetailInfoResponseEvent(GetCustomerDetailInfoResponseEvent event) {
+        if(!(CustomActivityManager.getInstance().getTopActivity() instanceof VisitingPlanActivity))return;
         hideLoadingDialogWhenTaskFinish();
         if (event != null) {
             if (event.getBaseResultBean() == null) return;

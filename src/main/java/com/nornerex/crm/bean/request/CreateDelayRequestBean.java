@@ -1,8 +1,7 @@
 package com.nornerex.crm.bean.request;
 
 /**
- * Request to postpone a pool customer. It has setters only, so any reading of fields depends on
- * serialization rather than getters.
+ * Request to postpone a pool customer.
  */
 public class CreateDelayRequestBean {
 
@@ -20,6 +19,22 @@ public class CreateDelayRequestBean {
      */
     private String delayDate;
     private String delayReason;
+
+    public int getCustomerPoolCustomerId() {
+        return customerPoolCustomerId;
+    }
+
+    public int getCustomerPoolId() {
+        return customerPoolId;
+    }
+
+    public String getDelayDate() {
+        return delayDate;
+    }
+
+    public String getDelayReason() {
+        return delayReason;
+    }
 
     public void setCustomerPoolCustomerId(int customerPoolCustomerId) {
         this.customerPoolCustomerId = customerPoolCustomerId;

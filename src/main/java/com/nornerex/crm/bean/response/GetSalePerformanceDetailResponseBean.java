@@ -8,6 +8,8 @@ import java.util.List;
 public class GetSalePerformanceDetailResponseBean {
 
     private int userId;
+    private String name;
+    private float synthesizeFinishRate;
     private List<SalemanPerformanceItemBosBean> salemanPerformanceItemBos;
 
     public int getUserId() {
@@ -16,6 +18,22 @@ public class GetSalePerformanceDetailResponseBean {
 
     public void setUserId(int userId) {
         this.userId = userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public float getSynthesizeFinishRate() {
+        return synthesizeFinishRate;
+    }
+
+    public void setSynthesizeFinishRate(float synthesizeFinishRate) {
+        this.synthesizeFinishRate = synthesizeFinishRate;
     }
 
     public List<SalemanPerformanceItemBosBean> getSalemanPerformanceItemBos() {

@@ -610,6 +610,16 @@ public class CustomerDaoImpl implements CustomerDao {
     }
 
     @Override
+    public void getSleepingCustomerPageList(int pageNum, int pageSize, GetListCustomerListRequestBean requestBean) {
+        serviceInterface.getSleepingCustomerPageList(pageNum, pageSize, fillFilter(requestBean));
+    }
+
+    @Override
+    public void getCustomerSettlementChangeList(int pageNum, int pageSize, GetListCustomerListRequestBean requestBean) {
+        serviceInterface.getCustomerSettlementChangeList(pageNum, pageSize, fillFilter(requestBean));
+    }
+
+    @Override
     public void getWillOverDueCustomer(int pageNum, int pageSize, GetListCustomerListRequestBean requestBean) {
         serviceInterface.getWillOverDueCustomer(pageNum, pageSize, fillFilter(requestBean));
     }

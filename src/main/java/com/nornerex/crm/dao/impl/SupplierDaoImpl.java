@@ -9,6 +9,7 @@ import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
 import com.nornerex.crm.bean.request.ChangeCooperationStatusRequestBean;
 import com.nornerex.crm.bean.request.GetSupplierListRequestBean;
 import com.nornerex.crm.bean.request.QuerySupplierApplyBean;
+import com.nornerex.crm.bean.request.SaveContractRequestBean;
 import com.nornerex.crm.bean.request.UploadBackContractRequestBean;
 import com.nornerex.crm.dao.SupplierDao;
 import com.nornerex.crm.net.service.ServiceInterface;
@@ -496,6 +497,19 @@ public class SupplierDaoImpl implements SupplierDao {
 
     public void existsInvalidApply(Long contractId) {
         serviceInterface.existsInvalidApply(contractId);
+    }
+
+    // Contract add screen: default terms of a supplier type, save as draft, save and submit
+    public void getDefaultTerms(int supplierType) {
+        serviceInterface.defaultTerms(supplierType);
+    }
+
+    public void saveContract(SaveContractRequestBean request) {
+        serviceInterface.saveContract(request);
+    }
+
+    public void saveAndSubmitContract(SaveContractRequestBean request) {
+        serviceInterface.saveAndSubmitContract(request);
     }
 
     public void getCooperationStatusDict() {

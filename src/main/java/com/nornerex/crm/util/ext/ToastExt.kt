@@ -29,6 +29,7 @@ fun toastShort(text: String) {
 /**
  * 短时间显示Toast, called on the text itself
  */
+@JvmName("toastShortText")
 fun String.toastShort() {
     toast(this, Toast.LENGTH_SHORT)
 }
@@ -94,7 +95,7 @@ private fun showTips(tipsString: String, duration: Int) {
     // A Toast view has no parent, hence the null root and the lint suppression.
     val tipsLayout = LayoutInflater.from(MyApplication.instance)
         .inflate(R.layout.toast_layout, null)
-    tipsLayout.findViewById<TextView>(R.id.toast_text).text = tipsString
+    tipsLayout.findViewById<TextView>(R.id.toast_text)!!.text = tipsString
     t?.view = tipsLayout
     t?.show()
 }
@@ -115,7 +116,7 @@ private fun showCenterTips(tipsString: String, duration: Int) {
     }
     val tipsLayout = LayoutInflater.from(MyApplication.instance)
         .inflate(R.layout.toast_layout, null)
-    tipsLayout.findViewById<TextView>(R.id.toast_text).text = tipsString
+    tipsLayout.findViewById<TextView>(R.id.toast_text)!!.text = tipsString
     tCenter?.view = tipsLayout
     tCenter?.show()
 }

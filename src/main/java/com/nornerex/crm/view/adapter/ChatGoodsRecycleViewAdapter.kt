@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.nornerex.crm.bean.IMGoodsInfoBean
 import com.nornerex.crm.databinding.AdapterChatGoodsItemBinding
 import com.nornerex.crm.util.StringUtil

@@ -17,13 +17,13 @@ class DegradationListAdapter : BaseBindingQuickAdapter<CustomerInfoBean, ItemDeg
     }
 
     override fun convert(holder: BaseBindingHolder, item: CustomerInfoBean) {
-        holder.viewBinding.tvName.text = item.customerFullName
+        holder.getViewBinding<ItemDegradationListBinding>().tvName.text = item.customerFullName
         // Text fields are interpolated directly, so a null value appears as the text "null".
-        holder.viewBinding.tvUserName.text = "联系人：${item.realName}"
-        holder.viewBinding.tvPhone.text = item.mobile
-        holder.viewBinding.tvPaymentMethod.text = "现结算方式：${item.nowSettle}"
-        holder.viewBinding.tvSalesman.text = "拓展专员：${item.salesmanName}"
-        holder.viewBinding.tvDemotion.text = "即将降级为：${item.afterChangeSettle}"
-        holder.viewBinding.tvReason.text = "降级原因：${item.reason}"
+        holder.getViewBinding<ItemDegradationListBinding>().tvUserName.text = "联系人：${item.realName}"
+        holder.getViewBinding<ItemDegradationListBinding>().tvPhone.text = item.mobile
+        holder.getViewBinding<ItemDegradationListBinding>().tvPaymentMethod.text = "现结算方式：${item.nowSettle}"
+        holder.getViewBinding<ItemDegradationListBinding>().tvSalesman.text = "拓展专员：${item.salesmanName}"
+        holder.getViewBinding<ItemDegradationListBinding>().tvDemotion.text = "即将降级为：${item.afterChangeSettle}"
+        holder.getViewBinding<ItemDegradationListBinding>().tvReason.text = "降级原因：${item.reason}"
     }
 }

@@ -15,7 +15,7 @@ class DeliveryApplyAdapter : BaseBindingQuickAdapter<DeliveryApplyBean, ItemDeli
 ) {
 
     override fun convert(holder: BaseBindingHolder, item: DeliveryApplyBean) {
-        holder.viewBinding.let { viewBinding ->
+        holder.getViewBinding<ItemDeliveryApplyBinding>().let { viewBinding ->
             viewBinding.tvApplicationNum.text = "企微审批编号：${item.spNo ?: ""}"
             viewBinding.tvTopLeftContent.text = item.customerShortName ?: ""
             viewBinding.tvTopRightContent.text = item.arrearsApplyCode ?: ""

@@ -12,7 +12,7 @@ import com.nornerex.crm.viewbinding.BaseBindingQuickAdapter
  */
 class LateApplicationAdapter :
     BaseBindingQuickAdapter<LateApplicationBean, ItemLateApplicationBinding>(
-        bindingLayoutId = ItemLateApplicationBinding::inflate
+        inflate = ItemLateApplicationBinding::inflate
     ) {
 
     /**

@@ -10,7 +10,7 @@ import com.nornerex.crm.viewbinding.BaseBindingQuickAdapter
  */
 class LateApplicationStatisticalAdapter :
     BaseBindingQuickAdapter<CustomerOverdueApplyStatement, ItemLateApplicationStatisticalBinding>(
-        bindingLayoutId = ItemLateApplicationStatisticalBinding::inflate
+        inflate = ItemLateApplicationStatisticalBinding::inflate
     ) {
 
     override fun convert(holder: BaseBindingHolder, item: CustomerOverdueApplyStatement) {

@@ -11,7 +11,7 @@ import com.nornerex.crm.viewbinding.BaseBindingQuickAdapter
  */
 class NotAutoChangeHaveApplyAdapter :
     BaseBindingQuickAdapter<NotAutoChangeHaveApplyBean, ItemNotAutoChangeHaveApplyBinding>(
-        bindingLayoutId = ItemNotAutoChangeHaveApplyBinding::inflate
+        inflate = ItemNotAutoChangeHaveApplyBinding::inflate
     ) {
 
     override fun convert(holder: BaseBindingHolder, item: NotAutoChangeHaveApplyBean) {

@@ -11,7 +11,7 @@ import com.nornerex.crm.viewbinding.BaseBindingQuickAdapter
 class SelectApplicantAdapter :
     BaseBindingQuickAdapter<ApplicantSelectBean, ItemServiceSalesmanBinding>(ItemServiceSalesmanBinding::inflate) {
     override fun convert(holder: BaseBindingHolder, item: ApplicantSelectBean) {
-        holder.viewBinding.apply {
+        holder.getViewBinding<ItemServiceSalesmanBinding>().apply {
             imSelect.isSelected = item.isSelect
             tvContent.text = item.name ?: ""
         }

@@ -13,8 +13,8 @@ class AddContractReturnRateLayout @JvmOverloads constructor(context: Context, at
     RelativeLayout(context, attrs, defStyleAttr) {
 
     private var onDelete: OnDelete? = null
-    private val deleteImageView by lazy { findViewById<ImageView>(R.id.delete_img) }
-    private val contentTv by lazy { findViewById<TextView>(R.id.content_tv) }
+    private val deleteImageView by lazy { findViewById<ImageView>(R.id.delete_img)!! }
+    private val contentTv by lazy { findViewById<TextView>(R.id.content_tv)!! }
 
     /**
      * Default key passed to the delete callback; two instances created in the same millisecond get

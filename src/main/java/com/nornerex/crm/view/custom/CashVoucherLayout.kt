@@ -17,10 +17,10 @@ class CashVoucherLayout : RelativeLayout {
      */
     var name: String = "cashVoucher" + System.currentTimeMillis()
 
-    private val delImageView by lazy { findViewById<ImageView>(R.id.del_img) }
-    private val numberEt by lazy { findViewById<EditText>(R.id.number_et) }
-    private val amountEt by lazy { findViewById<EditText>(R.id.amount_et) }
-    private val remarkEt by lazy { findViewById<EditText>(R.id.remark_et) }
+    private val delImageView by lazy { findViewById<ImageView>(R.id.del_img)!! }
+    private val numberEt by lazy { findViewById<EditText>(R.id.number_et)!! }
+    private val amountEt by lazy { findViewById<EditText>(R.id.amount_et)!! }
+    private val remarkEt by lazy { findViewById<EditText>(R.id.remark_et)!! }
 
     private var onDelete: OnDelete? = null
 

@@ -16,13 +16,13 @@ class CouponLayout : RelativeLayout {
     var brandId: Int = 0
     var warehouseId: Int = 0
 
-    private val delImageView by lazy { findViewById<ImageView>(R.id.del_img) }
-    private val numberEt by lazy { findViewById<EditText>(R.id.number_et) }
-    private val limitAmountEt by lazy { findViewById<EditText>(R.id.limit_amount_et) }
-    private val freeAmountEt by lazy { findViewById<EditText>(R.id.free_amount_et) }
-    private val brandTv by lazy { findViewById<TextView>(R.id.brand_tv) }
-    private val warehouseTv by lazy { findViewById<TextView>(R.id.warehouse_tv) }
-    private val remarkEt by lazy { findViewById<EditText>(R.id.remark_et) }
+    private val delImageView by lazy { findViewById<ImageView>(R.id.del_img)!! }
+    private val numberEt by lazy { findViewById<EditText>(R.id.number_et)!! }
+    private val limitAmountEt by lazy { findViewById<EditText>(R.id.limit_amount_et)!! }
+    private val freeAmountEt by lazy { findViewById<EditText>(R.id.free_amount_et)!! }
+    private val brandTv by lazy { findViewById<TextView>(R.id.brand_tv)!! }
+    private val warehouseTv by lazy { findViewById<TextView>(R.id.warehouse_tv)!! }
+    private val remarkEt by lazy { findViewById<EditText>(R.id.remark_et)!! }
 
     private var onWarehouseSelect: OnWarehouseSelect? = null
 

@@ -40,16 +40,16 @@ class TransportVoucherLayout : RelativeLayout {
      * them earlier returns null.
      */
     private val delImageView by lazy {
-        findViewById<ImageView>(R.id.del_img)
+        findViewById<ImageView>(R.id.del_img)!!
     }
     private val numberEt by lazy {
-        findViewById<EditText>(R.id.number_et)
+        findViewById<EditText>(R.id.number_et)!!
     }
     private val warehouseTv by lazy {
-        findViewById<TextView>(R.id.warehouse_tv)
+        findViewById<TextView>(R.id.warehouse_tv)!!
     }
     private val remarkEt by lazy {
-        findViewById<EditText>(R.id.remark_et)
+        findViewById<EditText>(R.id.remark_et)!!
     }
 
     /**

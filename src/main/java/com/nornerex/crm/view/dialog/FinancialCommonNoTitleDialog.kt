@@ -17,10 +17,10 @@ class FinancialCommonNoTitleDialog(
     val confirm: () -> Unit,
 ) : BaseBindingDialogFragment<DialogFinancialCommonNoTitleBinding>() {
     override fun getViewBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
     ): DialogFinancialCommonNoTitleBinding {
-        return DialogFinancialCommonNoTitleBinding.inflate(inflater, container, false)
+        return DialogFinancialCommonNoTitleBinding.inflate(inflater!!, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

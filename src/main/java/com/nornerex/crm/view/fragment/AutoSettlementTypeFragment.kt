@@ -49,8 +49,8 @@ class AutoSettlementTypeFragment : BaseBindingFragment<FragmentAutoSettlementTyp
         // Single selection: clear all, mark the tapped item
         contentAdapter.setOnItemClickListener { adapter, _, position ->
             val list = adapter.data as MutableList<AutoFilterBean>
-            list.forEach { it.select = false }
-            list[position].select = true
+            list.forEach { it.isSelect = false }
+            list[position].isSelect = true
             // The whole list is refreshed because the previously selected row can be anywhere in
             // it.
             contentAdapter.notifyDataSetChanged()

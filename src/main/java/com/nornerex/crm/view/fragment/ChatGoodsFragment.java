@@ -162,6 +162,7 @@ public class ChatGoodsFragment extends SupportFragment {
         binding.recyclerView.getItemAnimator().setChangeDuration(0); //取消条目刷新时的动画效果
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity,LinearLayoutManager.VERTICAL,false));
         adapter = new ChatGoodsRecycleViewAdapter(mActivity,dataList);
+        adapter.setItemClickListener(position -> mActivity.sendGoodsMessage(dataList.get(position)));
         binding.recyclerView.setAdapter(adapter);
     }
     /**
@@ -205,6 +206,7 @@ public class ChatGoodsFragment extends SupportFragment {
     public void refreshGoodRecyclerView() {
         setNoGoodsWarningStatus();
         adapter = new ChatGoodsRecycleViewAdapter(mActivity,dataList);
+        adapter.setItemClickListener(position -> mActivity.sendGoodsMessage(dataList.get(position)));
         binding.recyclerView.setAdapter(adapter);
     }
     /**

@@ -48,8 +48,8 @@ class CreditLimitFragment : BaseBindingFragment<FragmentCreditLimitBinding>() {
         // Single selection: clear all, mark the tapped item
         contentAdapter.setOnItemClickListener { adapter, _, position ->
             val list = adapter.data as MutableList<AutoLabelBean>
-            list.forEach { it.select = false }
-            list[position].select = true
+            list.forEach { it.isSelect = false }
+            list[position].isSelect = true
             // A full refresh is needed because the deselected row may be anywhere in the list.
             contentAdapter.notifyDataSetChanged()
             // The event carries the tapped bean itself, already marked as selected.

@@ -47,8 +47,8 @@ class CreditTypeFragment : BaseBindingFragment<FragmentCreditTypeBinding>() {
         // Single selection: clear all, mark the tapped item
         contentAdapter.setOnItemClickListener { adapter, _, position ->
             val list = adapter.data as MutableList<AutoFilterBean>
-            list.forEach { it.select = false }
-            list[position].select = true
+            list.forEach { it.isSelect = false }
+            list[position].isSelect = true
             // A full refresh is needed because the old selection may be any row.
             contentAdapter.notifyDataSetChanged()
             // The posted bean is the list element itself, with select = true.

@@ -99,6 +99,10 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
     View stub_view1;
     @BindView(R.id.stub_view2)
     View stub_view2;
+    @BindView(R.id.public_stub_view1)
+    View public_stub_view1;
+    @BindView(R.id.public_stub_view2)
+    View public_stub_view2;
 
     @BindView(R.id.public_action_layout)
     LinearLayout public_action_layout;

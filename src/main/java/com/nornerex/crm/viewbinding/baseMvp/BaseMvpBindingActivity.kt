@@ -14,6 +14,9 @@ abstract class BaseMvpBindingActivity<P : BaseContract.BasePresenter, VB : ViewB
 
     var mPresenter: P? = null
 
+    @JvmName("presenterOrNull")
+    fun getMPresenter(): P? = mPresenter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 创建Presenter

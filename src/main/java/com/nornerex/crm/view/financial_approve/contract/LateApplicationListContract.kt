@@ -30,6 +30,6 @@ class LateApplicationListContract {
         /**
          * contentList may be null.
          */
-        fun lateApplicationList(contentList: List<LateApplicationBean>?)
+        fun lateApplicationList(contentList: List<LateApplicationBean>)
     }
 }

@@ -239,7 +239,7 @@ class ApprovalNormalPresenter : BasePresenter<ApprovalNormalContract.View>(), Ap
         }
     }
 
-    fun getSettlementList(): List<AutoFilterBean> {
+    fun getSettlementList(): MutableList<AutoFilterBean> {
         // The list is new, but it holds the same bean objects as allSettlementList, so the
         // isSelect flags set here also change allSettlementList.
         val list: MutableList<AutoFilterBean> = ArrayList()
@@ -363,7 +363,7 @@ class ApprovalNormalPresenter : BasePresenter<ApprovalNormalContract.View>(), Ap
         }
     }
 
-    fun getCreditLimit(): List<AutoLabelBean> {
+    fun getCreditLimit(): MutableList<AutoLabelBean> {
         // Selection matches on label text, not on the numeric amount, so creditLimitLabel must use
         // the same string form, such as "30000".
         creditLimitList.forEach {

@@ -79,9 +79,9 @@ class CommitSupplierCostPresenter : BasePresenter<CommitSupplierCostContract.Vie
      */
     override fun changeSupplierType(supplierTypeBean: CommonFilterBean) {
         supplierTypeList.forEach {
-            it.select = false
+            it.isSelect = false
             if (it.code == supplierTypeBean.code) {
-                it.select = true
+                it.isSelect = true
             }
         }
     }

@@ -177,7 +177,7 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
         mBinding.tvBottomSeventhContent.text = infoBean.exceptionCount?:""
 
         // 客户平均采购价
-        mPresenter?.setAveragePurchaseAmount(infoBean.averagePurchaseAmount)
+        mPresenter?.averagePurchaseAmount = infoBean.averagePurchaseAmount
 
         // Stays empty when the settlement list has not loaded yet or no entry matches the code,
         // which leaves the label as the bare prefix.
@@ -191,16 +191,16 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
                     if (item.code == infoBean.beforeSettlementDictCode) {// 通过code获取结算方式显示的值
                         beforeSettlementName = item.description
 
-                        pre.setSourceSettlementIndex(item.index)
+                        pre.sourceSettlementIndex = item.index
                     }
                 }
             }
         }
 
-        mPresenter?.setSourceSettlementCode(infoBean.beforeSettlementDictCode)
+        mPresenter?.sourceSettlementCode = infoBean.beforeSettlementDictCode
         // 原结算方式为010004时默认选中
         if (infoBean.beforeSettlementDictCode == "010004"){
-            mPresenter?.setSelectSettlementCode(infoBean.beforeSettlementDictCode)
+            mPresenter?.selectSettlementCode = infoBean.beforeSettlementDictCode
         }
 
         // 原结算方式
@@ -268,7 +268,7 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
             fragment = AutoSettlementTypeFragment()
         }
 
-        fragment.initDate(mPresenter!!.settlementList)
+        fragment.initDate(mPresenter!!.getSettlementList())
 
         KeyBoardUtil.hideKeyBoard(this)
         mBinding.flContainer.visibility = View.VISIBLE
@@ -281,7 +281,7 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
             fragment = CreditLimitFragment()
         }
 
-        fragment.initDate(mPresenter!!.creditLimit)
+        fragment.initDate(mPresenter!!.getCreditLimit())
 
         KeyBoardUtil.hideKeyBoard(this)
         mBinding.flContainer.visibility = View.VISIBLE
@@ -331,8 +331,8 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
         mBinding.tvSettlementTypeContent.text = settlementTypeEvent.event.description
         // Code and index must both be set before creditLimitManage, which recalculates the credit
         // limit options from them.
-        mPresenter?.setSelectSettlementCode(settlementTypeEvent.event.code)
-        mPresenter?.setSelectSettlementIndex(settlementTypeEvent.event.index)
+        mPresenter?.selectSettlementCode = settlementTypeEvent.event.code
+        mPresenter?.selectSettlementIndex = settlementTypeEvent.event.index
         mPresenter?.creditLimitManage()
     }
 
@@ -345,7 +345,7 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
         // Choosing a preset limit overwrites any amount typed into the field.
         mBinding.editLineCreditContent.setText("${creditLimitEvent.event.value}")
         // 授信额度汉字描述
-        mPresenter?.setCreditLimitLabel(creditLimitEvent.event.label)
+        mPresenter?.creditLimitLabel = creditLimitEvent.event.label
     }
 
     /**

@@ -182,7 +182,7 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
             tvBottomSeventhContent.text = infoBean.getExceptionCount() ?: ""
 
             //平均采购额
-            mPresenter?.setAveragePurchaseAmount(infoBean.getAveragePurchaseAmount())
+            mPresenter?.averagePurchaseAmount = infoBean.getAveragePurchaseAmount()
             //原结算方式
             var tSettlement = ""
             // Items are matched by code. If several items match, the last one decides both the
@@ -193,12 +193,12 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
                     if (item.code == infoBean.getBeforeSettlementDictCode()) {
                         tSettlement = item.description
                         //设置原结算方式 也就是集合index 比较结算方式很据index
-                        mPresenter?.setSourceSettlementIndex(item.index)
+                        mPresenter?.sourceSettlementIndex = item.index
                     }
                 }
             }
             //设置原结算方式code
-            mPresenter?.setSourceSettlementCode(infoBean.getBeforeSettlementDictCode())
+            mPresenter?.sourceSettlementCode = infoBean.getBeforeSettlementDictCode()
 
             tvSourceSettlement.text = "原结算方式：$tSettlement"
 
@@ -285,7 +285,7 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
         if (null == mPop) {
             mPop = AutoSettlementTypeFragment()
         }
-        mPop.initDate(mPresenter!!.settlementList)
+        mPop.initDate(mPresenter!!.getSettlementList())
 
         KeyBoardUtil.hideKeyBoard(this)
         mBinding.flContainer.visibility = View.VISIBLE
@@ -298,7 +298,7 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
         if (null == mPop) {
             mPop = CreditLimitFragment()
         }
-        mPop.initDate(mPresenter!!.creditLimit)
+        mPop.initDate(mPresenter!!.getCreditLimit())
 
         KeyBoardUtil.hideKeyBoard(this)
         mBinding.flContainer.visibility = View.VISIBLE
@@ -349,9 +349,9 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
         closeBottomPopup()
         mBinding.tvSettlementTypeContent.text = settlementTypeEvent.event.description
         //赋值结算方式
-        mPresenter?.setSelectSettlementCode(settlementTypeEvent.event.code)
+        mPresenter?.selectSettlementCode = settlementTypeEvent.event.code
         //赋值结算方式集合index
-        mPresenter?.setSelectSettlementIndex(settlementTypeEvent.event.index)
+        mPresenter?.selectSettlementIndex = settlementTypeEvent.event.index
         // 选中结算类型触发相关计算
         mPresenter?.creditLimitManage()
     }
@@ -362,7 +362,7 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
         closeBottomPopup()
         //默认授信额度显示
         mBinding.editLineCreditContent.setText(creditLimitEvent.event.value.toString())
-        mPresenter?.setCreditLimitLabel(creditLimitEvent.event.label)
+        mPresenter?.creditLimitLabel = creditLimitEvent.event.label
     }
 
     override fun onDestroy() {

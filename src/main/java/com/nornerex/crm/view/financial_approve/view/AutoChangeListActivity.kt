@@ -486,7 +486,7 @@ class AutoChangeListActivity :
                     //正常审批
                     val intent = Intent(this, ApprovalNormalActivity::class.java)
                     val bundle = Bundle()
-                    bundle.putInt("INTENT_TO_AUTO_AUDIT_TYPE", it.getApplyTypeList()[0].code.toInt())
+                    bundle.putInt("INTENT_TO_AUTO_AUDIT_TYPE", it.applyTypeList[0].code.toInt())
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }
@@ -495,7 +495,7 @@ class AutoChangeListActivity :
                     //特殊审批
                     val intent = Intent(this, ApprovalSpecialActivity::class.java)
                     val bundle = Bundle()
-                    bundle.putInt("INTENT_TO_AUTO_AUDIT_TYPE", it.getApplyTypeList()[1].code.toInt())
+                    bundle.putInt("INTENT_TO_AUTO_AUDIT_TYPE", it.applyTypeList[1].code.toInt())
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }

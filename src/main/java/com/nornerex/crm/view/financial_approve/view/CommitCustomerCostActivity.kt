@@ -286,7 +286,7 @@ abstract class CommitCustomerCostActivity<T> : BaseMvpBindingActivity<CommitCust
         }
         // mPresenter is asserted non-null; the list comes from the dictionary request started in
         // initData and may still be empty if that has not returned.
-        fragment.initDate(mPresenter!!.getSettlementTypeList())
+        fragment.initDate(mPresenter!!.settlementTypeList)
         KeyBoardUtil.hideKeyBoard(this)
         mBinding.flContainer.visibility = View.VISIBLE
         loadRootFragment(R.id.fl_container, fragment)

@@ -233,7 +233,7 @@ abstract class CommitSupplierCostActivity<T> :
         }
         // The list is handed over on every open, so the popup always shows the presenter's current
         // list.
-        fragment.initDate(mPresenter!!.supplierTypeList_2)
+        fragment.initDate(mPresenter!!.supplierTypeList)
 
         // The keyboard is hidden first so it does not cover the popup shown in flContainer.
         KeyBoardUtil.hideKeyBoard(this)

@@ -252,7 +252,7 @@ class DeliveryApplyListActivity : BaseMvpBindingActivity<DeliveryApplyListPresen
         // Filter items are loaded only while the state popup is visible. hideShowFilterView must
         // therefore run first.
         if (mBinding.relFilterPopup.visibility == View.VISIBLE ) {
-            filterAdapter.setList(mPresenter?.applicationStateFilter)
+            filterAdapter.setList(mPresenter?.getApplicationStateFilter())
         }
     }
 

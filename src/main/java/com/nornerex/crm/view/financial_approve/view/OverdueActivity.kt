@@ -293,7 +293,7 @@ class OverdueActivity : BaseActivity() {
                 "请求异常!", 500
             )
         } else if ("0" == resultCode) {
-            VoucherDaoImpl.getSingleton().voucherStatusList.addAll(getCouponUseAuditStatusResponseEvent.baseResultBean.resultData as Collection<String>)
+            VoucherDaoImpl.getSingleton().voucherStatusList.addAll(getCouponUseAuditStatusResponseEvent.baseResultBean.resultData)
             // Rebind only when rows exist, so adapter has been set by then.
             if (dataList.isNotEmpty()) {
                 adapter.notifyItemRangeChanged(0, dataList.size)

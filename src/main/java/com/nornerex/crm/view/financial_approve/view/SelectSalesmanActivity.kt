@@ -65,7 +65,7 @@ class SelectSalesmanActivity : BaseMvpBindingActivity<SelectSalesmanPresenter, A
                 var selectedContent: SalesmanSelectBean? = null
                 // No break: if several rows report selected, the last one in list order wins.
                 for (service in salesmanAdapter.data) {
-                    if (service.isSelect()) selectedContent = service
+                    if (service.isSelect) selectedContent = service
                 }
 
                 if (selectedContent == null) {

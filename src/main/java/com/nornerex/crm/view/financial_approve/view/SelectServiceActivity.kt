@@ -65,7 +65,7 @@ class SelectServiceActivity : BaseMvpBindingActivity<SelectServicePresenter, Act
                 var selectedContent: ServiceSelectBean? = null
                 // No break: if several rows report selected, the last one in list order wins.
                 for (service in serviceAdapter.data) {
-                    if (service.isSelect()) selectedContent = service
+                    if (service.isSelect) selectedContent = service
                 }
 
                 if (selectedContent == null) {

@@ -74,7 +74,7 @@ class SelectSupplierActivity : BaseMvpBindingActivity<SelectSupplierPresenter, A
                 var checkBean : FinancialSupplierBean? = null
                 // The whole list is scanned, so if several items were selected the last one wins.
                 supplierAdapter.data.forEach{
-                  if (it.isSelect()){
+                  if (it.isSelect){
                       checkBean = it
                   }
                 }

@@ -60,7 +60,7 @@ class SelectWarehouseActivity : BaseMvpBindingActivity<SelectWarehousePresenter,
                 var checkBean : SupplierWarehouseBean? = null
                 // The whole list is scanned, so if several items were selected the last one wins.
                 warehouseAdapter.data.forEach{
-                  if (it.isSelect()){
+                  if (it.isSelect){
                       checkBean = it
                   }
                 }

@@ -167,17 +167,17 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
                     }
 
                     voucherBean.brandIds = brandIds
-                    voucherBean.couponAmount = couponLayout.freeAmount
-                    voucherBean.couponCount = couponLayout.number
+                    voucherBean.couponAmount = couponLayout.getFreeAmount()
+                    voucherBean.couponCount = couponLayout.getNumber()
                     voucherBean.couponType = couponLayout.type
-                    voucherBean.purchaseAmount = couponLayout.limitAmount
-                    voucherBean.remark = couponLayout.remark
+                    voucherBean.purchaseAmount = couponLayout.getLimitAmount()
+                    voucherBean.remark = couponLayout.getRemark()
                 } else if (view is CashVoucherLayout) {
                     val cashVoucherLayout = view as CashVoucherLayout
-                    voucherBean.couponAmount = cashVoucherLayout.amount
-                    voucherBean.couponCount = cashVoucherLayout.number
+                    voucherBean.couponAmount = cashVoucherLayout.getAmount()
+                    voucherBean.couponCount = cashVoucherLayout.getNumber()
                     voucherBean.couponType = cashVoucherLayout.type
-                    voucherBean.remark = cashVoucherLayout.remark
+                    voucherBean.remark = cashVoucherLayout.getRemark()
                 } else if (view is TransportVoucherLayout) {
                     val transportVoucherLayout = view as TransportVoucherLayout
                     voucherBean.couponCount = transportVoucherLayout.number
@@ -205,11 +205,11 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
         for (view in voucherViewList) {
             var tips: String = ""
             if(view is CouponLayout) {
-                tips = (view as CouponLayout).isCommitAble
+                tips = (view as CouponLayout).isCommitAble()
             } else if (view is CashVoucherLayout) {
-                tips = (view as CashVoucherLayout).isCommitAble
+                tips = (view as CashVoucherLayout).isCommitAble()
             } else if (view is TransportVoucherLayout) {
-                tips = (view as TransportVoucherLayout).isCommitAble
+                tips = (view as TransportVoucherLayout).isCommitAble()
             }
 
             if (tips != "") {
@@ -233,11 +233,11 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
             for (i in voucherViewList.size - 1 downTo 0) {
                 val removeVoucherView = voucherViewList[i]
                 voucherName1 = if(removeVoucherView is CouponLayout) {
-                    (removeVoucherView as CouponLayout).getName()
+                    (removeVoucherView as CouponLayout).name
                 } else if (removeVoucherView is CashVoucherLayout) {
-                    (removeVoucherView as CashVoucherLayout).getName()
+                    (removeVoucherView as CashVoucherLayout).name
                 } else if (removeVoucherView is TransportVoucherLayout) {
-                    (removeVoucherView as TransportVoucherLayout).getName()
+                    (removeVoucherView as TransportVoucherLayout).name
                 } else ""
 
                 if (voucherName == voucherName1) {
@@ -261,7 +261,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
         val couponLayout = CouponLayout(this@SendVoucherApprovalAddActivity)
         // Pre-increment, so the first row is "couponLayout1". The counter never goes down, so a
         // deleted row's name is not handed to a later row.
-        couponLayout.setName("couponLayout" + (++voucherViewIndex))
+        couponLayout.name = "couponLayout" + (++voucherViewIndex)
         couponLayout.type = getCouponTypeId()
         // The row's own name comes back through the callback and is stored, so the brand result
         // can find this row again.
@@ -309,7 +309,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
         }
 
         val cashVoucherLayout = CashVoucherLayout(this@SendVoucherApprovalAddActivity)
-        cashVoucherLayout.setName("cash" + (++voucherViewIndex))
+        cashVoucherLayout.name = "cash" + (++voucherViewIndex)
         cashVoucherLayout.type = getCashVoucherTypeId()
         cashVoucherLayout.setOnDeleteListener(object : CashVoucherLayout.OnDelete {
             override fun onDelete(name: String) {
@@ -331,7 +331,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
         }
 
         val transportVoucherLayout = TransportVoucherLayout(this@SendVoucherApprovalAddActivity)
-        transportVoucherLayout.setName("transport" + (++voucherViewIndex))
+        transportVoucherLayout.name = "transport" + (++voucherViewIndex)
         transportVoucherLayout.type = getTransportVoucherTypeId()
         transportVoucherLayout.setOnWarehouseSelectListener(object : TransportVoucherLayout.OnWarehouseSelect {
             override fun onWarehouseSelect(name: String) {
@@ -439,7 +439,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
             for (view in voucherViewList) {
                 if (view is CouponLayout) {
                     val couponLayout = view as CouponLayout
-                    if (couponLayout.getName() == currentSelectViewName) {
+                    if (couponLayout.name == currentSelectViewName) {
                         val warehouseName = selectWarehouseEvent.warehouseBean?.merchantName ?: ""
                         couponLayout.setWarehouse(warehouseName )
                         // -1 when the event carries no warehouse. On commit, a coupon then sends
@@ -450,8 +450,8 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
 
                 if (view is TransportVoucherLayout) {
                     val transportVoucherLayout = view as TransportVoucherLayout
-                    if (transportVoucherLayout.getName() == currentSelectViewName) {
-                        transportVoucherLayout.setWarehouse(selectWarehouseEvent.warehouseBean?.merchantName ?: "")
+                    if (transportVoucherLayout.name == currentSelectViewName) {
+                        transportVoucherLayout.warehouse = selectWarehouseEvent.warehouseBean?.merchantName ?: ""
                         transportVoucherLayout.warehouseId = selectWarehouseEvent.warehouseBean?.merchantId ?: -1
                     }
                 }
@@ -466,7 +466,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
             for (view in voucherViewList) {
                 if (view is CouponLayout) {
                     val couponLayout = view as CouponLayout
-                    if (couponLayout.getName() == currentSelectViewName) {
+                    if (couponLayout.name == currentSelectViewName) {
                         couponLayout.setBrand(addVoucherSelectedBrandEvent.brandName)
                         couponLayout.brandId = addVoucherSelectedBrandEvent.brandId
                     }

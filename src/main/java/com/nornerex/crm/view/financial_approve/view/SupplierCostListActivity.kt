@@ -256,10 +256,10 @@ class SupplierCostListActivity : BaseMvpBindingActivity<SupplierCostListPresente
             when (currentFilterTab) {
                 SupplierCostFilterType.SUPPLIER_TYPE -> {
                     // A null presenter passes null, which clears the filter list.
-                    filterAdapter.setList(mPresenter?.supplierTypeFilter)
+                    filterAdapter.setList(mPresenter?.getSupplierTypeFilter())
                 }
                 SupplierCostFilterType.APPLICATION_STATE -> {
-                    filterAdapter.setList(mPresenter?.supplierStateFilter)
+                    filterAdapter.setList(mPresenter?.getSupplierStateFilter())
                 }
                 else -> {
                 }

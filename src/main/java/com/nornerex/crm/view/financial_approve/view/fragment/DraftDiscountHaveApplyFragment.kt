@@ -265,7 +265,7 @@ class DraftDiscountHaveApplyFragment :
         // hideShowFilterView(true) must run before this.
         if (mBinding.relFilterPopup.visibility == View.VISIBLE) {
             when (currentFilterTab) {
-                CustomerCostFilterType.APPLICATION_STATE -> filterAdapter.setList(mPresenter?.approveStateListFilter)
+                CustomerCostFilterType.APPLICATION_STATE -> filterAdapter.setList(mPresenter?.getApproveStateListFilter())
                 else -> {}
             }
         }
