@@ -23,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The app's start on its host here: Robolectric plays the device. Launches the manifest's launcher
@@ -49,8 +48,13 @@ public class StartApp {
         for (int i = 0; i < 5 && intent != null; i++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            intent = shadowOf(screen).getNextStartedActivity();
+            intent = null;
+            // Timers such as the splash countdown run in real time: give each screen up to six seconds.
+            for (int wait = 0; wait < 120 && intent == null; wait++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                intent = shadowOf(screen).getNextStartedActivity();
+            }
         }
         View root = screen.getWindow().getDecorView();
         System.out.println("Screen: " + screen.getClass().getName());
