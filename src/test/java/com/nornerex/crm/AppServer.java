@@ -6,8 +6,13 @@ import android.os.Looper;
 
 import com.nornerex.crm.util.Prefs;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -35,6 +40,7 @@ final class AppServer {
             log = File.createTempFile("requests", ".log");
             server = StubServer.start(0, answers, log);
         }
+        resetLibraryState();
         clear(answers);
         Files.write(log.toPath(), new byte[0]);
         Prefs.with(app).write("CURRENT_HOST_NAME", server.getBaseUrl());
@@ -58,6 +64,23 @@ final class AppServer {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * State that outlives a test in this JVM: ButterKnife's click guard and EventBus's main-thread
+     * poster are re-armed by posted messages, which are lost when the next test resets the looper.
+     */
+    private static void resetLibraryState() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

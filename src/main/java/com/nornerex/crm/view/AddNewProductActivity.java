@@ -64,6 +64,8 @@ public class AddNewProductActivity extends BaseActivity {
             mFragments[FIRST] = productFragment;
             mFragments[SECOND] = findFragment(AddNewByWarehouseFragment.class);
         }
+        // The filter lists (warehouse, brand, name, material) the product list filters by.
+        ((AddNewByProductFragment) mFragments[FIRST]).requestFiterData();
         changeTabSelectStatus(FIRST);
         updateTitle();
     }

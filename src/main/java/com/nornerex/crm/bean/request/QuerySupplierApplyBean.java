@@ -1,7 +1,9 @@
 package com.nornerex.crm.bean.request;
 
+import java.util.List;
+
 /**
- * Query of the reserve supplier list; null region ids mean no limit.
+ * Query of the reserve supplier list; null region ids and filters mean no limit.
  */
 public class QuerySupplierApplyBean {
 
@@ -12,6 +14,11 @@ public class QuerySupplierApplyBean {
     private String searchKey;
     private int pageNum;
     private int pageSize;
+    private List<String> mainMaterialList;
+    private List<String> mainProductList;
+    private Integer source;
+    private Integer status;
+    private Integer visitRecordStatus;
 
     public Integer getProvinceId() {
         return provinceId;
@@ -67,5 +74,25 @@ public class QuerySupplierApplyBean {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void setMainMaterialList(List<String> mainMaterialList) {
+        this.mainMaterialList = mainMaterialList;
+    }
+
+    public void setMainProductList(List<String> mainProductList) {
+        this.mainProductList = mainProductList;
+    }
+
+    public void setSource(Integer source) {
+        this.source = source;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setVisitRecordStatus(Integer visitRecordStatus) {
+        this.visitRecordStatus = visitRecordStatus;
     }
 }

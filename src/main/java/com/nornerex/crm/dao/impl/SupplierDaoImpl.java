@@ -482,9 +482,25 @@ public class SupplierDaoImpl implements SupplierDao {
         serviceInterface.queryStaffNumDict();
     }
 
+    /**
+     * The reserve list's filters kept here go with its query: main materials and products, and
+     * the single source, approval status and visit-record choices.
+     */
     @Override
     public void querySupplierApply(QuerySupplierApplyBean querySupplierApplyBean) {
+        querySupplierApplyBean.setMainMaterialList(keys(supplierMainMaterialSelectHashMap));
+        querySupplierApplyBean.setMainProductList(keys(supplierMainProductSelectHashMap));
+        querySupplierApplyBean.setSource(firstCode(supplierRequestSourceSelectHashMap));
+        querySupplierApplyBean.setStatus(firstCode(supplierCheckStatusSelectHashMap));
+        querySupplierApplyBean.setVisitRecordStatus(firstCode(supplierVisitRecordSelectHashMap));
         serviceInterface.querySupplierApply(querySupplierApplyBean);
+    }
+
+    private static Integer firstCode(HashMap<String, String> selectHashMap) {
+        for (String code : selectHashMap.keySet()) {
+            return Integer.valueOf(code);
+        }
+        return null;
     }
 
     public void changeCooperationStatus(ChangeCooperationStatusRequestBean changeCooperationStatusRequestBean) {
