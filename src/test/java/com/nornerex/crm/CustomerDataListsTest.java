@@ -186,6 +186,7 @@ public class CustomerDataListsTest {
         assertTrue(sent("dataCenter/queryCustomerTimeData").get(0).contains("beginDateStr=" + today + "&endDateStr=" + today));
 
         click(screen.findViewById(R.id.filter_week_layout));
+        AppServer.await(() -> sent("dataCenter/queryCustomerTimeData").size() == 2);
         click(screen.findViewById(R.id.filter_month_layout));
         AppServer.await(() -> sent("dataCenter/queryCustomerTimeData").size() == 3);
         List<String> requests = sent("dataCenter/queryCustomerTimeData");

@@ -262,7 +262,7 @@ public class CustomerPoolsTest {
                 intent(PublicCustomerStatisticsMainActivity.class));
         later(1000);
         awaitShown(main, "South pool");
-        assertNotNull(shown(main, "1234.50"));
+        awaitShown(main, "1234.50");
 
         tap(main.findViewById(R.id.detail_image));
         String month = shadowOf(main).peekNextStartedActivity().getStringExtra("date");

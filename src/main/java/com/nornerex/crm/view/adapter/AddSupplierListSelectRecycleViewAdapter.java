@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Option list of the supplier forms. A tap toggles the FilterBean's select flag: with
  * multiSelect several can be ticked, otherwise ticking one clears the rest. With hasOtherRemark
- * the "其它" option (the one whose name holds 其它/其他, else the last one) asks for a remark while
+ * the "其它" option (the one whose name holds 其它/其他, if any) asks for a remark while
  * ticked, and the remark becomes its description, which the screens save and check for blanks.
  */
 public class AddSupplierListSelectRecycleViewAdapter extends RecyclerView.Adapter<AddSupplierListSelectRecycleViewAdapter.MyViewHolder> {
@@ -36,7 +36,7 @@ public class AddSupplierListSelectRecycleViewAdapter extends RecyclerView.Adapte
     private final LayoutInflater layoutInflater;
     private OnItemClickListener mOnItemClickListener;
     /**
-     * Position of the "其它" option, or -1 when the list asks for no remark.
+     * Position of the "其它" option, or -1 when there is none or no remark is asked.
      */
     private int otherPosition = -1;
     private String otherLabel = OTHER_LABEL;
@@ -59,12 +59,9 @@ public class AddSupplierListSelectRecycleViewAdapter extends RecyclerView.Adapte
                     break;
                 }
             }
-            if (otherPosition < 0) {
-                otherPosition = dataList.size() - 1;
-            }
-            FilterBean other = dataList.get(otherPosition);
+            FilterBean other = otherPosition < 0 ? null : dataList.get(otherPosition);
             // A ticked "其它" arrives with its saved remark as description.
-            if (other.isSelect() && other.getDescription() != null && !other.getDescription().equals(otherLabel)) {
+            if (other != null && other.isSelect() && other.getDescription() != null && !other.getDescription().equals(otherLabel)) {
                 otherRemark = other.getDescription();
             }
         }
