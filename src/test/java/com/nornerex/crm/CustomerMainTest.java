@@ -1,38 +1,14 @@
 package com.nornerex.crm;
 
-import static com.nornerex.crm.CustomerListTest.awaitShown;
-import static com.nornerex.crm.CustomerListTest.awaitToast;
-import static com.nornerex.crm.CustomerListTest.follow;
-import static com.nornerex.crm.CustomerListTest.open;
-import static com.nornerex.crm.CustomerListTest.shown;
-import static com.nornerex.crm.CustomerListTest.started;
-import static com.nornerex.crm.CustomerListTest.tap;
-import static com.nornerex.crm.CustomerListTest.touch;
-import static com.nornerex.crm.CustomerListTest.withText;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.nornerex.crm.CustomerListTest.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.ImageView;
 
-import com.nornerex.crm.view.AddCustomerActivity;
-import com.nornerex.crm.view.AddNewProductActivity;
-import com.nornerex.crm.view.CustomerCenterListActivity;
-import com.nornerex.crm.view.CustomerCenterMapActivity2;
-import com.nornerex.crm.view.CustomerMainActivity;
-import com.nornerex.crm.view.DataCenterWithCustomerActivity;
-import com.nornerex.crm.view.ForInvoiceListActivity;
-import com.nornerex.crm.view.GoodsNotificationActivity;
-import com.nornerex.crm.view.MainActivity;
-import com.nornerex.crm.view.OrderCenterActivity;
-import com.nornerex.crm.view.PublicCustomerPoolActivity;
-import com.nornerex.crm.view.PublicCustomerStatisticsMainActivity;
-import com.nornerex.crm.view.QuotationActivity;
-import com.nornerex.crm.view.ToDoWarningActivity;
-import com.nornerex.crm.view.VisitingPlanActivity;
-import com.nornerex.crm.view.VisitingRecordNormalActivity;
+import com.nornerex.crm.view.*;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,16 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The marketing centre (营销中心): main's tile, the function tiles from the "customer" menu, the workbench tab. */
+/** The marketing centre (营销中心): main's tile, the tiles of the "customer" menu, the workbench, adding a customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMainTest {
 
-    private static final String[][] TILES = {
-            {"customer-register", "新增客户"}, {"customer-regionCustomer", "客户列表"}, {"customer-mapCustomer", "地图模式"},
-            {"customer-orderCenter", "订单中心"}, {"customer-visit", "拜访记录"}, {"enquiry-goods", "询货单"},
-            {"customer-goodsNoti", "到货提醒"}, {"customer-plan", "拜访计划"}, {"customer-new", "新上架商品"},
-            {"customer-noti", "待办提醒"}, {"customer-records", "客户数据"}, {"customer-knownInMinute", "一分钟知客户"},
-            {"customerPool-statistics", "公海统计"}, {"customerPool-highSeas", "客户公海"}, {"customer-quotation", "报价单"}};
+    private static final Object[][] TILES = {
+            {"customer-register", "新增客户", AddCustomerActivity.class}, {"customer-regionCustomer", "客户列表", CustomerCenterListActivity.class},
+            {"customer-mapCustomer", "地图模式", CustomerCenterMapActivity2.class}, {"customer-orderCenter", "订单中心", OrderCenterActivity.class},
+            {"customer-visit", "拜访记录", VisitingRecordNormalActivity.class}, {"enquiry-goods", "询货单", ForInvoiceListActivity.class},
+            {"customer-goodsNoti", "到货提醒", GoodsNotificationActivity.class}, {"customer-plan", "拜访计划", VisitingPlanActivity.class},
+            {"customer-new", "新上架商品", AddNewProductActivity.class}, {"customer-noti", "待办提醒", ToDoWarningActivity.class},
+            {"customer-records", "客户数据", DataCenterWithCustomerActivity.class},
+            {"customerPool-statistics", "公海统计", PublicCustomerStatisticsMainActivity.class},
+            {"customerPool-highSeas", "客户公海", PublicCustomerPoolActivity.class}, {"customer-quotation", "报价单", QuotationActivity.class},
+            {"customer-knownInMinute", "一分钟知客户", CustomerCenterListActivity.class}};
 
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
 
@@ -60,25 +40,25 @@ public class CustomerMainTest {
     }
 
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
         CustomerListTest.closeAll();
     }
 
-    private static String menu(String... tags) {
-        StringBuilder sb = new StringBuilder("[");
-        for (String tag : tags) {
-            sb.append(sb.length() > 1 ? "," : "").append("{\"menuTag\":\"").append(tag).append("\"}");
+    private static String menu(Object... tags) {
+        StringBuilder sb = new StringBuilder();
+        for (Object tag : tags) {
+            sb.append(sb.length() > 0 ? "," : "").append("{\"menuTag\":\"").append(tag).append("\"}");
         }
-        return sb.append("]").toString();
+        return "[" + sb + "]";
     }
 
     private CustomerMainActivity centre() throws Exception {
-        String[] tags = new String[TILES.length];
+        Object[] tags = new Object[TILES.length];
         for (int i = 0; i < TILES.length; i++) {
             tags[i] = TILES[i][0];
         }
         AppServer.answer("permission/getMenu/menuTag=customer", "0", "", menu(tags));
-        CustomerMainActivity centre = open(CustomerMainActivity.class, new Intent(app, CustomerMainActivity.class));
+        CustomerMainActivity centre = open(CustomerMainActivity.class);
         awaitShown(centre, "报价单");
         return centre;
     }
@@ -89,7 +69,7 @@ public class CustomerMainTest {
         AppServer.answer("permission/getMenu/menuTag=customer", "0", "", menu("customer-regionCustomer", "customer-new", "customer-goodsNoti", "no-such-tile"));
         AppServer.answer("goods/getNewOnlineGoodsCount", "0", "", "5");
         AppServer.answer("customerInfo/getGoodsNotificationCount", "0", "", "120");
-        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = open(MainActivity.class);
         awaitShown(main, "营销中心");
         tap(main, "营销中心");
         CustomerMainActivity centre = follow(main, CustomerMainActivity.class);
@@ -101,39 +81,25 @@ public class CustomerMainTest {
     }
 
     @Test
-    public void eachTileOpensItsScreen() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        CustomerMainActivity centre = centre();
-        Object[][] screens = {
-                {"新增客户", AddCustomerActivity.class}, {"客户列表", CustomerCenterListActivity.class},
-                {"地图模式", CustomerCenterMapActivity2.class}, {"订单中心", OrderCenterActivity.class},
-                {"拜访记录", VisitingRecordNormalActivity.class}, {"询货单", ForInvoiceListActivity.class},
-                {"到货提醒", GoodsNotificationActivity.class}, {"拜访计划", VisitingPlanActivity.class},
-                {"新上架商品", AddNewProductActivity.class}, {"待办提醒", ToDoWarningActivity.class},
-                {"客户数据", DataCenterWithCustomerActivity.class}, {"公海统计", PublicCustomerStatisticsMainActivity.class},
-                {"客户公海", PublicCustomerPoolActivity.class}, {"报价单", QuotationActivity.class}};
-        for (Object[] tile : screens) {
-            touch(withText(centre, (String) tile[0]));
-            Intent next = started(centre, (Class<?>) tile[1]);
-            assertEquals(-1, next.getIntExtra("INTENT_TO_CUSTOMER_LIST_FROM_ONE_MINUTE", -1));
-        }
-        touch(withText(centre, "一分钟知客户"));
-        assertEquals(1, started(centre, CustomerCenterListActivity.class).getIntExtra("INTENT_TO_CUSTOMER_LIST_FROM_ONE_MINUTE", 0));
-    }
-
-    @Test
-    public void theMapTileNeedsTheLocationPermission() throws Exception {
+    public void theMapTileAsksForTheLocationPermissionFirstAndWithItEachTileOpensItsScreen() throws Exception {
         CustomerMainActivity centre = centre();
         touch(withText(centre, "地图模式"));
-        assertEquals("请开启定位权限", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请开启定位权限", toast());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(centre).getNextStartedActivity().getAction());
-        assertEquals(null, shadowOf(centre).getNextStartedActivity());
+        assertNull(shadowOf(centre).getNextStartedActivity());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        for (Object[] tile : TILES) {
+            touch(withText(centre, (String) tile[1]));
+            Intent next = started(centre, (Class<?>) tile[2]);
+            assertEquals(tile[1].equals("一分钟知客户") ? 1 : -1, next.getIntExtra("INTENT_TO_CUSTOMER_LIST_FROM_ONE_MINUTE", -1));
+        }
     }
 
     @Test
     public void aRefusedMenuShowsTheServersMessageAndNoTiles() throws Exception {
         AppServer.answer("permission/getMenu/menuTag=customer", "1", "menu locked", "null");
-        CustomerMainActivity centre = open(CustomerMainActivity.class, new Intent(app, CustomerMainActivity.class));
+        CustomerMainActivity centre = open(CustomerMainActivity.class);
         awaitToast("menu locked");
         assertFalse(shown(centre).contains("客户列表"));
     }
@@ -151,6 +117,47 @@ public class CustomerMainTest {
         tap(centre, R.id.tab_customer_layout);
         awaitShown(centre, "注册1h无回访  4");
         tap(centre, "历史有交易无现场拜访客户  6");
-        assertEquals(4, started(centre, CustomerCenterListActivity.class).getIntExtra("defaultFilterType", 0));
+        follow(centre, CustomerCenterListActivity.class); // its preset filter: bought before, never visited on site
+        String request = last(CustomerListTest.LIST);
+        assertTrue(request, request.contains("\"isBuy\":true") && request.contains("\"visitStatusType\":2")
+                && request.contains("\"visitWayCode\":\"075002\"") && !request.contains("registerStartDate") && !request.contains("orderStartDate"));
+    }
+
+    @Test
+    public void addingACustomerChecksTheFormSendsTheSmsCodeAndRegisters() throws Exception {
+        AppServer.answer("sms/getValidationImg", "0", "", "{\"imgToken\":\"tok\",\"base64Img\":\"data:image/png;base64,"
+                + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}"); // a 1-px PNG
+        AppServer.answer("sms/validateImgCodeAndSendSms", "0", "", "\"ok\"");
+        regions();
+        AppServer.answer("customerInfo/register", "0", "", "null");
+        AddCustomerActivity add = open(AddCustomerActivity.class);
+        AppServer.await(() -> ((ImageView) add.findViewById(R.id.validation_img)).getDrawable() != null); // the picture code and its token
+        type(add, R.id.account_edit, "acme");
+        type(add, R.id.name_edit, "Acme Ltd");
+        type(add, R.id.short_name_edit, "Acme");
+        type(add, R.id.phone_edit, "13900000000");
+        type(add, R.id.phone_confirm_edit, "13900000001");
+        type(add, R.id.value_edit, "ab12");
+        tap(add, R.id.send_code_tv);
+        awaitShown(add, "两次输入的手机号码不一致");
+        type(add, R.id.phone_confirm_edit, "13900000000");
+        tap(add, R.id.send_code_tv);
+        awaitToast("验证码已发送");
+        assertTrue(last("sms/validateImgCodeAndSendSms"), last("sms/validateImgCodeAndSendSms").contains("mobile=13900000000") && last("sms/validateImgCodeAndSendSms").contains("tok"));
+
+        type(add, R.id.code_edit, "654321");
+        type(add, R.id.address_detail_edit, "1 Lake Rd");
+        tap(add, R.id.save_tv);
+        awaitShown(add, "请选择所在地区");
+        assertTrue(sent("customerInfo/register").isEmpty());
+        tap(add, R.id.address_tv);
+        pick(add, "Zhejiang", "Hangzhou", "Xihu");
+        awaitShown(add, "Zhejiang Hangzhou Xihu");
+        tap(add, R.id.save_tv);
+        String body = last("customerInfo/register");
+        assertTrue(body, body.contains("\"loginName\":\"acme\"") && body.contains("\"smsCode\":\"654321\"") && body.contains("\"countyId\":1111")
+                && !body.contains("townId"));
+        AppServer.await(() -> add.findViewById(R.id.save_tv) == null);
+        assertNull("the success page replaces the form", add.findViewById(R.id.save_tv));
     }
 }

@@ -325,7 +325,8 @@ public class FinanceTest {
         AutoChangeListActivity list = screens.start(AutoChangeListActivity.class, null);
         RecyclerView changes = rows(list, 1);
         sentWith("customerSettlementType/getCustomerSettlementTypeBoList", "'noAudit':true");
-        AppServer.await(() -> sent("customerSettlementType/getAuditType") != null);
+        long answered = System.currentTimeMillis() + 300; // the audit types must be read, not only asked for
+        AppServer.await(() -> sent("customerSettlementType/getAuditType") != null && System.currentTimeMillis() > answered);
         tap(list, R.id.im_add);
         tap(list, R.id.ll_approval_special);
         assertEquals(2, open(ApprovalSpecialActivity.class, next(list)).getIntent().getIntExtra("INTENT_TO_AUTO_AUDIT_TYPE", -1));

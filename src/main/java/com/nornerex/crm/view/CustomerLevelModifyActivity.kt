@@ -50,7 +50,7 @@ class CustomerLevelModifyActivity : BaseActivity() {
     }
 
     private suspend fun initView() {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) { // sets views: on the main thread
             // Only codes 1 to 5 get a label; the -1 default or any other value leaves the
             // old-level text unchanged.
             when (oldLevel) {
