@@ -12,10 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.AppOpsManager;
 import android.app.DatePickerDialog;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,7 +28,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService;
 import com.nornerex.crm.util.DownloadUtil;
 import com.nornerex.crm.util.Prefs;
 import com.nornerex.crm.view.*;
@@ -38,7 +35,6 @@ import com.nornerex.crm.view.*;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -212,11 +208,7 @@ public class ContractsTest {
 
     @Test
     public void aVoidedContractsFileIsDownloadedThenOpenedAndItsImageLetterIsShown() throws Exception {
-        // The file downloader's service, which the app binds to, runs in the test's process.
-        Application app = RuntimeEnvironment.getApplication();
-        Class<SeparateProcessService> downloads = SeparateProcessService.class;
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, downloads),
-                Robolectric.setupService(downloads).onBind(null));
+        ScreenDriver.runDownloadService(); // the file downloader's service, which the app binds to
         File file = new File(DownloadUtil.defaultPath, "HT006.pdf");
         file.delete();
         ok("contract/HT006.pdf", "1");

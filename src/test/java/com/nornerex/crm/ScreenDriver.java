@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerex.crm.util.ClickUtil;
 
+import com.liulishuo.filedownloader.FileDownloadMessageStation;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.rules.ExternalResource;
@@ -46,11 +53,31 @@ final class ScreenDriver extends ExternalResource {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // FileDownloader hands downloads' callbacks to the main thread in batches: it fills a list, posts a
+        // delayed message that empties it, and adds nothing while the list is full. A test that ended before
+        // that message ran (the looper is reset between tests) leaves it full: no later download reports.
+        Field batch = FileDownloadMessageStation.class.getDeclaredField("disposingList");
+        batch.setAccessible(true);
+        ((List<?>) batch.get(FileDownloadMessageStation.getImpl())).clear();
     }
 
     @Override
     protected void after() {
         closeAll();
+        // FileDownloader would keep this test's download service bound for the next test's app.
+        FileDownloader.getImpl().unBindService();
+    }
+
+    /**
+     * Runs FileDownloader's service (declared in the manifest, in its own process) in the test's process, as
+     * the system starts it when the app binds. Creating it makes it the receiver of download messages, as in
+     * its own process; here the app's side must get them, which FileDownloader sets once per JVM only.
+     */
+    static void runDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SeparateProcessService.class),
+                Robolectric.setupService(SeparateProcessService.class).onBind(null));
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     <T extends Activity> T start(Class<T> screen, Intent intent) {

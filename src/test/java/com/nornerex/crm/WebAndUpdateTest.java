@@ -17,7 +17,6 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DownloadManager;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,7 +28,6 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.nornerex.crm.bean.BaseUserInfo;
 import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.event.CheckVersionResponseEvent;
@@ -287,6 +285,27 @@ public class WebAndUpdateTest {
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
         assertNull(sent(APK));
+    }
+
+    @Test
+    public void theImageViewerDownloadsItsFileOnceAndMainReportsTheFinishedDownload() throws Exception {
+        ScreenDriver.runDownloadService(); // the file downloader's service, which the app binds to
+        AppServer.answer("files/contract.png", "0", "", "\"png\"");
+        String path = DownloadUtil.defaultPath + "/contract-7.png";
+        new File(path).delete();
+        main();
+        ShowImageActivity viewer = screens.start(ShowImageActivity.class, new Intent().putExtra("url", "files/contract.png").putExtra("name", "contract-7.png"));
+
+        tap(viewer, R.id.download_tv);
+        // FileDownloader hands its callbacks to the main thread a few milliseconds late: let the looper's clock run.
+        AppServer.await(() -> {
+            later(20);
+            return ("文件下载成功：" + path).equals(ShadowToast.getTextOfLatestToast());
+        });
+        toasted("文件下载成功：" + path);
+        assertTrue(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8).contains("\"resultData\":\"png\""));
+        tap(viewer, R.id.download_tv);
+        toasted("文件已存在");
     }
 
     @Test
