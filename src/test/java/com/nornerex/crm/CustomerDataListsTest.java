@@ -275,6 +275,15 @@ public class CustomerDataListsTest {
     }
 
     @Test
+    public void theFirstTapOnTheSortHeaderSortsTheList() throws Exception {
+        Activity screen = list(CustomerOverdueSoonListActivity.class, "customerInfo/getWillOverDueCustomer", "即将逾期通知(2)");
+        click(screen.findViewById(R.id.overdue_amount_sort_layout));
+        AppServer.await(() -> sent("customerInfo/getWillOverDueCustomer").size() == 2);
+        String request = sent("customerInfo/getWillOverDueCustomer").get(1);
+        assertTrue(request, request.contains("\"orderKey\":\"asc\""));
+    }
+
+    @Test
     public void receivableOverdueCustomersShowWithTheirTotal() throws Exception {
         AppServer.answer("customerInfo/getShouldGetOverDueAllMoney", "0", "", "76");
         Activity screen = list(CustomerReceiveOverdueActivity.class, "customerInfo/getShouldGetOverDueMoney", "应收逾期(2)");
