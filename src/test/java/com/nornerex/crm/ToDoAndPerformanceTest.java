@@ -100,7 +100,8 @@ public class ToDoAndPerformanceTest {
 
         ((EditText) screen.findViewById(R.id.search_et)).setText("acme");
         screen.findViewById(R.id.search_tv).performClick();
-        AppServer.await(() -> sent("customerInfo/getOverDueAllMoney").size() == 2);
+        AppServer.await(() -> sent("customerInfo/getOverDueAllMoney").size() == 2
+                && sent("customerInfo/getCustomerOverDueStatisticalList").size() == 2);
         assertTrue(sent("customerInfo/getCustomerOverDueStatisticalList").get(1).contains("\"searchKey\":\"acme\""));
         assertTrue(sent("customerInfo/getOverDueAllMoney").get(1).contains("\"searchKey\":\"acme\""));
     }
