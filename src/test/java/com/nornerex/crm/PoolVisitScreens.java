@@ -169,6 +169,19 @@ final class PoolVisitScreens {
         return null;
     }
 
+    private static TextView findInLists(View view, String text) {
+        if (view instanceof RecyclerView) {
+            return find(view, text);
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findInLists(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static void awaitShown(Activity screen, String text) throws InterruptedException {
         AppServer.await(() -> shown(screen, text) != null);
         assertNotNull("not shown: " + text, shown(screen, text));
@@ -176,7 +189,8 @@ final class PoolVisitScreens {
 
     /** The list row that shows text. */
     static View row(Activity screen, String text) {
-        View view = shown(screen, text);
+        layOut(screen);
+        View view = findInLists(screen.getWindow().getDecorView(), text);
         assertNotNull("not shown: " + text, view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();

@@ -3,7 +3,6 @@ package com.nornerex.crm;
 import static com.nornerex.crm.PoolVisitScreens.*;
 import static org.junit.Assert.*;
 
-import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.util.Prefs;
 import com.nornerex.crm.view.AddVisitingPlanActivity;
 import com.nornerex.crm.view.AddVisitingRecordActivity;
@@ -100,17 +99,28 @@ public class VisitsTest {
         assertFalse(plan.isFinishing());
     }
 
-    @Test
-    public void recordListShowsTheRecordsAndOpensTheCustomersVisitHistory() throws Exception {
+    private interface Check {
+        void on(VisitingRecordNormalActivity records) throws Exception;
+    }
+
+    /** Opens the record list, checks it, and taps its record row, which opens the customer's visit history. */
+    private VisitingHistoryActivity openTheHistoryFromTheRecordList(Check check) throws Exception {
         AppServer.answer("visitRecord/getCustomerVisitRecordList", "0", "", "{\"total\":12,\"list\":[" + RECORD + "]}");
         VisitingRecordNormalActivity records = open(VisitingRecordNormalActivity.class, intent(VisitingRecordNormalActivity.class));
         awaitShown(records, "talked prices");
-        assertNotNull(shown(records, "客户拜访记录(12)"));
-        asked("visitRecord/getCustomerVisitRecordList", "status=10");
-
+        check.on(records);
         tap(row(records, "talked prices"));
         VisitingHistoryActivity history = follow(records, VisitingHistoryActivity.class);
         awaitShown(history, "talked prices");
+        return history;
+    }
+
+    @Test
+    public void recordListShowsTheRecordsAndOpensTheCustomersVisitHistory() throws Exception {
+        VisitingHistoryActivity history = openTheHistoryFromTheRecordList(records -> {
+            assertNotNull(shown(records, "客户拜访记录(12)"));
+            asked("visitRecord/getCustomerVisitRecordList", "status=10");
+        });
         assertNotNull(shown(history, "Acme Trading"));
         asked("visitRecord/getCustomerVisitRecordList", "customerInfoId=9031", "status=10");
     }
@@ -210,14 +220,13 @@ public class VisitsTest {
     }
 
     @Test
-    public void recordDetailShowsTheVisitAndAppendsAFollowUp() throws Exception {
+    public void historyRowOpensTheRecordDetailWhereAFollowUpIsAppended() throws Exception {
         AppServer.answer("visitRecord/getVisitRecordDetail", "0", "", RECORD);
         AppServer.answer("visitRecord/finishCustomerVisit", "0", "", "78");
-        // As the record lists do: the detail is fetched (and kept by the app) before the screen opens with its id.
-        VisitingRecordDaoImpl.getSingleton().getVisitRecordDetail(77);
-        AppServer.await(() -> app.getVisitingRecordDetailInfoMap().containsKey(77));
-        VisitingRecordNormalDetailActivity detail = open(VisitingRecordNormalDetailActivity.class,
-                intent(VisitingRecordNormalDetailActivity.class, "INTENT_TO_ADDITION_VISITING_RECORD_PARENT_ID", 77));
+        VisitingHistoryActivity history = openTheHistoryFromTheRecordList(records -> { });
+        tap(row(history, "talked prices"));
+        asked("visitRecord/getVisitRecordDetail", "visitRecordId=77");
+        VisitingRecordNormalDetailActivity detail = follow(history, VisitingRecordNormalDetailActivity.class);
         assertNotNull(shown(detail, "talked prices"));
         assertNotNull(shown(detail, "现场回访"));
 

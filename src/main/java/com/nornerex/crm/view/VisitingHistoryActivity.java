@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
+import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
@@ -17,6 +18,7 @@ import com.nornerex.crm.databinding.ActivityCustomerVisitingHistoryBinding;
 import com.nornerex.crm.event.FinishVisitingRecordDetailPageEvent;
 import com.nornerex.crm.event.GetCustomerDetailInfoResponseEvent;
 import com.nornerex.crm.event.GetVisitRecordListResponseEvent;
+import com.nornerex.crm.event.GetVisitingRecordDetailInfoResponseEvent;
 import com.nornerex.crm.util.CustomActivityManager;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
@@ -57,6 +59,9 @@ public class VisitingHistoryActivity extends BaseActivity {
 
     private boolean needReload = false;
 
+    // The record whose detail was asked for here; only its answer opens the detail page.
+    private int currentSelectedId = -1;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,6 +98,9 @@ public class VisitingHistoryActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onClick(int position) {
+                currentSelectedId = dataList.get(position).getVisitRecordId();
+                showLoadingDialogWhenTaskStart();
+                VisitingRecordDaoImpl.getSingleton().getVisitRecordDetail(currentSelectedId);
             }
 
             @Override
@@ -241,6 +249,29 @@ public class VisitingHistoryActivity extends BaseActivity {
                 toAddVisitingRecord();
             }
         } else {
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetVisitingRecordDetailInfoResponseEvent(GetVisitingRecordDetailInfoResponseEvent event) {
+        if (!isTop()) return;
+        hideLoadingDialogWhenTaskFinish();
+        if (event == null || event.getBaseResultBean() == null) return;
+        String resultCode = event.getBaseResultBean().getResultCode();
+        if ("".equals(resultCode)) {
+            ToastUtil.showInfo(this, "请求异常!", 500);
+        } else if ("0".equals(resultCode)) {
+            VisitingRecordDetailInfoBean detail = event.getBaseResultBean().getResultData();
+            if (detail != null && detail.getVisitRecordId() == currentSelectedId) {
+                Intent intent = new Intent(this, VisitingRecordNormalDetailActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putInt("INTENT_TO_ADDITION_VISITING_RECORD_PARENT_ID", detail.getVisitRecordId());
+                intent.putExtras(bundle);
+                startActivity(intent);
+                currentSelectedId = -1;
+            }
+        } else if (!"6".equals(resultCode)) {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
         }
     }

@@ -218,6 +218,9 @@ public class PublicCustomerPoolDetailVisitRecordRecycleViewAdapter extends Recyc
                 imageClick(StringUtil.formatImageUrl(bean.getRecordItemBos().get(8).getImageUrl()));
             }
         });
+        if (mOnItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> mOnItemClickListener.onClick(holder.getBindingAdapterPosition()));
+        }
     }
 
     private void imageClick(String imageUrl) {
