@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nornerex.crm.dao.impl.VoucherDaoImpl;
 import com.nornerex.crm.view.MainActivity;
 import com.nornerex.crm.view.financial_approve.view.*;
 import com.nornerex.crm.view.financial_approve.view.fragment.DraftDiscountHaveApplyFragment;
@@ -406,6 +407,19 @@ public class FinanceTest {
         SendVoucherApprovalDetailActivity detail = openFirst(list, rows(list, 1), SendVoucherApprovalDetailActivity.class, "Acme");
         sentWith("couponUse/getCouponApplyDetail", "applyId=21");
         assertEquals("150", texts(detail.findViewById(R.id.cash_voucher_30_day_data_tv)).replace("|", ""));
+    }
+
+    @Test
+    public void theVoucherStatusPanelStartsClosedSoOneTapOpensItWithTheStates() throws Exception {
+        ok("couponUse/getCouponUseAuditStatus", "[{'code':'10','description':'New'},{'code':'20','description':'Passed'}]");
+        ok("couponUse/getCouponUseApplyList", "[]");
+        SendVoucherApprovalActivity list = screens.start(SendVoucherApprovalActivity.class, null);
+        View panel = list.findViewById(R.id.status_filter_layout);
+        assertEquals(View.GONE, panel.getVisibility());
+        AppServer.await(() -> !VoucherDaoImpl.getSingleton().getVoucherStatusList().isEmpty());
+        tap(list, R.id.status_layout);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertTrue(texts(panel).contains("New|Passed"));
     }
 
     @Test
