@@ -189,9 +189,11 @@ public class GoodsNoticesTest {
         assertTrue(shown(screen).contains("WH-A【5】"));
 
         click(CustomerDataListsTest.withText(screen, "BrandX【5】"));
-        AppServer.await(() -> sent("goods/getCustomerPageList").size() == 2);
-        String request = sent("goods/getCustomerPageList").get(1);
-        assertTrue(request, request.contains("\"merchantIds\":[4]") && request.contains("\"brandIds\":[9]"));
+        // The product tab may ask its unfiltered page again as it shows: the two requests arrive in either order.
+        AppServer.await(() -> sent("goods/getCustomerPageList").stream()
+                .anyMatch(request -> request.contains("\"merchantIds\":[4]") && request.contains("\"brandIds\":[9]")));
+        assertTrue(sent("goods/getCustomerPageList").stream()
+                .anyMatch(request -> request.contains("\"merchantIds\":[4]") && request.contains("\"brandIds\":[9]")));
         awaitShown(screen, "新上架商品(12)");
     }
 }
