@@ -1,5 +1,6 @@
 // Stand-in for Hyphenate's EMMessageListener (com.hyphenate): events of the in-memory chat. The stand-in
-// raises onMessageReceived (EMChatManager.receiveMessages); the other events exist for the app's listener.
+// raises onMessageReceived (EMChatManager.receiveMessages) and the recall events (EMChatManager.receiveRecalls);
+// the other events exist for the app's listener.
 package com.hyphenate;
 
 import com.hyphenate.chat.EMGroupReadAck;

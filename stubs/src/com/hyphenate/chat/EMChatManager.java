@@ -1,6 +1,7 @@
 // Stand-in for Hyphenate's EMChatManager (com.hyphenate.chat): the in-memory chat. Conversations live in this
 // process only; sendMessage stores the message in the receiver's conversation; receiveMessages is the
-// stand-in's way in for messages from other users (tests, a demo) and raises onMessageReceived. Callbacks of
+// stand-in's way in for messages from other users (tests, a demo) and raises onMessageReceived; receiveRecalls
+// is the way in for their recalls and raises onMessageRecalled and onMessageRecalledWithExt. Callbacks of
 // the asynchronous calls come afterwards on the main thread.
 package com.hyphenate.chat;
 
@@ -109,6 +110,22 @@ public class EMChatManager {
         }
         for (EMMessageListener l : listeners) {
             l.onMessageReceived(new ArrayList<>(messages));
+        }
+    }
+
+    /** Stand-in input: the other side recalls these messages; each leaves its conversation and the listeners are told. */
+    public void receiveRecalls(List<EMMessage> messages) {
+        List<EMRecallMessageInfo> infos = new ArrayList<>();
+        for (EMMessage m : messages) {
+            EMConversation c = getConversation(m.conversationId());
+            if (c != null) {
+                c.removeMessage(m.getMsgId());
+            }
+            infos.add(new EMRecallMessageInfo(m, m.conversationId()));
+        }
+        for (EMMessageListener l : listeners) {
+            l.onMessageRecalled(new ArrayList<>(messages));
+            l.onMessageRecalledWithExt(new ArrayList<>(infos));
         }
     }
 

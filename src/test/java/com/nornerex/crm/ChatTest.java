@@ -401,6 +401,33 @@ public class ChatTest {
     }
 
     @Test
+    public void aRecallFromTheOtherSideTakesTheMessageOutOfTheOpenChatAndMainLeavesANotice() throws Exception {
+        chatLogin();
+        MainActivity main = main();
+        later(1200); // main listens to the chat
+        receive("bob", "hello", 1000);
+        receive("bob", "wrong one", 2000);
+        EMMessage wrong = conversation("bob").getAllMessages().get(1);
+        wrong.setStatus(EMMessage.Status.SUCCESS); // as a received message is
+        ChatActivity chat = chatWith("bob");
+        await(chat, "wrong one");
+
+        EMClient.getInstance().chatManager().receiveRecalls(Collections.singletonList(wrong));
+        await(chat, "对方撤回了一条消息");
+        assertFalse(texts(chat).contains("wrong one"));
+        assertEquals("hello|CUSTOM|", contents("bob"));
+    }
+
+    @Test
+    public void aRecallFromTheOtherSideRefreshesTheChatCentre() throws Exception {
+        ChatCenterActivity centre = centreWithBobAndCarol();
+        EMClient.getInstance().chatManager().receiveRecalls(Collections.singletonList(conversation("bob").getAllMessages().get(1)));
+        // bob's last message is now older than carol's picture
+        View bob = row(list(centre), 1);
+        assertEquals("bob hello 1", shownOn(bob, R.id.title_tv) + " " + shownOn(bob, R.id.content_tv) + " " + shownOn(bob, R.id.not_read_warning_view));
+    }
+
+    @Test
     public void aLateRecallIsRefusedAndAReceivedMessageCanOnlyBeDeleted() throws Exception {
         chatLogin();
         sentEarlier("bob", "long ago", 1000);

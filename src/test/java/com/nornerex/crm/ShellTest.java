@@ -132,6 +132,17 @@ public class ShellTest {
     }
 
     @Test
+    public void aDeletedHostStaysDeletedWhenTheSettingOpensAgain() throws Exception {
+        Prefs.with(app).write("HOST_NAMES", "http://a.example/,http://b.example/");
+        HostSettingActivity setting = screens.start(HostSettingActivity.class, null);
+        row(setting.findViewById(R.id.recycler_view), 0).performLongClick();
+        tap(dialog(setting, "deleteHostAlertDialogFragment"), R.id.sure_tv);
+        assertEquals("http://b.example/", Prefs.with(app).read("HOST_NAMES", ""));
+        RecyclerView again = screens.start(HostSettingActivity.class, null).findViewById(R.id.recycler_view);
+        assertEquals("[http://b.example/|]", hosts(again).toString());
+    }
+
+    @Test
     public void theH5SettingOpensFromTheHostSettingAndSetsTheHostOfTheWebPages() throws Exception {
         Prefs.with(app).write("HOST_NAMES", server());
         HostSettingActivity setting = screens.start(HostSettingActivity.class, null);

@@ -136,9 +136,8 @@ class HostSettingActivity : BaseActivity() {
                     deleteHostAlertDialogFragment!!.dismiss()
                     deleteHostAlertDialogFragment = null
                 }
-                // The removal updates only memory; "HOST_NAMES" changes only on the next save, so
-                // a deleted host returns after reopening unless another host is saved first.
                 dataList.removeAt(position)
+                save()
                 hostRecycleViewAdapter?.notifyDataSetChanged()
             }
 
