@@ -124,6 +124,14 @@ public class EnquiriesTest {
     }
 
     @Test
+    public void aListOfManyPagesOpensOnPageOne() throws Exception {
+        ok("enquiryGoods/getEnquiryGoodsList/pageNum=2", "{\"list\":[{\"id\":6,\"enquiryCode\":\"XH006\"}]}");
+        ForInvoiceListActivity list = openList(null, "[]", ONE.replace("]}", "],\"hasNextPage\":true}"));
+        assertTrue(sent("enquiryGoods/getEnquiryGoodsList").contains("pageNum=1&"));
+        assertTrue(texts(row(list.findViewById(R.id.rv_content), 0)).contains("XH005"));
+    }
+
+    @Test
     public void theListFiltersByStateSearchesByNumberAndSaysWhenNothingMatches() throws Exception {
         ForInvoiceListActivity list = openList(null, "[]", ONE);
         assertEquals(View.GONE, list.findViewById(R.id.tv_add_invoice).getVisibility());

@@ -15,10 +15,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import com.nornerex.crm.bean.request.QuotationInfoBean;
 import com.nornerex.crm.dao.impl.QuotationDaoImpl;
 import com.nornerex.crm.util.ToastUtil;
 import com.nornerex.crm.view.BatchPriceAdjustmentActivity;
+import com.nornerex.crm.view.CustomerMainActivity;
 import com.nornerex.crm.view.CustomerSelectActivity;
 import com.nornerex.crm.view.QuotationActivity;
 import com.nornerex.crm.view.QuotationAddGoodsActivity;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -154,6 +158,47 @@ public class QuotationsTest {
         toasted("no rights");
         String asked = sent("quotation/getQuotationList");
         assertTrue(asked.contains("\"track\":false") && asked.contains("\"statusList\":[1]") && asked.contains("\"salesmanIds\":[5]"));
+    }
+
+    @Test
+    public void theMarketingCentreAsksForTheQuotationRightsThatTheListShows() throws Exception {
+        ok("permission/checkPermission", "[\"quotation-add\"]");
+        screens.start(CustomerMainActivity.class, null);
+        AppServer.await(() -> app.getPermissionTags().contains("quotation-add"));
+        String asked = sent("permission/checkPermission");
+        for (String right : new String[]{"add", "track", "discard", "modifyPrice", "viewProfit", "buyingPrice"}) {
+            assertTrue(right, asked.contains("permissionTags=quotation-" + right));
+        }
+        QuotationActivity list = openList(null);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.add_img).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.not_handle_img).getVisibility());
+    }
+
+    private View moreFilters(QuotationActivity list) {
+        tap(list, R.id.title_filter_img);
+        later(100);
+        return list.findViewById(R.id.filter_more_frame_layout);
+    }
+
+    @Test
+    public void moreFiltersWithNoDatePickedSendNoDate() throws Exception {
+        QuotationActivity list = openList(null);
+        tap(moreFilters(list), R.id.filter_more_sure_tv);
+        AppServer.await(() -> calls("quotation/getQuotationList") == 2);
+        assertFalse(sent("quotation/getQuotationList").contains("Date"));
+    }
+
+    @Test
+    public void aJanuaryStartDateStaysShownAndIsSent() throws Exception {
+        View more = moreFilters(openList(null));
+        tap(more, R.id.start_date_tv);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        later(100);
+        assertEquals("2024-01-15", ((TextView) more.findViewById(R.id.start_date_tv)).getText().toString());
+        tap(more, R.id.filter_more_sure_tv);
+        until("quotation/getQuotationList", "\"startDate\":\"2024-01-15\"");
     }
 
     @Test

@@ -223,6 +223,13 @@ public class FunctionalAreaFragment extends SupportFragment {
         userPermissionNames.add("customer-editInvalid"); // 报告无效
         userPermissionNames.add("customer-editInvalidDeal"); // 报告无效处理
 
+        userPermissionNames.add("quotation-add"); // 创建报价单、报价待处理、编辑
+        userPermissionNames.add("quotation-track"); // 报价单跟踪
+        userPermissionNames.add("quotation-discard"); // 放弃报价单
+        userPermissionNames.add("quotation-modifyPrice"); // 报价单改价
+        userPermissionNames.add("quotation-viewProfit"); // 报价单查看利润
+        userPermissionNames.add("quotation-buyingPrice"); // 报价单查看进价
+
         // The names are added on every onCreateView, so a recreated view sends the list with each
         // name repeated.
         LoginUserPermissionDaoImpl.getSingleton().checkPermission(userPermissionNames,true);

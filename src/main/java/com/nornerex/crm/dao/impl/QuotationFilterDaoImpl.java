@@ -57,7 +57,7 @@ public class QuotationFilterDaoImpl {
     }
 
     /**
-     * A year of -1 is the date view's "no date" and clears the start date. The month is
+     * A year of 0 or below is the date view's "no date" and clears the start date. The month is
      * zero-based, as in Calendar.
      */
     public void setStartCalendar(int year, int month, int dayOfMonth) {
@@ -73,7 +73,7 @@ public class QuotationFilterDaoImpl {
     }
 
     private Calendar toCalendar(int year, int month, int dayOfMonth) {
-        if (year < 0 || month < 0 || dayOfMonth < 0) {
+        if (year <= 0 || month < 0 || dayOfMonth <= 0) {
             return null;
         }
         Calendar calendar = Calendar.getInstance();

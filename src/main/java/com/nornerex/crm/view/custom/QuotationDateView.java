@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 /**
  * Holds a start/end date pair. Months are 0-based, as in Calendar and DatePickerDialog, and a
- * field set of 0 means "no date". reset() instead fills the fields with today's date but shows
+ * year and day of 0 mean "no date". reset() instead fills the fields with today's date but shows
  * placeholder text.
  */
 public class QuotationDateView extends RelativeLayout {
@@ -194,9 +194,7 @@ public class QuotationDateView extends RelativeLayout {
     }
 
     public void setStartDate(int year, int month, int day) {
-        // Because month is 0-based, a January date (month 0) takes this branch's else path and
-        // clears all three fields to 0, showing the placeholder.
-        if (year > 0 && month > 0 && day > 0) {
+        if (year > 0 && month >= 0 && day > 0) {
             this.startYear = year;
             this.startMonth = month;
             this.startDay = day;
@@ -210,7 +208,7 @@ public class QuotationDateView extends RelativeLayout {
     }
 
     private void setStartDateTv(int year, int month, int day) {
-        if (year > 0 && month > 0 && day > 0) {
+        if (year > 0 && month >= 0 && day > 0) {
             // Adds 1 to turn the 0-based month into a calendar month for display.
             startDateTv.setText(StringUtil.formatDate(year, month + 1, day));
             startDateTv.setTextColor(Color.parseColor("#333333"));
@@ -221,7 +219,7 @@ public class QuotationDateView extends RelativeLayout {
     }
 
     public void setEndDate(int year, int month, int day) {
-        if (year > 0 && month > 0 && day > 0) {
+        if (year > 0 && month >= 0 && day > 0) {
             this.endYear = year;
             this.endMonth = month;
             this.endDay = day;
@@ -235,7 +233,7 @@ public class QuotationDateView extends RelativeLayout {
     }
 
     private void setEndDateTv(int year, int month, int day) {
-        if (year > 0 && month > 0 && day > 0) {
+        if (year > 0 && month >= 0 && day > 0) {
             endDateTv.setText(StringUtil.formatDate(year, month + 1, day));
             endDateTv.setTextColor(Color.parseColor("#333333"));
         } else {
