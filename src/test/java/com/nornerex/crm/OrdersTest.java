@@ -12,11 +12,15 @@ import static com.nornerex.crm.ScreenDriver.toasted;
 import static com.nornerex.crm.ScreenDriver.waitASecond;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -71,6 +75,20 @@ public class OrdersTest {
     private AddDeliveryActivity openNewNotice() {
         OrderDaoImpl.getSingleton().setAddOrderDetailInfoBean(new Gson().fromJson(NOTICE_ORDER, OrderDetailInfoBean.class));
         return screens.start(AddDeliveryActivity.class, new Intent().putExtra("INTENT_TO_DELIVERY_MODE", 1).putExtra("INTENT_TO_DELIVERY_ORDERID", 7));
+    }
+
+    /** A touch on the middle of a view, given to the window: whatever holds that spot takes it, as a finger's would. */
+    private static void touch(Activity screen, int id) {
+        View words = screen.findViewById(id);
+        texts(words); // lays the window out
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getWidth() / 2f;
+        float y = at[1] + words.getHeight() / 2f;
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -209,8 +227,11 @@ public class OrdersTest {
     public void theGoodsTableShowsTheProductionFlowOfALine() throws Exception {
         AppServer.answer("order/showProduceFlow", "0", "", "[{\"nodeName\":\"下料\",\"nodeTime\":\"2024-01-02\"}]");
         OrderDetailActivity detail = openOrder(10, 2, 0);
-        tap(detail, R.id.goods_list_title_tv);
-        OrderDetailGoodsListActivity goods = screens.start(OrderDetailGoodsListActivity.class, next(detail));
+        touch(detail, R.id.goods_list_title_tv); // a finger on the title's words
+        Intent table = next(detail);
+        assertNotNull("the goods title opens nothing", table);
+        assertEquals(OrderDetailGoodsListActivity.class.getName(), table.getComponent().getClassName());
+        OrderDetailGoodsListActivity goods = screens.start(OrderDetailGoodsListActivity.class, table);
 
         tap(row(goods.findViewById(R.id.recycler_view2), 0), R.id.transport_status_layout);
         View panel = goods.findViewById(R.id.container);
