@@ -4,6 +4,9 @@ import static com.nornerex.crm.CustomerListTest.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
 import com.nornerex.crm.view.*;
@@ -53,9 +56,17 @@ public class CustomerDetailTest {
         return ScreenDriver.dialog(screen, tag);
     }
 
+    /** The actions panel's item named name (the detail's own labels may hold the same words). */
     private void action(String name) {
         tap(screen, R.id.more_action_img);
-        tap(screen, name);
+        shown(screen);
+        RecyclerView actions = screen.findViewById(R.id.action_recycler_view);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            if (((TextView) actions.getChildAt(i).findViewById(R.id.name_tv)).getText().toString().equals(name)) {
+                tap(actions.getChildAt(i));
+                return;
+            }
+        }
     }
 
     @Test
@@ -78,10 +89,10 @@ public class CustomerDetailTest {
     public void actionsFollowThePermissions() throws Exception {
         detail(DETAIL);
         tap(screen, R.id.more_action_img);
-        String actions = shown(screen);
+        String actions = shown(screen.findViewById(R.id.action_recycler_view));
         assertTrue(actions, actions.contains("重置密码") && actions.contains("修改地址") && actions.contains("备注"));
         assertFalse(actions, actions.contains("价格系数") || actions.contains("会员等级") || actions.contains("作废") || actions.contains("冻结"));
-        tap(screen, "修改地址");
+        action("修改地址");
         assertEquals("您没有修改地址的权限", toast());
     }
 
@@ -95,6 +106,15 @@ public class CustomerDetailTest {
         awaitToast("冻结成功");
         later(1000);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withOnlyTheFreezeRightTheFreezeDialogHidesTheOrderFreezeButton() throws Exception {
+        detail(DETAIL, "customer-editFreeze");
+        action("冻结");
+        View dialog = dialog("CustomerFrozenAlertDialogFragment");
+        assertEquals(View.GONE, dialog.findViewById(R.id.frozen_order_tv).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.frozen_tv).getVisibility());
     }
 
     @Test

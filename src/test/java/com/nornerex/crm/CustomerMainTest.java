@@ -75,6 +75,7 @@ public class CustomerMainTest {
         CustomerMainActivity centre = follow(main, CustomerMainActivity.class);
 
         awaitShown(centre, "99+");
+        awaitShown(centre, "新上架商品\n5\n");
         String tiles = shown(centre);
         assertTrue(tiles, tiles.contains("到货提醒\n") && tiles.contains("客户列表\n") && tiles.contains("新上架商品\n5\n"));
         assertFalse(tiles, tiles.contains("新增客户") || tiles.contains("地图模式"));

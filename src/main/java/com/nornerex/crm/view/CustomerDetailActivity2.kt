@@ -424,13 +424,11 @@ class CustomerDetailActivity2 : BaseActivity() {
                     null)
             }
         })
-        // These calls go through customerInvalidAlertDialogFragment. The !! throws when that field
-        // is null, for example when no invalidate dialog has been opened yet.
         if (!haveFrozenPermission()) {
-            customerInvalidAlertDialogFragment!!.hideMiddleBtn()
+            customerFrozenAlertDialogFragment!!.hideMiddleBtn()
         }
         if (!haveFrozenOrderPermission()) {
-            customerInvalidAlertDialogFragment!!.hideSureBtn()
+            customerFrozenAlertDialogFragment!!.hideSureBtn()
         }
         customerFrozenAlertDialogFragment!!.setTitleTv("冻结确认")
         customerFrozenAlertDialogFragment!!.setContent("确认冻结该客户吗？冻结后客户不能下单。")
