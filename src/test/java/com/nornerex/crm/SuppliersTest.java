@@ -120,7 +120,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void notCooperatedSuppliersFilterByMainMaterialAndSayWhenNothingMatches() throws Exception {
+    public void notCooperatedSuppliersFilterBySeveralMainMaterialsAndSayWhenNothingMatches() throws Exception {
         app.setSupplierMainMaterialFilterList(Arrays.asList(new FilterBean("M1", "Steel"), new FilterBean("M2", "Brass")));
         SupplierCooperationCenterListActivity list = openList(1);
         assertTrue(sent("supplier/getSupplierPageList").contains("\"cooperationStatusMain\":1"));
@@ -128,11 +128,13 @@ public class SuppliersTest {
 
         answer("supplier/getSupplierPageList", NONE);
         tap(list, R.id.main_material_layout);
+        // Main material takes several choices (only the supplier type takes one).
+        row(list.findViewById(R.id.filter_rv), 0).performClick();
         row(list.findViewById(R.id.filter_rv), 1).performClick();
         tap(list, R.id.start_filter_layout);
         View warning = list.findViewById(R.id.no_goods_warning_tv);
         AppServer.await(() -> warning.getVisibility() == View.VISIBLE);
-        assertTrue(sent("supplier/getSupplierPageList").contains("\"mainMaterialList\":[\"M2\"]"));
+        assertTrue(sent("supplier/getSupplierPageList").contains("\"mainMaterialList\":[\"M1\",\"M2\"]"));
         assertTrue(texts(warning).contains("筛选无结果"));
     }
 

@@ -486,7 +486,7 @@ public class DegradationActivity extends CustomerListBaseActivity {
         for (FilterBean filterBean : payTypeFilterList) {
             filterBean.setSelect(selected.containsKey(filterBean.getCode()));
         }
-        FilterRecycleViewAdapter payTypeAdapter = new FilterRecycleViewAdapter(this, payTypeFilterList, true);
+        FilterRecycleViewAdapter payTypeAdapter = new FilterRecycleViewAdapter(this, payTypeFilterList, false);
         payTypeAdapter.setOnItemClickListener(position -> {
         });
         filterRecyclerView.setAdapter(payTypeAdapter);
