@@ -19,6 +19,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -199,6 +200,33 @@ public class QuotationsTest {
         assertEquals("2024-01-15", ((TextView) more.findViewById(R.id.start_date_tv)).getText().toString());
         tap(more, R.id.filter_more_sure_tv);
         until("quotation/getQuotationList", "\"startDate\":\"2024-01-15\"");
+    }
+
+    @Test
+    public void aJanuaryStartDateReopensThePickerOnIt() throws Exception {
+        View more = moreFilters(openList(null));
+        tap(more, R.id.start_date_tv);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 0, 15);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        later(100);
+        tap(more, R.id.start_date_tv);
+        DatePicker again = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(2024, again.getYear());
+        assertEquals(0, again.getMonth());
+    }
+
+    @Test
+    public void aJanuaryFollowUpDateStaysShownIsSentAndReopensThePicker() throws Exception {
+        QuotationActivity list = openList(null, "quotation-track");
+        tap(row(list.findViewById(R.id.recycler_view), 0), R.id.track_handle_tv);
+        ok("visitRecord/getCustomerVisitRecordList", "{\"list\":[]}");
+        TrackHandleListActivity track = screens.start(TrackHandleListActivity.class, next(list));
+        pickDate(track, R.id.start_date_tv, 2024, 0, 15);
+        assertEquals("2024-01-15", ((TextView) track.findViewById(R.id.start_date_tv)).getText().toString());
+        tap(track, R.id.search_tv);
+        until("visitRecord/getCustomerVisitRecordList", "startDate=2024-01-15");
+        tap(track, R.id.start_date_tv);
+        assertEquals(0, track.getStartDatePickerDialog().getDatePicker().getMonth());
     }
 
     @Test
@@ -389,6 +417,18 @@ public class QuotationsTest {
         assertTrue(sent("quotation/cartToQuotation").contains("cartIds=501\t"));
         assertTrue(toEditor.getExtras().getBoolean("edit"));
         assertEquals("11:501", toEditor.getExtras().getString("cartId"));
+    }
+
+    @Test
+    public void theCartsWarehouseFilterListsEachWarehouseOnceAndFiltersByIt() throws Exception {
+        QuotationNotHandleActivity carts = openCarts();
+        tap(carts, R.id.filter_img);
+        later(100);
+        RecyclerView chips = carts.findViewById(R.id.merchant_filter_recycler_view).findViewById(R.id.recycle_view);
+        assertEquals(1, chips.getAdapter().getItemCount());
+        row(chips, 0).performClick();
+        tap(carts, R.id.filter_more_sure_tv);
+        until("quotation/getQuotationCartList", "merchantId=3");
     }
 
     @Test

@@ -380,10 +380,8 @@ class QuotationNotHandleActivity : BaseActivity() {
 
             //重新填充筛选仓库数据
             QuotationFilterDaoImpl.getSingleton().merchantNotHandleFilterBeanList.clear()
-            // One filter entry is added per row, including header rows; a customer header has a
-            // null merchantId, which becomes the text "null". Rows under the same merchant add
-            // duplicate entries.
-            dataList.forEach {
+            // One filter entry per warehouse: customer headers carry no merchant and are skipped.
+            dataList.filter { it.merchantId != null }.distinctBy { it.merchantId }.forEach {
                 QuotationFilterDaoImpl.getSingleton().merchantNotHandleFilterBeanList.add(
                     WrapperFilterBean(
                         FilterBean(it.merchantId.toString(), it.merchantName)

@@ -150,10 +150,10 @@ class TrackHandleListActivity : BaseActivity() {
 
     private fun requestData() {
         showLoadingDialogWhenTaskStart()
-        // The start and end dates are sent only when all three stored parts are positive, and the
-        // zero-based picker month is shifted by one for formatting. The record id cutoff is passed
+        // The start and end dates are sent only when a date is chosen (year and day positive, the
+        // zero-based month 0 or more), and the picker month is shifted by one for formatting. The record id cutoff is passed
         // only while loading more, so refreshes and searches ask without it.
-        ServiceDaoImpl.getSingleton().getCustomerVisitRecordList(currentPageNumber,pageSize,billId.takeIf { it>0 },"","",customerInfoId,10,if((startYear>0)&&(startMonth>0)&&(startDay>0)) StringUtil.formatDate(startYear,startMonth+1,startDay)else null,if((endYear>0)&&(endMonth>0)&&(endDay>0)) StringUtil.formatDate(endYear,endMonth+1,endDay)else null,null,null,null,null,null,null,"026019",if(currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_LOAD_MORE)firstPageMaxRecordId else null,null,null,null,null,null,null,null,10)
+        ServiceDaoImpl.getSingleton().getCustomerVisitRecordList(currentPageNumber,pageSize,billId.takeIf { it>0 },"","",customerInfoId,10,if((startYear>0)&&(startMonth>=0)&&(startDay>0)) StringUtil.formatDate(startYear,startMonth+1,startDay)else null,if((endYear>0)&&(endMonth>=0)&&(endDay>0)) StringUtil.formatDate(endYear,endMonth+1,endDay)else null,null,null,null,null,null,null,"026019",if(currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_LOAD_MORE)firstPageMaxRecordId else null,null,null,null,null,null,null,null,10)
     }
 
     fun selectDate(type: Int) {
@@ -211,21 +211,21 @@ class TrackHandleListActivity : BaseActivity() {
         //对话框初始日期
         val year: Int =
             if (type == 1) if ((startYear
-                                > 0) && (startMonth > 0) && (startDay > 0)
+                                > 0) && (startMonth >= 0) && (startDay > 0)
             ) startYear else todayCalendar[Calendar.YEAR] else if ((endYear
-                                > 0) && (endMonth > 0) && (endDay > 0)
+                                > 0) && (endMonth >= 0) && (endDay > 0)
             ) endYear else todayCalendar[Calendar.YEAR]
         val month: Int =
             if (type == 1) if ((startYear
-                                > 0) && (startMonth > 0) && (startDay > 0)
+                                > 0) && (startMonth >= 0) && (startDay > 0)
             ) startMonth else todayCalendar[Calendar.MONTH] else if ((endYear
-                                > 0) && (endMonth > 0) && (endDay > 0)
+                                > 0) && (endMonth >= 0) && (endDay > 0)
             ) endMonth else todayCalendar[Calendar.MONTH]
         val day: Int =
             if (type == 1) if ((startYear
-                                > 0) && (startMonth > 0) && (startDay > 0)
+                                > 0) && (startMonth >= 0) && (startDay > 0)
             ) startDay else todayCalendar[Calendar.DAY_OF_MONTH] else if ((endYear
-                                > 0) && (endMonth > 0) && (endDay > 0)
+                                > 0) && (endMonth >= 0) && (endDay > 0)
             ) endDay else todayCalendar[Calendar.DAY_OF_MONTH]
         startDatePickerDialog = DatePickerDialog(
             this,
@@ -239,9 +239,9 @@ class TrackHandleListActivity : BaseActivity() {
     }
 
     private fun setStartDate(year: Int, month: Int, day: Int) {
-        // When any part is not positive, the date is cleared to zeros, which everywhere else in
-        // this class means that no date is chosen.
-        if ((year > 0) && (month > 0) && (day > 0)) {
+        // When the year or day is not positive (or the zero-based month is negative), the date is
+        // cleared to zeros, which everywhere else in this class means that no date is chosen.
+        if ((year > 0) && (month >= 0) && (day > 0)) {
             startYear = year
             startMonth = month
             startDay = day
@@ -254,7 +254,7 @@ class TrackHandleListActivity : BaseActivity() {
     }
 
     private fun setStartDateTv(year: Int, month: Int, day: Int) {
-        if ((year > 0) && (month > 0) && (day > 0)) {
+        if ((year > 0) && (month >= 0) && (day > 0)) {
             binding.startDateTv.setText(
                 StringUtil.formatDate(
                     year,
@@ -270,11 +270,11 @@ class TrackHandleListActivity : BaseActivity() {
     }
 
     /**
-     * This follows the same rule as setStartDate: any part that is not positive clears all three
+     * This follows the same rule as setStartDate: a date that is not valid clears all three
      * fields.
      */
     fun setEndDate(year: Int, month: Int, day: Int) {
-        if ((year > 0) && (month > 0) && (day > 0)) {
+        if ((year > 0) && (month >= 0) && (day > 0)) {
             endYear = year
             endMonth = month
             endDay = day
@@ -287,7 +287,7 @@ class TrackHandleListActivity : BaseActivity() {
     }
 
     private fun setEndDateTv(year: Int, month: Int, day: Int) {
-        if ((year > 0) && (month > 0) && (day > 0)) {
+        if ((year > 0) && (month >= 0) && (day > 0)) {
             binding.endDateTv.setText(
                 StringUtil.formatDate(
                     year,

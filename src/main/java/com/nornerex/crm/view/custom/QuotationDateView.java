@@ -136,35 +136,33 @@ public class QuotationDateView extends RelativeLayout {
 
         int defaultYear = todayCalendar.get(Calendar.YEAR);
         if (dateType == 1) {
-            // A stored month of 0 (January) fails this test, so the picker falls back to today's
-            // date for all three fields.
-            if (startYear > 0 && startMonth > 0 && startDay > 0) {
+            if (startYear > 0 && startMonth >= 0 && startDay > 0) {
                 defaultYear = startYear;
             }
         } else {
-            if (endYear > 0 && endMonth > 0 && endDay > 0) {
+            if (endYear > 0 && endMonth >= 0 && endDay > 0) {
                 defaultYear = endYear;
             }
         }
 
         int defaultMonth = todayCalendar.get(Calendar.MONTH);
         if (dateType == 1) {
-            if (startYear > 0 && startMonth > 0 && startDay > 0) {
+            if (startYear > 0 && startMonth >= 0 && startDay > 0) {
                 defaultMonth = startMonth;
             }
         } else {
-            if (endYear > 0 && endMonth > 0 && endDay > 0) {
+            if (endYear > 0 && endMonth >= 0 && endDay > 0) {
                 defaultMonth = endMonth;
             }
         }
 
         int defaultDay = todayCalendar.get(Calendar.DAY_OF_MONTH);
         if (dateType == 1) {
-            if (startYear > 0 && startMonth > 0 && startDay > 0) {
+            if (startYear > 0 && startMonth >= 0 && startDay > 0) {
                 defaultDay = startDay;
             }
         } else {
-            if (endYear > 0 && endMonth > 0 && endDay > 0) {
+            if (endYear > 0 && endMonth >= 0 && endDay > 0) {
                 defaultDay = endDay;
             }
         }
