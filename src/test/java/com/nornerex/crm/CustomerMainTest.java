@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.nornerex.crm.view.*;
@@ -132,7 +133,7 @@ public class CustomerMainTest {
         regions();
         AppServer.answer("customerInfo/register", "0", "", "null");
         AddCustomerActivity add = open(AddCustomerActivity.class);
-        AppServer.await(() -> ((ImageView) add.findViewById(R.id.validation_img)).getDrawable() != null); // the picture code and its token
+        AppServer.await(() -> ((ImageView) add.findViewById(R.id.validation_img)).getDrawable() instanceof BitmapDrawable); // the picture code and its token (placeholder art until then)
         type(add, R.id.account_edit, "acme");
         type(add, R.id.name_edit, "Acme Ltd");
         type(add, R.id.short_name_edit, "Acme");

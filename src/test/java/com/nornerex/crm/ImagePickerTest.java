@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -73,8 +74,8 @@ public class ImagePickerTest {
         AppServer.await(() -> cells.getAdapter().getItemCount() == 3);
         assertEquals(3, cells.getAdapter().getItemCount()); // the camera, then the pictures newest first
         ImageView thumb = row(cells, 1).findViewById(R.id.iv_thumb);
-        AppServer.await(() -> thumb.getDrawable() != null);
-        assertTrue(thumb.getDrawable() != null);
+        AppServer.await(() -> thumb.getDrawable() instanceof BitmapDrawable); // the picture, not the cell's placeholder art
+        assertTrue(thumb.getDrawable() instanceof BitmapDrawable);
 
         thumb.performClick();
         assertEquals("完成(1/9)", ((TextView) grid.findViewById(R.id.btn_ok)).getText().toString());
