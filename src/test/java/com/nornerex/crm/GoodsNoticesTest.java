@@ -189,11 +189,11 @@ public class GoodsNoticesTest {
         assertTrue(shown(screen).contains("WH-A【5】"));
 
         click(CustomerDataListsTest.withText(screen, "BrandX【5】"));
-        // The product tab may ask its unfiltered page again as it shows: the two requests arrive in either order.
-        AppServer.await(() -> sent("goods/getCustomerPageList").stream()
-                .anyMatch(request -> request.contains("\"merchantIds\":[4]") && request.contains("\"brandIds\":[9]")));
-        assertTrue(sent("goods/getCustomerPageList").stream()
-                .anyMatch(request -> request.contains("\"merchantIds\":[4]") && request.contains("\"brandIds\":[9]")));
+        // The list's requests may reach the server in either order: look for the filtered one among them.
+        java.util.function.BooleanSupplier filtered = () -> sent("goods/getCustomerPageList").stream()
+                .anyMatch(request -> request.contains("\"merchantIds\":[4]") && request.contains("\"brandIds\":[9]"));
+        AppServer.await(filtered);
+        assertTrue(filtered.getAsBoolean());
         awaitShown(screen, "新上架商品(12)");
     }
 }
