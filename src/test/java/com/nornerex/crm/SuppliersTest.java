@@ -120,7 +120,7 @@ public class SuppliersTest {
     }
 
     @Test
-    public void notCooperatedSuppliersFilterBySeveralMainMaterialsAndSayWhenNothingMatches() throws Exception {
+    public void notCooperatedSuppliersFilterByMainMaterialAndSayWhenNothingMatches() throws Exception {
         app.setSupplierMainMaterialFilterList(Arrays.asList(new FilterBean("M1", "Steel"), new FilterBean("M2", "Brass")));
         SupplierCooperationCenterListActivity list = openList(1);
         assertTrue(sent("supplier/getSupplierPageList").contains("\"cooperationStatusMain\":1"));
@@ -128,14 +128,27 @@ public class SuppliersTest {
 
         answer("supplier/getSupplierPageList", NONE);
         tap(list, R.id.main_material_layout);
-        // Main material takes several choices (only the supplier type takes one).
+        // Main material takes one choice (only the supplier type takes several).
         row(list.findViewById(R.id.filter_rv), 0).performClick();
         row(list.findViewById(R.id.filter_rv), 1).performClick();
         tap(list, R.id.start_filter_layout);
         View warning = list.findViewById(R.id.no_goods_warning_tv);
         AppServer.await(() -> warning.getVisibility() == View.VISIBLE);
-        assertTrue(sent("supplier/getSupplierPageList").contains("\"mainMaterialList\":[\"M1\",\"M2\"]"));
+        assertTrue(sent("supplier/getSupplierPageList").contains("\"mainMaterialList\":[\"M2\"]"));
         assertTrue(texts(warning).contains("筛选无结果"));
+    }
+
+    @Test
+    public void theOwnerTabKeepsOneOwnerAndSendsTheOneItShows() throws Exception {
+        app.setOwnerList(Arrays.asList(new FilterBean("7", "Li"), new FilterBean("9", "Wu")));
+        SupplierCooperationCenterListActivity list = openList(5);
+        tap(list, R.id.owner_layout);
+        row(list.findViewById(R.id.filter_rv), 0).performClick();
+        row(list.findViewById(R.id.filter_rv), 1).performClick();
+        assertFalse(app.getOwnerList().get(0).isSelect());
+        tap(list, R.id.start_filter_layout);
+        AppServer.await(() -> sent("supplier/getSupplierPageList").contains("\"supplierOwner\":9"));
+        assertEquals("Wu", ((TextView) list.findViewById(R.id.owner_name_tv)).getText().toString());
     }
 
     @Test

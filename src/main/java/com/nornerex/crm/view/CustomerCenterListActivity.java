@@ -1269,7 +1269,7 @@ public class CustomerCenterListActivity extends BaseActivity {
                 isMultiSelect = true;
                 break;
         }
-        FilterRecycleViewAdapter adapter = new FilterRecycleViewAdapter(CustomerCenterListActivity.this, data, !isMultiSelect);
+        FilterRecycleViewAdapter adapter = new FilterRecycleViewAdapter(CustomerCenterListActivity.this, data, isMultiSelect);
         adapter.setOnItemClickListener(new FilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {

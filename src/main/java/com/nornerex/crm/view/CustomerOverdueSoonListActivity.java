@@ -787,7 +787,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
         //支付方式支持多选
         boolean isMultiSelected = currentFilterTab == FilterSelectPayTypeTab;
 
-        FilterRecycleViewAdapter adapter = new FilterRecycleViewAdapter(this, data, !isMultiSelected);
+        FilterRecycleViewAdapter adapter = new FilterRecycleViewAdapter(this, data, isMultiSelected);
         adapter.setOnItemClickListener(new FilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {

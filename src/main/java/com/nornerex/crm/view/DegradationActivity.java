@@ -486,7 +486,7 @@ public class DegradationActivity extends CustomerListBaseActivity {
         for (FilterBean filterBean : payTypeFilterList) {
             filterBean.setSelect(selected.containsKey(filterBean.getCode()));
         }
-        FilterRecycleViewAdapter payTypeAdapter = new FilterRecycleViewAdapter(this, payTypeFilterList, false);
+        FilterRecycleViewAdapter payTypeAdapter = new FilterRecycleViewAdapter(this, payTypeFilterList, true);
         payTypeAdapter.setOnItemClickListener(position -> {
         });
         filterRecyclerView.setAdapter(payTypeAdapter);

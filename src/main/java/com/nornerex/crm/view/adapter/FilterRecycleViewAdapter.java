@@ -14,26 +14,26 @@ import com.nornerex.crm.databinding.FilterRecycleViewItemBinding;
 import java.util.List;
 
 /**
- * Filter chips over a list of FilterBean. A tap toggles the bean's select flag; with isSingle (and
- * by default) at most one item stays selected, otherwise several can be. The listener hears the
+ * Filter chips over a list of FilterBean. A tap toggles the bean's select flag; by default at
+ * most one item stays selected, and with multiSelect several can be. The listener hears the
  * position after the flags have changed, so callers read the selection from the beans.
  */
 public class FilterRecycleViewAdapter extends RecyclerView.Adapter<FilterRecycleViewAdapter.MyViewHolder> {
 
     private final Context context;
     private final List<FilterBean> dataList;
-    private final boolean isSingle;
+    private final boolean multiSelect;
     private final LayoutInflater layoutInflater;
     private OnItemClickListener mOnItemClickListener;
 
     public FilterRecycleViewAdapter(Context context, List<FilterBean> dataList) {
-        this(context, dataList, true);
+        this(context, dataList, false);
     }
 
-    public FilterRecycleViewAdapter(Context context, List<FilterBean> dataList, boolean isSingle) {
+    public FilterRecycleViewAdapter(Context context, List<FilterBean> dataList, boolean multiSelect) {
         this.context = context;
         this.dataList = dataList;
-        this.isSingle = isSingle;
+        this.multiSelect = multiSelect;
         layoutInflater = LayoutInflater.from(context);
     }
 
@@ -65,7 +65,7 @@ public class FilterRecycleViewAdapter extends RecyclerView.Adapter<FilterRecycle
             }
             FilterBean clickedBean = dataList.get(clicked);
             boolean select = !clickedBean.isSelect();
-            if (select && isSingle) {
+            if (select && !multiSelect) {
                 // Single choice: every other selected item is cleared.
                 for (int i = 0; i < dataList.size(); i++) {
                     if (i != clicked && dataList.get(i).isSelect()) {
