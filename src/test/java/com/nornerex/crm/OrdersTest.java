@@ -18,6 +18,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -238,6 +241,28 @@ public class OrdersTest {
         AppServer.await(() -> texts(panel).contains("下料"));
         assertTrue(sent("order/showProduceFlow").contains("workOrderCode=W1"));
         assertTrue(texts(panel).startsWith("生产流程|") && texts(panel).contains("下料|2024-01-02"));
+    }
+
+    @Test
+    public void aLineShortOfStockInANewOrderTakesANewDeliveryDate() throws Exception {
+        AppServer.answer("order/updateDeliveryPeriod", "0", "", "true");
+        app.setPermissionTags(Arrays.asList("orderDetail-deliveryPeriod"));
+        OrderDaoImpl.getSingleton().setCurrentOrderDetailInfoBean(new Gson().fromJson(String.format(Locale.ROOT, ORDER, 0, 2, 0.0)
+                .replace("\"orderAvailableStock\":5", "\"orderAvailableStock\":-1"), OrderDetailInfoBean.class));
+        OrderDetailActivity detail = screens.start(OrderDetailActivity.class, null);
+        touch(detail, R.id.goods_list_title_tv);
+        OrderDetailGoodsListActivity goods = screens.start(OrderDetailGoodsListActivity.class, next(detail));
+        RecyclerView lines = goods.findViewById(R.id.recycler_view1);
+        assertEquals("改交期|", texts(row(lines, 0).findViewById(R.id.delivery_period_tv)));
+
+        tap(row(lines, 0), R.id.delivery_period_tv);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("改交期 opens no date picker", picker);
+        picker.updateDate(2099, 11, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppServer.await(() -> texts(row(lines, 0)).contains("2099-12-31"));
+        assertTrue(sent("order/updateDeliveryPeriod").contains("orderItemId=71&dateStr=2099-12-31"));
+        assertTrue(texts(row(lines, 0)).contains("2099-12-31"));
     }
 
     @Test

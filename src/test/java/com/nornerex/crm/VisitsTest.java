@@ -3,6 +3,7 @@ package com.nornerex.crm;
 import static com.nornerex.crm.PoolVisitScreens.*;
 import static org.junit.Assert.*;
 
+import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.util.Prefs;
 import com.nornerex.crm.view.AddVisitingPlanActivity;
 import com.nornerex.crm.view.AddVisitingRecordActivity;
@@ -136,6 +137,31 @@ public class VisitsTest {
         pullUp(records);
         AppServer.await(() -> sent("visitRecord/getCustomerVisitRecordList").size() == 2);
         asked("visitRecord/getCustomerVisitRecordList", "pageNum=2", "firstPageMaxVisitRecordId=40");
+    }
+
+    @Test
+    public void recordListMoreFilterSendsTheChosenStatusAndResetClearsIt() throws Exception {
+        AppServer.answer("enumValue/getCustomerStatus", "0", "", "[{\"code\":\"0\",\"description\":\"潜在客户\"},"
+                + "{\"code\":\"1\",\"description\":\"正式客户\"}]");
+        FilterDaoImpl.getSingleton().getCustomerStatus(); // as the main screen asks on entry
+        AppServer.await(() -> app.getCustomerStatusFilterList() != null);
+        String list = "visitRecord/getCustomerVisitRecordList";
+        AppServer.answer(list, "0", "", "{\"list\":[" + RECORD + "]}");
+        VisitingRecordNormalActivity records = open(VisitingRecordNormalActivity.class, intent(VisitingRecordNormalActivity.class));
+        awaitShown(records, "talked prices");
+        asked(list, "accountStatus=1");
+
+        tap(records.findViewById(R.id.more_filter_wrapper_layout)); // the view bound to showMoreFilter
+        tap(row(records, "潜在客户"));
+        tap(records.findViewById(R.id.filter_more_sure_tv));
+        AppServer.await(() -> sent(list).size() == 2);
+        asked(list, "accountStatus=0");
+        assertFalse(records.findViewById(R.id.more_filter_wrapper_layout).isShown());
+
+        tap(records.findViewById(R.id.more_filter_wrapper_layout));
+        tap(records.findViewById(R.id.filter_more_reset_tv));
+        AppServer.await(() -> sent(list).size() == 3);
+        asked(list, "accountStatus=1");
     }
 
     private AddVisitingRecordActivity addRecordFromThePlan() throws Exception {

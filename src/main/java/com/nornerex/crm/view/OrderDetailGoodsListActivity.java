@@ -108,10 +108,10 @@ public class OrderDetailGoodsListActivity extends BaseActivity {
                     || orderDetailInfoBean.getGoodsList().get(position) == null) {
                 return;
             }
-            // A date may only be picked in two cases: status 0 with available stock above 0, or
+            // A date may only be picked in two cases: status 0 with available stock below 0, or
             // status 2 while the row has no delivery period yet. For example, at status 2, a row
             // whose period is already set cannot be changed here.
-            boolean cando = ((orderDetailInfoBean.getGoodsList().get(position).getOrderAvailableStock() > 0
+            boolean cando = ((orderDetailInfoBean.getGoodsList().get(position).getOrderAvailableStock() < 0
                     && orderDetailInfoBean.getStatus() == 0)
                     || (orderDetailInfoBean.getStatus() == 2 && "".equals(StringUtil.filterNullString(orderDetailInfoBean.getGoodsList().get(position).getDeliveryPeriod()))));
             if (!cando) {

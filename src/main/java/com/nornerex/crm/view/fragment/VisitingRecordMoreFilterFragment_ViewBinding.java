@@ -43,6 +43,8 @@ public class VisitingRecordMoreFilterFragment_ViewBinding implements Unbinder {
   private View viewRegisterDateArrowImg;
   private View viewOverdueArrowImg;
   private View viewCustomerStatusArrowImg;
+  private View viewFilterMoreSureTv;
+  private View viewFilterMoreResetTv;
 
   public VisitingRecordMoreFilterFragment_ViewBinding(final VisitingRecordMoreFilterFragment target, View source) {
     this.target = target;
@@ -243,6 +245,22 @@ public class VisitingRecordMoreFilterFragment_ViewBinding implements Unbinder {
     });
     target.hasOrderFilterTitleWrapperLayout = Utils.findRequiredViewAsType(source, R.id.has_order_filter_title_wrapper_layout, "field 'hasOrderFilterTitleWrapperLayout'", LinearLayout.class);
     target.overdueFilterTitleWrapperLayout = Utils.findRequiredViewAsType(source, R.id.overdue_filter_title_wrapper_layout, "field 'overdueFilterTitleWrapperLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.filter_more_sure_tv, "method 'sure'");
+    viewFilterMoreSureTv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.sure();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.filter_more_reset_tv, "method 'cancel'");
+    viewFilterMoreResetTv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.cancel();
+      }
+    });
   }
 
   @Override
@@ -327,5 +345,9 @@ public class VisitingRecordMoreFilterFragment_ViewBinding implements Unbinder {
     viewOverdueArrowImg = null;
     viewCustomerStatusArrowImg.setOnClickListener(null);
     viewCustomerStatusArrowImg = null;
+    viewFilterMoreSureTv.setOnClickListener(null);
+    viewFilterMoreSureTv = null;
+    viewFilterMoreResetTv.setOnClickListener(null);
+    viewFilterMoreResetTv = null;
   }
 }
