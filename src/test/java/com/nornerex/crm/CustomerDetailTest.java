@@ -280,6 +280,17 @@ public class CustomerDetailTest {
     }
 
     @Test
+    public void thePurchasesTabShowsTheSaleFigures() throws Exception {
+        AppServer.answer("customerInfo/getCustomerSale", "0", "", "{\"firstBuyDate\":\"2024-01-05\",\"lastOrderDate\":\"2024-06-01\","
+                + "\"lastOrderAmount\":12.5,\"totalOrderNum\":7,\"totalDeliveryAmount\":300}");
+        detail(DETAIL);
+        tap(screen, R.id.tab_customer_record_layout);
+        awaitShown(screen, "2024-06-01");
+        String buy = shown(screen);
+        assertTrue(buy, buy.contains("2024-01-05\n") && buy.contains("\n7\n") && buy.contains("￥12.50\n") && buy.contains("￥300.00\n"));
+    }
+
+    @Test
     public void thePurchasesTabsBrandsAndTheAccountsOpenTheirLists() throws Exception {
         AppServer.answer("customerInfo/getCustomerBrand", "0", "", BRANDS);
         AppServer.answer("customerInfo/getAllMainSubCus", "0", "", "{\"list\":[" + DETAIL.replace("\"status\"", "\"accountType\":2,\"status\"")

@@ -119,13 +119,10 @@ class CustomerDetailBuyFragment : SupportFragment() {
         super.onAttach(context)
         mActivity = context as BaseActivity
         customerId = arguments?.getInt("customerId", -1) ?: -1
-        // Any id of zero or below skips the lookup and the sale request, and customerBaseInfo then
+        // Any id of zero or below skips the lookup, and customerBaseInfo then
         // stays uninitialized; reading it would throw.
         if (customerId > 0) {
             customerBaseInfo = CustomerDaoImpl.getSingleton().getCustomerInfoDetail(customerId)
-            // The sale request starts before this fragment registers on EventBus in onCreateView;
-            // the reply is only shown if it is posted after that registration.
-            ServiceDaoImpl.getSingleton().getCustomerSale(customerId)
         }
     }
 
@@ -160,6 +157,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
             initView()
             //初始化品牌列表和TOP50
             initOtherView()
+            ServiceDaoImpl.getSingleton().getCustomerSale(customerId)
         }
         // Click handlers are wired even without a valid id; brand and TOP50 requests from them
         // would then go out with the id as it stands, -1 or lower.
