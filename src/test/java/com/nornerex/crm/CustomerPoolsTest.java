@@ -98,6 +98,7 @@ public class CustomerPoolsTest {
         tap(pool.findViewById(R.id.pool_filter_title_layout));
         tap(row(pool, "South"));
         tap(pool.findViewById(R.id.pool_sure_tv));
+        AppServer.await(() -> sent("customerPoolCustomer/list").size() == 2); // else the two asks may arrive either way round
         type(pool, R.id.search_et, "  Acme ");
         tap(pool.findViewById(R.id.search_tv));
         AppServer.await(() -> sent("customerPoolCustomer/list").size() == 3);
