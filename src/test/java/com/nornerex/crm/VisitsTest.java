@@ -151,14 +151,14 @@ public class VisitsTest {
         awaitShown(records, "talked prices");
         asked(list, "accountStatus=1");
 
-        tap(records.findViewById(R.id.more_filter_wrapper_layout)); // the view bound to showMoreFilter
+        tap(records.findViewById(R.id.title_filter_img)); // 筛选
         tap(row(records, "潜在客户"));
         tap(records.findViewById(R.id.filter_more_sure_tv));
         AppServer.await(() -> sent(list).size() == 2);
         asked(list, "accountStatus=0");
         assertFalse(records.findViewById(R.id.more_filter_wrapper_layout).isShown());
 
-        tap(records.findViewById(R.id.more_filter_wrapper_layout));
+        tap(records.findViewById(R.id.title_filter_img));
         tap(records.findViewById(R.id.filter_more_reset_tv));
         AppServer.await(() -> sent(list).size() == 3);
         asked(list, "accountStatus=1");

@@ -1249,7 +1249,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
      * The more-filter fragment is loaded only once. A later opening shows the fragment that is
      * already there.
      */
-    @OnClick(R.id.more_filter_wrapper_layout)
+    @OnClick(R.id.title_filter_img)
     public void showMoreFilter() {
         hideLocationSalesmanFilterView();
         VisitingRecordMoreFilterFragment visitingRecordMoreFilterFragment = findFragment(VisitingRecordMoreFilterFragment.class);

@@ -25,7 +25,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class VisitingRecordNormalActivity_ViewBinding implements Unbinder {
   private VisitingRecordNormalActivity target;
 
-  private View viewMoreFilterWrapperLayout;
   private View viewLocationSalesmanSureTv;
   private View viewLocationSalesmanResetTv;
   private View viewShowPictureLayout;
@@ -36,6 +35,7 @@ public class VisitingRecordNormalActivity_ViewBinding implements Unbinder {
   private View viewCancelSearchTv;
   private View viewClearSearchEtIv;
   private View viewClearContentSearchEtIv;
+  private View viewTitleFilterImg;
   private View viewHideLayout;
   private View viewSearchTv;
   private View viewItemAddOrCancelVisitPlanLayout;
@@ -60,15 +60,7 @@ public class VisitingRecordNormalActivity_ViewBinding implements Unbinder {
     target.searchWrapperLayout = Utils.findRequiredViewAsType(source, R.id.search_wrapper_layout, "field 'searchWrapperLayout'", RelativeLayout.class);
     target.locationSalesmanTitleWrapperLayout = Utils.findRequiredViewAsType(source, R.id.location_salesman_layout, "field 'locationSalesmanTitleWrapperLayout'", LinearLayout.class);
     target.dateFilterView = Utils.findRequiredViewAsType(source, R.id.date_filter_view, "field 'dateFilterView'", DateFilterView.class);
-    view = Utils.findRequiredView(source, R.id.more_filter_wrapper_layout, "field 'moreFilterLayout' and method 'showMoreFilter'");
-    target.moreFilterLayout = Utils.castView(view, R.id.more_filter_wrapper_layout, "field 'moreFilterLayout'", RelativeLayout.class);
-    viewMoreFilterWrapperLayout = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.showMoreFilter();
-      }
-    });
+    target.moreFilterLayout = Utils.findRequiredViewAsType(source, R.id.more_filter_wrapper_layout, "field 'moreFilterLayout'", RelativeLayout.class);
     target.filterMoreFrameLayout = Utils.findRequiredViewAsType(source, R.id.filter_more_frame_layout, "field 'filterMoreFrameLayout'", FrameLayout.class);
     target.locationFilterLayout = Utils.findRequiredViewAsType(source, R.id.location_filter_layout, "field 'locationFilterLayout'", RelativeLayout.class);
     target.locationTv = Utils.findRequiredViewAsType(source, R.id.location_tv, "field 'locationTv'", TextView.class);
@@ -174,6 +166,14 @@ public class VisitingRecordNormalActivity_ViewBinding implements Unbinder {
         target.clearContentSearch();
       }
     });
+    view = Utils.findRequiredView(source, R.id.title_filter_img, "method 'showMoreFilter'");
+    viewTitleFilterImg = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.showMoreFilter();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.hideLayout, "method 'hideMoreFilter'");
     viewHideLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -273,8 +273,6 @@ public class VisitingRecordNormalActivity_ViewBinding implements Unbinder {
     target.addressSelectorLayout = null;
     target.addressSelectorWrapperLayout = null;
 
-    viewMoreFilterWrapperLayout.setOnClickListener(null);
-    viewMoreFilterWrapperLayout = null;
     viewLocationSalesmanSureTv.setOnClickListener(null);
     viewLocationSalesmanSureTv = null;
     viewLocationSalesmanResetTv.setOnClickListener(null);
@@ -295,6 +293,8 @@ public class VisitingRecordNormalActivity_ViewBinding implements Unbinder {
     viewClearSearchEtIv = null;
     viewClearContentSearchEtIv.setOnClickListener(null);
     viewClearContentSearchEtIv = null;
+    viewTitleFilterImg.setOnClickListener(null);
+    viewTitleFilterImg = null;
     viewHideLayout.setOnClickListener(null);
     viewHideLayout = null;
     viewSearchTv.setOnClickListener(null);
