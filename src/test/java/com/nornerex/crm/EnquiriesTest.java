@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nornerex.crm.dao.impl.CargoDaoImpl;
 import com.nornerex.crm.util.ToastUtil;
 import com.nornerex.crm.util.ext.ToastExtKt;
 import com.nornerex.crm.view.CargoAddGoodsActivity;
@@ -129,6 +131,33 @@ public class EnquiriesTest {
         ForInvoiceListActivity list = openList(null, "[]", ONE.replace("]}", "],\"hasNextPage\":true}"));
         assertTrue(sent("enquiryGoods/getEnquiryGoodsList").contains("pageNum=1&"));
         assertTrue(texts(row(list.findViewById(R.id.rv_content), 0)).contains("XH005"));
+    }
+
+    @Test
+    public void aFilterThatAnswersAfterAPullUpReplacesTheListWithPageOne() throws Exception {
+        ok("permission/checkPermission", "[]");
+        for (String filter : new String[] {"getGoodsEnquiryStatus", "getEnquiryTypeDicts", "getEnquiryGoodsTypeFilter", "getAllMerchant"}) {
+            ok("enquiryGoods/" + filter, "[]");
+        }
+        ok("enquiryGoods/getSalesmansAndcustomerServices", "{\"salesmans\":[],\"customerServices\":[]}");
+        ok("enquiryGoods/getEnquiryGoodsList", ONE.replace("]}", "],\"hasNextPage\":true}"));
+        ok("enquiryGoods/getEnquiryGoodsList/pageNum=2", "{\"list\":[{\"id\":6,\"enquiryCode\":\"XH006\"}]}");
+        // The create-source filter has no answer yet, so only the end of the filter chain asks for page one.
+        ForInvoiceListActivity list = screens.start(ForInvoiceListActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        AppServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0); // lays the screen out for the pull-up
+        for (int[] pull : new int[][] {{MotionEvent.ACTION_DOWN, 1500}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            list.findViewById(R.id.refreshLayout).dispatchTouchEvent(MotionEvent.obtain(0, 0, pull[0], 300, pull[1], 0));
+        }
+        AppServer.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(rows, 1)).contains("XH006"));
+
+        ok("enquiryGoods/getEnquiryCreateSourceFilter", "[]");
+        CargoDaoImpl.instanceOf().getEnquiryCreateSourceFilter(); // its answer comes after the pull-up
+        AppServer.await(() -> rows.getAdapter().getItemCount() != 2);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(texts(row(rows, 0)).contains("XH005"));
     }
 
     @Test

@@ -710,6 +710,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         }
         // This is the last step of the filter chain. The list is requested only after every filter
         // option has been handled.
+        hasLoadMore = false
         pageNum = 1
         requestData()
     }
@@ -729,6 +730,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         }
         // The create-source filter loads separately from the chain, and its reply also requests
         // page one of the list.
+        hasLoadMore = false
         pageNum = 1
         requestData()
     }
