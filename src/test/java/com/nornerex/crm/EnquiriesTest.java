@@ -13,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -147,9 +146,7 @@ public class EnquiriesTest {
         RecyclerView rows = list.findViewById(R.id.rv_content);
         AppServer.await(() -> rows.getAdapter().getItemCount() == 1);
         row(rows, 0); // lays the screen out for the pull-up
-        for (int[] pull : new int[][] {{MotionEvent.ACTION_DOWN, 1500}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-            list.findViewById(R.id.refreshLayout).dispatchTouchEvent(MotionEvent.obtain(0, 0, pull[0], 300, pull[1], 0));
-        }
+        CustomerListTest.drag(list.findViewById(R.id.refreshLayout), 300, 1500, 300, 300); // a pull-up
         AppServer.await(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(rows, 1)).contains("XH006"));
 
