@@ -12,6 +12,8 @@
 //                                             number and boolean members);
 //   <answers-folder>/a/b.json                 otherwise;
 //   404 with an empty body                    when neither exists.
+// While a file named like the chosen answer plus ".hold" exists, the request waits, and is answered (from the
+// answer as it then reads) once that file is gone: a test can keep a reply on its way.
 // Characters "/", "\" and ":" in a value are written "_" in the file name. Answers are sent as
 // application/json; charset=utf-8.
 // Log: one line per request, tab-separated: method, path, query ("" if none), body (UTF-8, line breaks and
@@ -99,6 +101,7 @@ public final class StubServer {
             if (answer == null) {
                 exchange.sendResponseHeaders(404, -1);
             } else {
+                waitWhileHeld(answer);
                 byte[] bytes = Files.readAllBytes(answer.toPath());
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
                 exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
@@ -108,6 +111,18 @@ public final class StubServer {
             }
         } finally {
             exchange.close();
+        }
+    }
+
+    private static void waitWhileHeld(File answer) throws IOException {
+        File hold = new File(answer.getPath() + ".hold");
+        try {
+            while (hold.exists()) {
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
         }
     }
 

@@ -54,6 +54,16 @@ final class AppServer {
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Keeps the answer to path waiting, as if on its way, until it is let go (held false). */
+    static void hold(String path, boolean held) throws IOException {
+        File file = new File(answers, path + ".json.hold");
+        if (held) {
+            file.createNewFile();
+        } else {
+            file.delete();
+        }
+    }
+
     /** The requests made so far, one line each: method, path, query, body (tab-separated). */
     static List<String> requests() throws IOException {
         return new ArrayList<>(Files.readAllLines(log.toPath(), StandardCharsets.UTF_8));

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -132,8 +133,8 @@ public class EnquiriesTest {
         assertTrue(texts(row(list.findViewById(R.id.rv_content), 0)).contains("XH005"));
     }
 
-    @Test
-    public void aFilterThatAnswersAfterAPullUpReplacesTheListWithPageOne() throws Exception {
+    /** Opens a list of two pages showing page one (XH005); the create-source filter has no answer yet, so only the end of the filter chain asks for page one. */
+    private ForInvoiceListActivity openPageOneOfTwo() throws Exception {
         ok("permission/checkPermission", "[]");
         for (String filter : new String[] {"getGoodsEnquiryStatus", "getEnquiryTypeDicts", "getEnquiryGoodsTypeFilter", "getAllMerchant"}) {
             ok("enquiryGoods/" + filter, "[]");
@@ -141,12 +142,22 @@ public class EnquiriesTest {
         ok("enquiryGoods/getSalesmansAndcustomerServices", "{\"salesmans\":[],\"customerServices\":[]}");
         ok("enquiryGoods/getEnquiryGoodsList", ONE.replace("]}", "],\"hasNextPage\":true}"));
         ok("enquiryGoods/getEnquiryGoodsList/pageNum=2", "{\"list\":[{\"id\":6,\"enquiryCode\":\"XH006\"}]}");
-        // The create-source filter has no answer yet, so only the end of the filter chain asks for page one.
         ForInvoiceListActivity list = screens.start(ForInvoiceListActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.rv_content);
         AppServer.await(() -> rows.getAdapter().getItemCount() == 1);
         row(rows, 0); // lays the screen out for the pull-up
-        CustomerListTest.drag(list.findViewById(R.id.refreshLayout), 300, 1500, 300, 300); // a pull-up
+        return list;
+    }
+
+    private static void pullUp(ForInvoiceListActivity list) {
+        CustomerListTest.drag(list.findViewById(R.id.refreshLayout), 300, 1500, 300, 300);
+    }
+
+    @Test
+    public void aFilterThatAnswersAfterAPullUpReplacesTheListWithPageOne() throws Exception {
+        ForInvoiceListActivity list = openPageOneOfTwo();
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        pullUp(list);
         AppServer.await(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(rows, 1)).contains("XH006"));
 
@@ -155,6 +166,29 @@ public class EnquiriesTest {
         AppServer.await(() -> rows.getAdapter().getItemCount() != 2);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(row(rows, 0)).contains("XH005"));
+    }
+
+    @Test
+    public void aPullUpWhilePageOneIsOnItsWayOnlyClosesTheFooterAndTheNextAsksPageTwo() throws Exception {
+        ForInvoiceListActivity list = openPageOneOfTwo();
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        View footer = ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(1); // the load-more spinner
+        AppServer.hold("enquiryGoods/getEnquiryGoodsList", true);
+        ok("enquiryGoods/getEnquiryCreateSourceFilter", "[]");
+        CargoDaoImpl.instanceOf().getEnquiryCreateSourceFilter(); // its answer asks page one again
+        AppServer.await(() -> calls("enquiryGoods/getEnquiryGoodsList") == 2);
+        pullUp(list);
+        assertEquals(View.GONE, footer.getVisibility());
+        assertEquals(2, calls("enquiryGoods/getEnquiryGoodsList"));
+
+        ok("enquiryGoods/getEnquiryGoodsList", ONE.replace("XH005", "XH007").replace("]}", "],\"hasNextPage\":true}"));
+        AppServer.hold("enquiryGoods/getEnquiryGoodsList", false);
+        AppServer.await(() -> texts(row(rows, 0)).contains("XH007"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        pullUp(list);
+        AppServer.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(rows, 1)).contains("XH006"));
+        assertTrue(sent("enquiryGoods/getEnquiryGoodsList").contains("pageNum=2&"));
     }
 
     @Test

@@ -297,8 +297,11 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         //加载
         mBinding.refreshLayout.setOnLoadMoreListener {
             // When the last reply said there was no next page, no request is sent. The footer is
-            // closed at once so it does not keep spinning.
-            if (haveNextPage) {
+            // closed at once so it does not keep spinning. pageNum is 1 only while a fresh page one
+            // is on its way: then the footer just closes, and that answer fills the list.
+            if (haveNextPage && pageNum == 1) {
+                mBinding.refreshLayout.finishLoadMore()
+            } else if (haveNextPage) {
                 hasLoadMore = true
                 requestData()
             } else {
