@@ -304,7 +304,7 @@ public class CustomerListTest {
     }
 
     /** Drags the list's refresh layout upwards, its content at the end: loads more. */
-    private static void pullUp(Activity screen, RecyclerView rows) {
+    static void pullUp(Activity screen, RecyclerView rows) {
         shown(screen);
         rows.scrollBy(0, 100000);
         drag(screen.findViewById(R.id.refreshLayout), 300, 270, 300, 10);

@@ -50,6 +50,7 @@ import java.time.LocalDate;
 public class EnquiriesTest {
 
     private static final String ONE = "{\"list\":[{\"id\":5,\"enquiryCode\":\"XH005\",\"customerFullName\":\"Acme\",\"status\":1}]}";
+    private static final String ONE_OF_TWO = ONE.replace("]}", "],\"hasNextPage\":true}");
 
     @Rule
     public final ScreenDriver screens = new ScreenDriver();
@@ -128,7 +129,7 @@ public class EnquiriesTest {
     @Test
     public void aListOfManyPagesOpensOnPageOne() throws Exception {
         ok("enquiryGoods/getEnquiryGoodsList/pageNum=2", "{\"list\":[{\"id\":6,\"enquiryCode\":\"XH006\"}]}");
-        ForInvoiceListActivity list = openList(null, "[]", ONE.replace("]}", "],\"hasNextPage\":true}"));
+        ForInvoiceListActivity list = openList(null, "[]", ONE_OF_TWO);
         assertTrue(sent("enquiryGoods/getEnquiryGoodsList").contains("pageNum=1&"));
         assertTrue(texts(row(list.findViewById(R.id.rv_content), 0)).contains("XH005"));
     }
@@ -140,24 +141,19 @@ public class EnquiriesTest {
             ok("enquiryGoods/" + filter, "[]");
         }
         ok("enquiryGoods/getSalesmansAndcustomerServices", "{\"salesmans\":[],\"customerServices\":[]}");
-        ok("enquiryGoods/getEnquiryGoodsList", ONE.replace("]}", "],\"hasNextPage\":true}"));
+        ok("enquiryGoods/getEnquiryGoodsList", ONE_OF_TWO);
         ok("enquiryGoods/getEnquiryGoodsList/pageNum=2", "{\"list\":[{\"id\":6,\"enquiryCode\":\"XH006\"}]}");
         ForInvoiceListActivity list = screens.start(ForInvoiceListActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.rv_content);
         AppServer.await(() -> rows.getAdapter().getItemCount() == 1);
-        row(rows, 0); // lays the screen out for the pull-up
         return list;
-    }
-
-    private static void pullUp(ForInvoiceListActivity list) {
-        CustomerListTest.drag(list.findViewById(R.id.refreshLayout), 300, 1500, 300, 300);
     }
 
     @Test
     public void aFilterThatAnswersAfterAPullUpReplacesTheListWithPageOne() throws Exception {
         ForInvoiceListActivity list = openPageOneOfTwo();
         RecyclerView rows = list.findViewById(R.id.rv_content);
-        pullUp(list);
+        CustomerListTest.pullUp(list, rows);
         AppServer.await(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(rows, 1)).contains("XH006"));
 
@@ -177,15 +173,15 @@ public class EnquiriesTest {
         ok("enquiryGoods/getEnquiryCreateSourceFilter", "[]");
         CargoDaoImpl.instanceOf().getEnquiryCreateSourceFilter(); // its answer asks page one again
         AppServer.await(() -> calls("enquiryGoods/getEnquiryGoodsList") == 2);
-        pullUp(list);
+        CustomerListTest.pullUp(list, rows);
         assertEquals(View.GONE, footer.getVisibility());
         assertEquals(2, calls("enquiryGoods/getEnquiryGoodsList"));
 
-        ok("enquiryGoods/getEnquiryGoodsList", ONE.replace("XH005", "XH007").replace("]}", "],\"hasNextPage\":true}"));
+        ok("enquiryGoods/getEnquiryGoodsList", ONE_OF_TWO.replace("XH005", "XH007"));
         AppServer.hold("enquiryGoods/getEnquiryGoodsList", false);
         AppServer.await(() -> texts(row(rows, 0)).contains("XH007"));
         assertEquals(1, rows.getAdapter().getItemCount());
-        pullUp(list);
+        CustomerListTest.pullUp(list, rows);
         AppServer.await(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(rows, 1)).contains("XH006"));
         assertTrue(sent("enquiryGoods/getEnquiryGoodsList").contains("pageNum=2&"));
