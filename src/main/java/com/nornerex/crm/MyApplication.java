@@ -566,7 +566,7 @@ public class MyApplication extends Application {
     }
 
     public List<ServicePersonInfoBean> getSalesmanStaffList() {
-        return salesmanBaseInfoBeanList;
+        return salesmanStaffList;
     }
 
     public void setSalesmanStaffList(List<ServicePersonInfoBean> salesmanStaffList) {
@@ -574,7 +574,7 @@ public class MyApplication extends Application {
     }
 
     public List<ServicePersonInfoBean> getServiceStaffList() {
-        return serviceBaseInfoBeanList;
+        return serviceStaffList;
     }
 
     public void setServiceStaffList(List<ServicePersonInfoBean> serviceStaffList) {
