@@ -51,7 +51,7 @@ public class EmMessageWrapper {
         final int FINAL_SIZE = 600;
         // If either side is zero or negative, the stored width and height stay as they were.
         if (imageWidth > 0 && imageHeight > 0) {
-            // If the sides are equal, neither branch runs and the stored size stays as it was.
+            // If the sides are equal, the second branch runs and both sides become 600.
             if (imageWidth > imageHeight) {
                 this.imageWidth = FINAL_SIZE;
                 // The ratio is rounded half-up to two places before multiplying, and intValue()
@@ -61,7 +61,7 @@ public class EmMessageWrapper {
                         multiply(new BigDecimal(String.valueOf(this.imageWidth))).intValue();
             }
 
-            if (imageHeight > imageWidth) {
+            if (imageHeight >= imageWidth) {
                 this.imageHeight = FINAL_SIZE;
                 this.imageWidth = new BigDecimal(String.valueOf(imageWidth)).
                         divide(new BigDecimal(String.valueOf(imageHeight)),2, BigDecimal.ROUND_HALF_UP).
