@@ -25,11 +25,11 @@ public class SupplierDockingInfoBean {
     }
 
     /**
-     * id is stored as an Integer but returned as an int. The value is unboxed here, so it must
-     * have been set before this is called.
+     * id is stored as an Integer but returned as an int. A record whose id has not been set
+     * yet reads as 0.
      */
     public int getId() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public void setId(int id) {
