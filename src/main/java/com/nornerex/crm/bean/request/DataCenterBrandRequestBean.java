@@ -79,12 +79,12 @@ public class DataCenterBrandRequestBean {
 	}
 
 	/**
-	 * The no-argument constructor presets pageSize to 1 and pageNum to 10. Setters overwrite these
+	 * The no-argument constructor presets pageSize to 10 and pageNum to 1. Setters overwrite these
 	 * values.
 	 */
 	public DataCenterBrandRequestBean() {
-		pageSize = 1;
-		pageNum = 10;
+		pageSize = 10;
+		pageNum = 1;
 	}
 
 
