@@ -177,14 +177,14 @@ public class GetListCustomerListRequestBean {
     }
 
     /**
-     * This pair reads and writes the isOverdue field, not the overdue field.
+     * This pair reads and writes the overdue field, not the isOverdue field.
      */
     public Boolean getOverdue() {
-        return isOverdue;
+        return overdue;
     }
 
     public void setOverdue(Boolean overdue) {
-        isOverdue = overdue;
+        this.overdue = overdue;
     }
 
     public String getLoginEndDate() {
