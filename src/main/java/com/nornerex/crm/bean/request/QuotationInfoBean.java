@@ -719,12 +719,11 @@ public class QuotationInfoBean {
     }
 
     /**
-     * Unboxes the stored Double, so reduceAmount must have been set, by the setter or a non-null
-     * constructor argument, before this is called; with the field still null the call throws
-     * NullPointerException.
+     * Unboxes the stored Double; while the field is still null this returns 0, the same as the
+     * primitive amounts read before they are set.
      */
     public double getReduceAmount() {
-        return reduceAmount.doubleValue();
+        return reduceAmount == null ? 0 : reduceAmount.doubleValue();
     }
 
     /**
