@@ -9,7 +9,8 @@ public enum CustomerLevelEnum {
     LEVEL_PLATINUM(3, "铂金会员"),
     LEVEL_GOLD(4, "黄金会员"),
     LEVEL_SLIVER(5, "白银会员"),
-    LEVEL_COPPER(6, "青铜会员");
+    LEVEL_COPPER(6, "青铜会员"),
+    LEVEL_BLACK_DIAMOND(1, "黑钻会员");
 
     private final int level;
     private final String name;
