@@ -73,11 +73,11 @@ class GMap(private val context: Context, private val lifecycleOwner: LifecycleOw
         }
         if (needLocation) {
             val myLocationStyle = MyLocationStyle()
-            // Position updates arrive every 2000 ms; each one moves the camera through the
-            // listener set below.
+            // Position updates arrive every 2000 ms; only the first one moves the camera through
+            // the listener set below.
             myLocationStyle.interval(2000)
-            // LOCATION_TYPE_LOCATE centres on the first fix only, but the change listener below
-            // still recentres on every update.
+            // LOCATION_TYPE_LOCATE centres on the first fix only, and the change listener below
+            // recentres on that first fix only.
             myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE)
             val customLocailcon = LayoutInflater.from(context).inflate(R.layout.map_location_icon_normal, null, false)
             myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromView(customLocailcon))
@@ -90,11 +90,12 @@ class GMap(private val context: Context, private val lifecycleOwner: LifecycleOw
         map.uiSettings.isMyLocationButtonEnabled = showLocationButton//右下角定位 //如果要显示右下角的定位按钮(即回到定位点)，那么就显示回定位地点  显示定位图标,按钮
         map.uiSettings.isZoomControlsEnabled = showZoomControlButton//显示地图上的放大，缩小标志
         map.uiSettings.isScaleControlsEnabled = showScaleView //左下角显示距离
-        // Each fix is cached for the marker methods and snaps the camera to zoom 14, overriding
-        // any pan the user made in between.
+        // Each fix is cached for the marker methods; only the first snaps the camera to zoom 14,
+        // so later pans by the user are kept.
         map.setOnMyLocationChangeListener {
+            val firstFix = currentLocation == null
             currentLocation = it
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 14f))
+            if (firstFix) map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 14f))
         }
         return this
     }
@@ -226,10 +227,10 @@ class GMap(private val context: Context, private val lifecycleOwner: LifecycleOw
         val top = mapView.top
         val right = mapView.right
         val bottom = mapView.bottom
-        // Half the view's size added to its offset within the parent; for a 1080 by 1600 view at
-        // the origin this gives point (540, 800).
-        val x = (mapView.x + (right - left) / 2).toInt()
-        val y = (mapView.y + (bottom - top) / 2).toInt()
+        // Half the view's size, in the view's own coordinates; for a 1080 by 1600 view this
+        // gives point (540, 800).
+        val x = ((right - left) / 2).toInt()
+        val y = ((bottom - top) / 2).toInt()
         val projection: Projection = map.projection
         return projection.fromScreenLocation(Point(x, y))
     }
