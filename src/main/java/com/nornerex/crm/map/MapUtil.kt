@@ -42,7 +42,7 @@ object MapUtil {
         } else if (latGd == null && (lat == null || lng == null)) {
             return null
         } else {
-            if (lat == null || lng == null) {
+            if (lat.isNullOrEmpty() || lng.isNullOrEmpty()) {
                 return null
             } else if ("" == StringUtil.filterNullString(latGd)) {
                 // Each call converts the pair again and keeps only one axis, so getting both axes
@@ -64,7 +64,7 @@ object MapUtil {
         } else if (lngGd == null && (lat == null || lng == null)) {
             return null
         } else {
-            if (lat == null || lng == null) {
+            if (lat.isNullOrEmpty() || lng.isNullOrEmpty()) {
                 return null
             } else if ("" == StringUtil.filterNullString(lngGd)) {
                 return toGDLocation(lat.toDouble(), lng.toDouble()).longitude.toString()
