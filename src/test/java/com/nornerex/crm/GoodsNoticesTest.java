@@ -42,7 +42,7 @@ public class GoodsNoticesTest {
             + "\"realName\":\"Li Lei\",\"mobile\":\"13900000000\",\"goodsCnt\":3,\"toDealCount\":2,\"salesmanName\":\"Wang\"}]}";
     private static final String GOODS = "{\"customerInfoId\":31,\"goodsList\":[{\"id\":501,\"brandName\":\"BrandX\","
             + "\"goodsName\":\"Bolt M8\",\"dealStatus\":0,\"needDays\":5}]}";
-    private static final String DEAL = "customerInfo/dealG+oodsNotification";
+    private static final String DEAL = "customerInfo/dealGoodsNotification";
     private static final String CUSTOMER_GOODS = "customerInfo/getCustomerAndNotifyGoodsListPage";
 
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();

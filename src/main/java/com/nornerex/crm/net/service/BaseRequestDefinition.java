@@ -525,7 +525,7 @@ public interface BaseRequestDefinition {
     @GET("goods/getNewOnlineGoodsCount")
     Call<BaseResultBean<Integer>> getNewOnlineGoodsCount();
 
-    @GET("customerInfo/dealG+oodsNotification")
+    @GET("customerInfo/dealGoodsNotification")
     Call<BaseResultBean<Object>> dealGoodsNotification(@Query("id") int id, @Query("dealStatus") int dealStatus,@Query("dealNote") String dealNote);
 
 
@@ -870,7 +870,7 @@ public interface BaseRequestDefinition {
     @POST("enumValue/getCustomerInvoiceStatus")
     Call<BaseResultBean<List<FilterBean>>> getCustomerInvoiceStatus();
 
-    @POST("enumValue/getCustomerContractStatus")
+    @POST("enumValue/getCustomerInvoiceType")
     Call<BaseResultBean<List<FilterBean>>> getCustomerInvoiceType();
 
     @POST("enumValue/getSupplierContractStatus")
