@@ -954,11 +954,10 @@ interface BaseRequestDefinitionKt {
 
 
     /**
-     * Both arguments are bound to the same query key "payApplyCode", so that key appears twice in
-     * the URL, once for each value.
+     * Each argument is bound to its own query key, "payApplyCode" and "payType".
      */
     @POST("customerInfo/rpcPay")
-    suspend fun rpcPay(@Query("payApplyCode") payApplyCode: String, @Query("payApplyCode")payType: String): BaseResultBean<RpcPayInfoBean>
+    suspend fun rpcPay(@Query("payApplyCode") payApplyCode: String, @Query("payType")payType: String): BaseResultBean<RpcPayInfoBean>
 
     @POST("customerInfo/saveCustomerCost")
     suspend fun saveCustomerCost(@Query("customerInfoId") customerInfoId: Int, @Query("payAmount") payAmount: Double): BaseResultBean<SaveCustomerCostInfoBean>
@@ -1580,9 +1579,9 @@ interface BaseRequestDefinitionKt {
     suspend fun createDelay(@Body createDelayRequestBean: CreateDelayRequestBean): BaseResultBean<Any>
 
     /**
-     * The path string is sent exactly as written, including its '+' character.
+     * The path string is sent exactly as written.
      */
-    @GET("customerInfo/dealG+oodsNotification")
+    @GET("customerInfo/dealGoodsNotification")
     suspend fun dealGoodsNotification(@Query("id") id: Int,
                                       @Query("dealStatus") dealStatus: Int,
                                       @Query("dealNote") dealNote: String): BaseResultBean<Any>
@@ -1692,10 +1691,9 @@ interface BaseRequestDefinitionKt {
     fun getCustomerInvoiceStatus(): BaseResultBean<List<FilterBean>>
 
     /**
-     * This declaration posts to the same path as getCustomerContractStatus, so both return the
-     * same list.
+     * This declaration posts to its own invoice type path, separate from getCustomerContractStatus.
      */
-    @POST("enumValue/getCustomerContractStatus")
+    @POST("enumValue/getCustomerInvoiceType")
     fun getCustomerInvoiceType(): BaseResultBean<List<FilterBean>>
 
     @POST("enumValue/getCustomerLevel")
