@@ -879,7 +879,7 @@ public interface ServiceInterface {
 
     void saveDelivery(@Body SaveDeliveryRequestBean bean,
                       @Query("isCreateOrder") boolean isCreateOrder,
-                      @Query("isAudit ") boolean isAudit);
+                      @Query("isAudit") boolean isAudit);
 
     /**
      * The int goes out under the key orderId, even though the Java parameter is named deliveryId.
