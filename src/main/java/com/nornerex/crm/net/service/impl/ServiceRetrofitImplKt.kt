@@ -87,8 +87,10 @@ class ServiceRetrofitImplKt {
                         e.printStackTrace()
                     }
                 })
-            // BODY level logs full request and response bodies, including the accessToken header.
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            // Release builds log nothing; other builds log at BODY level, full request and response
+            // bodies, including the accessToken header.
+            logging.level = if (NetConstant.BUILD_TYPE_RELEASE == NetConstant.BUILD_TYPE) HttpLoggingInterceptor.Level.NONE
+                else HttpLoggingInterceptor.Level.BODY
             httpClient!!.addInterceptor(logging)
             val builder =
                 Retrofit.Builder()
