@@ -457,9 +457,9 @@ object CargoGoodsManageUtil {
         }
         // 需求数量小等于可用库存数量 && 点击过显示期望交期
         if (goodsBean.isUpdateShowDelivery && goodsBean.orderAvailableStock > 0.00 && quantity <= goodsBean.orderAvailableStock) {
-            // The delivery field is hidden even after a user request to show it, but the user's
+            // The delivery field is shown after a user request to show it, and the user's
             // chosen code is kept.
-            goodsBean.isDeliverySelect = false
+            goodsBean.isDeliverySelect = true
         }
         // The show request is one-shot: it is consumed on every pass, so the next checkMandatory
         // applies the automatic rules again.
