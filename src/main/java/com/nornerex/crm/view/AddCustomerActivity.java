@@ -236,16 +236,22 @@ public class AddCustomerActivity extends BaseActivity {
                     case 0:
                         cityOneLevelName = city.getCityName();
                         cityOneLevelId = city.getCityId();
+                        cityTwoLevelId = cityThreeLevelId = cityFourLevelId = 0;
+                        cityTwoLevelName = cityThreeLevelName = cityFourLevelName = null;
                         requestRegionDataWithParentId(2, city.getCityId());
                         break;
                     case 1:
                         cityTwoLevelName = city.getCityName();
                         cityTwoLevelId = city.getCityId();
+                        cityThreeLevelId = cityFourLevelId = 0;
+                        cityThreeLevelName = cityFourLevelName = null;
                         requestRegionDataWithParentId(3, city.getCityId());
                         break;
                     case 2:
                         cityThreeLevelName = city.getCityName();
                         cityThreeLevelId = city.getCityId();
+                        cityFourLevelId = 0;
+                        cityFourLevelName = null;
                         requestRegionDataWithParentId(4, city.getCityId());
                         break;
                     case 3:
