@@ -262,10 +262,14 @@ public class AddDeliveryActivity extends BaseActivity {
         if (orderDetailInfoBean != null
                 && orderDetailInfoBean.getOrderItemList() != null
                 && orderDetailInfoBean.getOrderItemList().size() > 0) {
+            int preselectCount = 0;
             for (OrderDetailInfoBean.GoodsBean goodsBean : orderDetailInfoBean.getOrderItemList()) {
-                // Every selectable item starts selected, with no cap of 36. Only selectAll applies
-                // that cap. With 40 selectable items, the first count shows 40/40.
-                goodsBean.setSelect(isItemSelectAble(goodsBean));
+                // Selectable items start selected, up to 36, the same cap selectAll applies. With
+                // 40 selectable items, the first count shows 36/40.
+                goodsBean.setSelect(isItemSelectAble(goodsBean) && preselectCount < 36);
+                if (goodsBean.isSelect()) {
+                    preselectCount++;
+                }
             }
         }
 
@@ -499,6 +503,9 @@ public class AddDeliveryActivity extends BaseActivity {
      * 判断是不是全部选中
      */
     public boolean isSelectAll() {
+        if (orderDetailInfoBean.getOrderItemList() == null) {
+            return true;
+        }
         for (OrderDetailInfoBean.GoodsBean itemDTO : orderDetailInfoBean.getOrderItemList()) {
             if (!itemDTO.isSelect() && isItemSelectAble(itemDTO)) { // 当前商品可选但未选中
                 return false;
