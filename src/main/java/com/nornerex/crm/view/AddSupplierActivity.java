@@ -690,6 +690,8 @@ public class AddSupplierActivity extends BaseActivity {
         }
         showData();
         setEditStatus(false);
+        showLoadingDialogWhenTaskStart();
+        SupplierDaoImpl.getSingleton().querySupplierApplyById(applyId);
     }
 
     /**
