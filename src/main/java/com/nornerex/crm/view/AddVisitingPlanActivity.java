@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AddVisitingPlanActivity extends BaseActivity {
 
     /**
-     * Stays null until a cached record or a "0" detail response supplies it; save() reads its id
-     * unchecked, so saving before either arrives throws.
+     * Stays null until a cached record or a "0" detail response supplies it; save() does not send
+     * anything before either arrives.
      */
     CustomerBaseInfo customerBaseInfo;
 
@@ -172,6 +172,10 @@ public class AddVisitingPlanActivity extends BaseActivity {
         }
         if("".equals(contentEt.getText().toString().trim())){
             ToastUtil.showInfo(AddVisitingPlanActivity.this, "请输入您的拜访目的", 500);
+            return;
+        }
+        if(customerBaseInfo == null){
+            ToastUtil.showInfo(AddVisitingPlanActivity.this, "客户信息加载中，请稍后再试", 500);
             return;
         }
         // The loading dialog is closed in onSaveVisitingRecordResponseEvent, so every save must
