@@ -390,8 +390,8 @@ public class AddVisitingRecordActivity extends BaseActivity {
     public void selectVisitingWay() {
         // The list is built lazily when the dictionary was not ready at startup. If the dictionary
         // is still missing, a new fetch is started and the user is asked to retry.
-        if (wayDataList == null) {
-            if (MyApplication.getApplication().getVisitingWayList() == null) {
+        if (wayDataList == null || wayDataList.isEmpty()) {
+            if (MyApplication.getApplication().getVisitingWayList() == null || MyApplication.getApplication().getVisitingWayList().size() == 0) {
                 FilterDaoImpl.getSingleton().getDict("075");
                 ToastUtil.showInfo(this, "没有获取到拜访方式，请重试", 500);
                 return;
@@ -427,8 +427,8 @@ public class AddVisitingRecordActivity extends BaseActivity {
     // 选择拜访类型
     @OnClick({R.id.select_visiting_type_layout})
     public void selectVisitingType() {
-        if (typeDataList == null) {
-            if (MyApplication.getApplication().getVisitingTypeList() == null) {
+        if (typeDataList == null || typeDataList.isEmpty()) {
+            if (MyApplication.getApplication().getVisitingTypeList() == null || MyApplication.getApplication().getVisitingTypeList().size() == 0) {
                 FilterDaoImpl.getSingleton().getDict("026");
                 ToastUtil.showInfo(this, "没有获取到拜访类型，请重试", 500);
                 return;
