@@ -29,6 +29,12 @@ public class BaseActivity extends SupportActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         setGlobalProgressDialog();
@@ -42,10 +48,10 @@ public class BaseActivity extends SupportActivity {
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        // Unlike the other overloads, this one does not add the loading overlay, so the show and
-        // hide methods would hit a null loadingView.
+        // Like the other overloads, this one adds the loading overlay used by the show and
+        // hide methods.
         super.setContentView(view, params);
-
+        setGlobalProgressDialog();
     }
 
     public void setGlobalProgressDialog() {
