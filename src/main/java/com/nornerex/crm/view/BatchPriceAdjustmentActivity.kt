@@ -168,14 +168,12 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
         }
 
         //只保留需要调价的商品
-        val recordGoodsList = ArrayList(quotationInfoBean.quotationItems)
-        // The filter runs on the working copy, not on the singleton that is sent below, so the
-        // request carries every item of the quotation; unselected items are dropped from the copy
-        // even when the method later returns early on an empty value field.
-        quotationInfoBean.quotationItems.clear()
-        for (goodsBean in recordGoodsList) {
+        val recordGoodsList = ArrayList<QuotationItemInfoBean>()
+        // The selected items are collected into a separate list; the working copy keeps every
+        // item, and only the selected ones are placed in the request sent below.
+        for (goodsBean in quotationInfoBean.quotationItems) {
             if (goodsBean.isSelect) {
-                quotationInfoBean.quotationItems.add(goodsBean)
+                recordGoodsList.add(goodsBean)
             }
         }
 
@@ -193,9 +191,9 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
                 QuotationDaoImpl.singleton.quotationInfoBean.batchUpdatePriceType = 1//调价方式 1 按点 2 按折 3 按等级
                 QuotationDaoImpl.singleton.quotationInfoBean.discount = value
                 showLoadingDialogWhenTaskStart()
-                // The request is built from the shared quotation, not from the filtered copy, and
-                // only the adjustment type and one value field are written to it before sending.
-                ServiceDaoImpl.singleton.batchCalcPrice(QuotationDaoImpl.singleton.quotationInfoBean)
+                // The adjustment type and one value field are written to the shared quotation, and
+                // the request is a copy of it holding only the selected items.
+                ServiceDaoImpl.singleton.batchCalcPrice(buildRequestBean(recordGoodsList))
             } catch (e: Exception) {
 
             }
@@ -210,7 +208,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
                 QuotationDaoImpl.singleton.quotationInfoBean.batchUpdatePriceType = 2//调价方式 1 按点 2 按折 3 按等级
                 QuotationDaoImpl.singleton.quotationInfoBean.initDiscount = value
                 showLoadingDialogWhenTaskStart()
-                ServiceDaoImpl.singleton.batchCalcPrice(QuotationDaoImpl.singleton.quotationInfoBean)
+                ServiceDaoImpl.singleton.batchCalcPrice(buildRequestBean(recordGoodsList))
             } catch (e: Exception) {
 
             }
@@ -227,11 +225,19 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
                 QuotationDaoImpl.singleton.quotationInfoBean.batchUpdatePriceType = 3//调价方式 1 按点 2 按折 3 按等级
                 QuotationDaoImpl.singleton.quotationInfoBean.level = value//按价格等级调价  当调价方式为 3时传入 (第几等级的值)
                 showLoadingDialogWhenTaskStart()
-                ServiceDaoImpl.singleton.batchCalcPrice(QuotationDaoImpl.singleton.quotationInfoBean)
+                ServiceDaoImpl.singleton.batchCalcPrice(buildRequestBean(recordGoodsList))
             } catch (e: Exception) {
 
             }
         }
+    }
+
+    //复制报价单 只保留需要调价的商品
+    private fun buildRequestBean(goodsList: List<QuotationItemInfoBean>): QuotationInfoBean {
+        val requestBean = QuotationDaoImpl.singleton.quotationInfoBean.deepCopy()
+        requestBean.quotationItems.clear()
+        requestBean.quotationItems.addAll(goodsList)
+        return requestBean
     }
 
     //显示选择调价方式的页面
