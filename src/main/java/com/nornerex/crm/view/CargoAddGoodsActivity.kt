@@ -248,12 +248,12 @@ class CargoAddGoodsActivity : BaseBindingActivity<ActivityCargoAddGoodsBinding>(
     }
 
     private fun selectGoodsGroupMange() {
-        val groupName = selectDataList.map { "${it.supplierId}${it.dockingSysUserId}${it.merchantId}" }.toSet()
+        val groupName = selectDataList.map { "${it.supplierId}(${it.dockingSysUserId})-${it.merchantId}" }.toSet()
         val dataList = arrayListOf<InvoiceGoodsCollectBean>()
         groupName.forEach { group ->
             val groupList = arrayListOf<InvoiceGoodsBean>()
             selectDataList.forEach { item ->
-                if (group == "${item.supplierId}${item.dockingSysUserId}${item.merchantId}") {
+                if (group == "${item.supplierId}(${item.dockingSysUserId})-${item.merchantId}") {
                     groupList.add(item)
                 }
             }
@@ -353,6 +353,7 @@ class CargoAddGoodsActivity : BaseBindingActivity<ActivityCargoAddGoodsBinding>(
         when {
             //请求异常
             ("" == resultCode) -> {
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
                 toastShort("请求异常!")
             }
 
@@ -398,6 +399,7 @@ class CargoAddGoodsActivity : BaseBindingActivity<ActivityCargoAddGoodsBinding>(
     fun onNetRequestFailureEvent(failedEvent: CargoNetRequestFailEvent) {
         if ("GoodsList" == failedEvent.tagMsg) {
             hideLoadingDialogWhenTaskFinish()
+            if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
             toastShort("请求异常!")
         }
     }
