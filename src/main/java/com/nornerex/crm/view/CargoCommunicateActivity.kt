@@ -410,9 +410,9 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                 if (enquiryMessageEvent.event.resultData != null) {
                     dataList.addAll((enquiryMessageEvent.event.resultData as EnquiryMessageResponseBean).list)
                 }
-                // Read outside the null check above, so a "0" result is expected to always carry
-                // data.
-                haveNextPage = (enquiryMessageEvent.event.resultData as EnquiryMessageResponseBean).hasNextPage
+                // Read outside the null check above; a "0" result without data counts as the last
+                // page.
+                haveNextPage = (enquiryMessageEvent.event.resultData as? EnquiryMessageResponseBean)?.hasNextPage ?: false
                 // Not advanced on the last page, so a later load-more would not skip past it.
                 if (haveNextPage) pageNum += 1
                 changeSetDataRv(dataList)
