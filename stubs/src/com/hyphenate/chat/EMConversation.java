@@ -44,6 +44,18 @@ public class EMConversation {
         return null;
     }
 
+    /** All messages of this conversation; the in-memory chat holds every one of them in memory. */
+    public int getAllMsgCount() {
+        return messages.size();
+    }
+
+    /** Up to pageSize messages older than startMsgId (or the latest ones for ""), oldest first. */
+    public List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
+        EMMessage start = find(startMsgId);
+        int end = start == null ? messages.size() : messages.indexOf(start);
+        return new ArrayList<>(messages.subList(Math.max(0, end - pageSize), end));
+    }
+
     public int getUnreadMsgCount() {
         int count = 0;
         for (EMMessage m : messages) {

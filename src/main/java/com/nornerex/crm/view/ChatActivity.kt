@@ -152,6 +152,9 @@ class ChatActivity : BaseActivity() {
      */
     private fun loadMessages() {
         val conversation = EMClient.getInstance().chatManager().getConversation(conversationId)
+        if (conversation != null && conversation.allMessages.size < conversation.allMsgCount) {
+            conversation.loadMoreMsgFromDB(conversation.allMessages.firstOrNull()?.msgId ?: "", conversation.allMsgCount - conversation.allMessages.size)
+        }
         val messages = conversation?.allMessages ?: emptyList()
         val oldWrappers = dataList.associateBy { it.emMessage.msgId }
         val messageIds = messages.map { it.msgId }.toSet()
