@@ -827,7 +827,11 @@ open class CreateForInvoiceActivity<T> : BaseBindingActivity<ActivityCreateForIn
                                 .get()
                         }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError { e -> Log.d("compression_file", e.message!!) }
+                        .doOnError { e ->
+                            Log.d("compression_file", e.message ?: "")
+                            hideLoadingDialogWhenTaskFinish()
+                            toastShort("创建询货单失败!")
+                        }
                         .onErrorResumeNext(Flowable.empty())
                         .subscribe { files ->
                             for (file in files) {
