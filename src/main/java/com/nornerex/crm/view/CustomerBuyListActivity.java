@@ -909,6 +909,9 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                     HashMap<String, String> copySelectHashMap = new HashMap<>(settlementDictCodesSelectHashMap);
                     // The pay type dictionary may not have arrived yet (it is fetched in
                     // onCreate). A null or empty list just shows an empty grid.
+                    if(payTypeFilterList == null) {
+                        payTypeFilterList = MyApplication.getApplication().getPayTypeFilterList();
+                    }
                     if(payTypeFilterList != null && payTypeFilterList.size() > 0) {
                         for (FilterBean filterBean : payTypeFilterList) {
                             filterBean.setSelect(copySelectHashMap.containsKey(filterBean.getCode()));
@@ -1057,10 +1060,11 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
         switch (currentFilterTab) {
             case FilterSelectPayTypeTab: //结算方式选择
                 customerDao.getSettlementDictCodesSelectHashMap().clear();
-                // Reset assumes the pay type list has loaded, because it is iterated without a
-                // null check.
-                for (FilterBean filterBean : payTypeFilterList) {
-                    filterBean.setSelect(false);
+                // The pay type list may not have loaded yet, so it is iterated only when present.
+                if (payTypeFilterList != null) {
+                    for (FilterBean filterBean : payTypeFilterList) {
+                        filterBean.setSelect(false);
+                    }
                 }
                 refreshFilterRecyclerView(payTypeFilterList);
             break;
@@ -1533,9 +1537,11 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                     }
 
                     //更新页数
+                    if (event.getBaseResultBean().getResultData() != null) {
                     haveNextPage = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
                     if (haveNextPage) {
                         currentPageNumber = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                    }
                     }
                 } else {
                     ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
@@ -1633,7 +1639,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                     List<ServicePersonInfoBean> servicePersonInfoBeanList = (List<ServicePersonInfoBean>) event.getBaseResultBean().getResultData();
                     if (servicePersonInfoBeanList != null && servicePersonInfoBeanList.size() != 0) {
                         getServicePersonListCount = 0;
-                        salesmanFilterLayout.setVisibility(View.VISIBLE);
+                        customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
                     } else {
                         //最多重试3次
                         if (getServicePersonListCount < 3) {
@@ -1641,7 +1647,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                         } else {
                             getServicePersonListCount = 0;
                         }
-                        salesmanFilterLayout.setVisibility(View.GONE);
+                        customerServerFilterLayout.setVisibility(View.GONE);
                     }
                 } else {
                     ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
@@ -1702,7 +1708,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
         }
         hideLoadingDialogWhenTaskFinish();
         //加载完后显示地址列表进行手动选择到哪一层
-        if(addressSelector != null) {
+        if(addressSelector != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
             List<RegionItemBean> datas = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
             //在前面插入一个“不限”
             RegionItemBean all = new RegionItemBean();
