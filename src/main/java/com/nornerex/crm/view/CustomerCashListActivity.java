@@ -1145,8 +1145,10 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
         switch (currentFilterTab) {
             case FilterSelectCustomerLeverTab:
                 customerDao.getCustomerLevelsSelectHashMap().clear();
-                for (FilterBean filterBeanItem : customerLevelFilterList) {
-                    filterBeanItem.setSelect(false);
+                if (customerLevelFilterList != null) {
+                    for (FilterBean filterBeanItem : customerLevelFilterList) {
+                        filterBeanItem.setSelect(false);
+                    }
                 }
                 refreshFilterRecyclerView(customerLevelFilterList);
                 break;
@@ -1595,7 +1597,8 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 // page 1 comes back with hasNextPage true, so currentPageNumber becomes 2 for the
                 // next load-more. On the last page it stays put, and onLoadMore shows the
                 // end-of-list toast instead of requesting.
-                haveNextPage = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                haveNextPage = event.getBaseResultBean().getResultData() != null &&
+                        ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
 
                 if (haveNextPage) {
                     currentPageNumber++;
@@ -1657,7 +1660,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 List<ServicePersonInfoBean> servicePersonDataList = (List<ServicePersonInfoBean>) event.getBaseResultBean().getResultData();
                 if (servicePersonDataList == null || servicePersonDataList.size() == 0) {
                     // An empty staff list triggers a new request, up to the third empty reply.
-                    // After that the counter resets and no further request is made. The salesman
+                    // After that the counter resets and no further request is made. The customer-service
                     // filter stays hidden while the list is empty, and a non-empty reply also
                     // resets the counter.
                     if (getServicePersonListCount < 3) {
@@ -1665,10 +1668,10 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                     } else {
                         getServicePersonListCount = 0;
                     }
-                    salesmanFilterLayout.setVisibility(View.GONE);
+                    customerServerFilterLayout.setVisibility(View.GONE);
                 } else {
                     getServicePersonListCount = 0;
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
                 }
 
             } else {
@@ -1704,7 +1707,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                     salesmanFilterLayout.setVisibility(View.GONE);
                 } else {
                     getSalesmanListCount = 0;
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
                 }
 
             } else {
@@ -1723,7 +1726,8 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
 
         // Region replies that come in after the selector is closed are dropped, because
         // hideAddressSelector() sets it to null.
-        if (addressSelector != null) {
+        if (addressSelector != null && event.getBaseResultBean() != null
+                && event.getBaseResultBean().getResultData() != null) {
             List<RegionItemBean> regionItemBeans = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
 
             RegionItemBean notLimitItemBean = new RegionItemBean();
