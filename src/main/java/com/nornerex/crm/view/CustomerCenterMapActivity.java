@@ -154,8 +154,10 @@ public class CustomerCenterMapActivity extends BaseActivity {
         @Override
         public void onClick(int position) {
             showLoadingDialogWhenTaskStart();
-            // currentActionType is not set here. The detail response therefore acts on whatever
-            // action type is still pending; it is normally -1 after the last response reset it.
+            // -1 tells onGetCustomerDetailInfoResponseEvent to open the detail page rather than a
+            // row action that may still be pending from a failed request.
+            currentActionType = -1;
+            currentActionPosition = -1;
             CustomerDaoImpl.getSingleton().requestCustomerInfoDetail(dataList.get(position).getCustomerInfoId());
 
         }
@@ -1107,6 +1109,11 @@ public class CustomerCenterMapActivity extends BaseActivity {
                 refreshCustomerList(dataList);
 
             }else {
+                // The list adapter shares dataList, so the nearby list is closed and told about
+                // the new contents before the markers are drawn.
+                customerListWrapperLayout.setVisibility(View.GONE);
+                showCustomerListLayout.setVisibility(View.GONE);
+                customerCenterRecycleViewAdapter.notifyDataSetChanged();
                 addCustomerMarker();
             }
 
@@ -1194,8 +1201,10 @@ public class CustomerCenterMapActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCustomerListEvent(RefreshCustomerListEvent event) {
         // getCustomer shows the loading dialog again; it returns early without a request when
-        // zoomed out below 14.
-        showLoadingDialogWhenTaskStart();
+        // zoomed out below 14, so the dialog is only shown here when a request will follow.
+        if (aMap.getCameraPosition().zoom >= 14){
+            showLoadingDialogWhenTaskStart();
+        }
         getCustomer();
 
     }
