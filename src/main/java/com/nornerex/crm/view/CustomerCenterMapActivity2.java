@@ -1030,21 +1030,23 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            dataList.clear();
+            ArrayList<CustomerInfoMapBean> resultList = new ArrayList<>();
 
             if (event.getBaseResultBean().getResultData() != null
                     && event.getBaseResultBean().getResultData().size() > 0) {
-                dataList.addAll(event.getBaseResultBean().getResultData());
+                resultList.addAll(event.getBaseResultBean().getResultData());
             }
 
             // Nearby results only fill the bottom list. Region searches only redraw markers, and
-            // tapping a marker starts the nearby search. Both kinds share dataList, so each
-            // response replaces what the other loaded.
+            // tapping a marker starts the nearby search. Only nearby results replace dataList,
+            // which backs the list rows.
             if (event.isNearBy()) {
+                dataList.clear();
+                dataList.addAll(resultList);
                 refreshCustomerList(dataList);
             } else {
                 if (gMap != null) {
-                    gMap.addCustomerMarker(dataList);
+                    gMap.addCustomerMarker(resultList);
                 }
             }
 
@@ -1119,12 +1121,17 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCustomerListEvent(RefreshCustomerListEvent event) {
-        showLoadingDialogWhenTaskStart();
+        if (gMap.getCurrentMap().getCameraPosition().zoom >= 14) {
+            showLoadingDialogWhenTaskStart();
+        }
         getCustomer();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCustomerVisitingPlanResponseEvent(GetCustomerVisitingPlanResponseEvent event) {
+        if (currentActionType != 0 || currentActionPosition < 0) {
+            return;
+        }
         hideLoadingDialogWhenTaskFinish();
         if (event == null || event.getBaseResultBean() == null) {
             return;
