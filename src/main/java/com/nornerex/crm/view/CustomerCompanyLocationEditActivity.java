@@ -141,7 +141,7 @@ public class CustomerCompanyLocationEditActivity extends BaseActivity {
     @OnClick(R.id.save_tv)
     public void saveLocation() {
         //选择的位置点
-        if (gMap != null) {
+        if (gMap != null && customerBaseInfo != null) {
             // What is saved is the map centre point, not a marker position; the user pans the map
             // under the fixed centre image.
             LogLatInfoBean logLatInfoBean = new LogLatInfoBean();
