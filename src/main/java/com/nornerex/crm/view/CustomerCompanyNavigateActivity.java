@@ -51,6 +51,7 @@ public class CustomerCompanyNavigateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.activity_customer_company_location_show);
         ButterKnife.bind(this);
+        mMapView.onCreate(savedInstanceState);
 
         if (getIntent() != null && getIntent().getExtras() != null) {
             // -1 is the "absent" sentinel, so without a valid id neither customerBaseInfo nor the
@@ -289,7 +290,26 @@ public class CustomerCompanyNavigateActivity extends BaseActivity {
     };
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
