@@ -1072,15 +1072,19 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                 break;
             case FilterSelectPayTypeTab:
                 customerDao.getSettlementDictCodesSelectHashMap().clear();
-                for (FilterBean bean : payTypeFilterList) {
-                    bean.setSelect(false);
+                if (payTypeFilterList != null) {
+                    for (FilterBean bean : payTypeFilterList) {
+                        bean.setSelect(false);
+                    }
                 }
                 refreshFilterRecyclerView(payTypeFilterList);
                 break;
             case FilterSelectCustomerLeverTab:
                 customerDao.getCustomerLevelsSelectHashMap().clear();
-                for (FilterBean bean : customerLevelFilterList) {
-                    bean.setSelect(false);
+                if (customerLevelFilterList != null) {
+                    for (FilterBean bean : customerLevelFilterList) {
+                        bean.setSelect(false);
+                    }
                 }
                 refreshFilterRecyclerView(customerLevelFilterList);
                 break;
@@ -1673,9 +1677,9 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                 List<ServicePersonInfoBean> servicePersonInfoBeanList = getServiceStaffListResponseEvent.getBaseResultBean().getResultData();
                 if (servicePersonInfoBeanList != null && servicePersonInfoBeanList.size() != 0) {
                     // A non-empty list resets the retry count and shows the customer-service
-                    // filter.
+                    // filter unless the user's role hides it.
                     getServicePersonListCount = 0;
-                    customerServerFilterLayout.setVisibility(View.VISIBLE);
+                    customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
                 } else {
                     if (getServicePersonListCount < 3) {
                         ServiceDaoImpl.getSingleton().getServiceStaffList();
@@ -1707,7 +1711,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                 List<ServicePersonInfoBean> servicePersonInfoBeanList = getSalesmanStaffListResponseEvent.getBaseResultBean().getResultData();
                 if (servicePersonInfoBeanList != null && servicePersonInfoBeanList.size() != 0) {
                     getSalesmanListCount = 0;
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
                 } else {
                     if (getSalesmanListCount < 3) {
                         ServiceDaoImpl.getSingleton().getSalesmanStaffList();
@@ -1732,7 +1736,8 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
         hideLoadingDialogWhenTaskFinish();
         // If the selector was closed before the response arrived, the response is ignored and the
         // cached level lists are not updated.
-        if (addressSelector != null) {
+        if (addressSelector != null && selectByParentIdRegionReturnEvent.getBaseResultBean() != null
+                && selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData() != null) {
             List<RegionItemBean> cityList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
             RegionItemBean allRegionItem = new RegionItemBean();
             allRegionItem.setParentId(selectByParentIdRegionReturnEvent.getRequestId());
