@@ -63,6 +63,9 @@ public class CustomerMainActivity extends BaseActivity {
         } else {
             mFragments[FIRST] = firstFragment;
             mFragments[SECOND] = findFragment(WorkbenchFragment.class);
+            if (mFragments[SECOND] != null && !mFragments[SECOND].isHidden()) {
+                currentFragment = SECOND;
+            }
         }
     }
 
