@@ -1611,6 +1611,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
 
                 // 更新分页信息
                 haveNextPage = event.getBaseResultBean()
+                        .getResultData() != null && event.getBaseResultBean()
                         .getResultData()
                         .isHasNextPage();
                 // The page number only moves forward when the server reports another page. A
@@ -1788,7 +1789,8 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
 
         // A response that arrives after the selector was closed is dropped. Nothing is cached for
         // it.
-        if (addressSelector != null) {
+        if (addressSelector != null && event.getBaseResultBean() != null && event.getBaseResultBean()
+                .getResultData() != null) {
             List<RegionItemBean> data = event.getBaseResultBean()
                     .getResultData();
 
