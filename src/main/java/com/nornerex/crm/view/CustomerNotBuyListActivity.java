@@ -1348,12 +1348,11 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
                 } else {
                     getServicePersonListCount = 0;
                 }
-                // An empty staff reply hides the salesman tab, even though this reply is about
-                // service staff.
-                salesmanFilterLayout.setVisibility(View.GONE);
+                // An empty staff reply hides the after-sales tab.
+                customerServerFilterLayout.setVisibility(View.GONE);
             } else {
                 getServicePersonListCount = 0;
-                salesmanFilterLayout.setVisibility(View.VISIBLE);
+                customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
             }
         } else {
             ToastUtil.showInfo(this, getServicePersonListResponseEvent.getBaseResultBean().getResultMsg(), 500);
@@ -1391,7 +1390,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
                 salesmanFilterLayout.setVisibility(View.GONE);
             } else {
                 getSalesmanListCount = 0;
-                salesmanFilterLayout.setVisibility(View.VISIBLE);
+                salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
             }
         } else {
             ToastUtil.showInfo(this, getSalesmanListResponseEvent.getBaseResultBean().getResultMsg(), 500);
@@ -1420,6 +1419,9 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
         // The "不限" (no limit) entry with region id -1 is inserted at index 0 of the very list that
         // is cached per level below. Tab switching therefore shows it again, and itemClick treats
         // id -1 as "stop at the level above".
+        if (selectByParentIdRegionReturnEvent.getBaseResultBean() == null || selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData() == null) {
+            return;
+        }
         List<RegionItemBean> dataList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
         RegionItemBean allItemBean = new RegionItemBean();
         allItemBean.setParentId(selectByParentIdRegionReturnEvent.getRequestId());
