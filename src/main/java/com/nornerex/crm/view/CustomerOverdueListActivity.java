@@ -844,8 +844,10 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
         switch (currentFilterTab) {
             case FilterSelectPayTypeTab:
                 customerDao.getSettlementDictCodesSelectHashMap().clear();
-                for(FilterBean filterBean : payTypeFilterList) {
-                    filterBean.setSelect(false);
+                if(payTypeFilterList != null) {
+                    for(FilterBean filterBean : payTypeFilterList) {
+                        filterBean.setSelect(false);
+                    }
                 }
                 refreshFilterRecyclerView(payTypeFilterList);
                 break;
@@ -1246,7 +1248,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
             // currentPageNumber only advances when the server reports another page, so the next
             // load-more asks for the following page. When there are no more pages the number stays
             // put, and onLoadMore only shows the "end reached" toast.
-            haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
+            haveNextPage = event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().isHasNextPage();
             if(haveNextPage) {
                 currentPageNumber++;
             }
@@ -1370,6 +1372,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
         if(addressSelector == null) return;
         // Inserts a "不限" entry with region id -1 at the head of each level. itemClick treats id -1
         // as "everything at this level" and stops descending.
+        if(event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) return;
         List<RegionItemBean> data = event.getBaseResultBean().getResultData();
         RegionItemBean item = new RegionItemBean();
         item.setParentId(event.getRequestId());
