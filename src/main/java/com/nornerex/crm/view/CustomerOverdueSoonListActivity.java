@@ -902,8 +902,10 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
         switch (currentFilterTab) {
             case FilterSelectPayTypeTab: {
                 customerDao.getSettlementDictCodesSelectHashMap().clear();
-                for (FilterBean bean : payTypeFilterList) {
-                    bean.setSelect(false);
+                if (payTypeFilterList != null) {
+                    for (FilterBean bean : payTypeFilterList) {
+                        bean.setSelect(false);
+                    }
                 }
                 refreshFilterRecyclerView(payTypeFilterList);
             }
@@ -1557,12 +1559,12 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
                     else {
                         getServicePersonListCount = 0;
                     }
-                    // While the list comes back empty, the salesman filter tab is hidden. A
-                    // non-empty answer shows it again.
-                    salesmanFilterLayout.setVisibility(View.GONE);
+                    // While the list comes back empty, the customer-server filter tab is hidden. A
+                    // non-empty answer shows it again, unless the user is a customer server.
+                    customerServerFilterLayout.setVisibility(View.GONE);
                 } else {
                     getServicePersonListCount = 0;
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
                 }
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
@@ -1614,7 +1616,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
             return;
         }
         hideLoadingDialogWhenTaskFinish();
-        if (addressSelector != null) {
+        if (addressSelector != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
             // Each region level gets a "不限" entry with region id -1 at index 0. The item-click
             // handler treats id -1 as "stop at the parent level".
             List<RegionItemBean> datas = event.getBaseResultBean().getResultData();
