@@ -1053,6 +1053,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             // then closes the panel and reloads from page 1.
             case FilterSelectPayTypeTab:
                 customerDao.getSettlementDictCodesSelectHashMap().clear();
+                if (payTypeFilterList != null)
                 for (FilterBean item : payTypeFilterList)
                 {
                     item.setSelect(false);
@@ -1695,7 +1696,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
 
                 // The page number moves forward only when the server reports a further page.
                 // Without a next page, a later load-more shows "已经到底了" and sends no request.
-                haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
+                haveNextPage = event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().isHasNextPage();
                 if (haveNextPage)
                     currentPageNumber += 1;
 
@@ -1884,7 +1885,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
 
         // Region lists are used only while an address selector is open. A response that arrives
         // after the selector is closed is ignored.
-        if (addressSelector != null)
+        if (addressSelector != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null)
         {
             List<RegionItemBean> regionItemBeans = event.getBaseResultBean().getResultData();
             // Inserts a "不限" entry with region id -1 at the front. Tapping it (city id -1 in
