@@ -82,7 +82,7 @@ class CustomerSelectActivity : BaseActivity() {
     private fun initView() {
         binding.customerInfoEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND
-                || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER
+                || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
             ) {
                 try {
                     KeyBoardUtil.hideKeyBoard(this@CustomerSelectActivity)
@@ -111,8 +111,8 @@ class CustomerSelectActivity : BaseActivity() {
         binding.saveBtn.setOnClickListener {
             // selectCustomerPosition stays -1 until a row is clicked in the adapter.
             if (selectCustomerPosition >= 0) {
-                // The list can shrink after a new search, so an old position may be out of range;
-                // the screen then closes without posting a selection.
+                // The position is checked against the list size before use; if it is out of range
+                // the screen closes without posting a selection.
                 if (dataList.size > selectCustomerPosition) {
                     // Subscribers receive the chosen customer's id, name and region fields through
                     // EventBus.
@@ -161,6 +161,7 @@ class CustomerSelectActivity : BaseActivity() {
 
     fun refreshGoodRecyclerView() {
         dataList.size
+        selectCustomerPosition = -1
         // A new adapter is built over the same dataList after each replacement, so later load-more
         // calls only need notifyDataSetChanged.
         adapter = CustomerSelectRecycleViewAdapter(this, dataList)
@@ -247,9 +248,8 @@ class CustomerSelectActivity : BaseActivity() {
             } else {
                 loadMoreGoodRecyclerView()
             }
-            // This reads resultData without the null check used above, so a success response with
-            // no resultData fails here.
-            haveNextPage = getListPageCustomerListResponseEvent.baseResultBean.resultData.isHasNextPage
+            // A success response with no resultData is read as having no further page.
+            haveNextPage = getListPageCustomerListResponseEvent.baseResultBean.resultData?.isHasNextPage ?: false
             // The page number only advances while the server reports more pages, so the next
             // load-more asks for the following page; a search or refresh resets it to 1.
             if (haveNextPage) {
