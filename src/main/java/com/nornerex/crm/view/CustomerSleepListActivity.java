@@ -302,6 +302,7 @@ public class CustomerSleepListActivity extends CustomerListBaseActivity {
     public void cancelSearch() {
         searchWrapperLayout.setVisibility(View.GONE);
         searchEt.setText("");
+        search();
     }
 
     @OnClick(R.id.clear_edit_img)
