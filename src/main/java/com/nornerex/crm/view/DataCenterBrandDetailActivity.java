@@ -464,6 +464,7 @@ public class DataCenterBrandDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQueryMerchantMainDataEvent(GetBrandSummaryByBrandIdResponseEvent getBrandSummaryByBrandIdResponseEvent) {
         hideLoadingDialogWhenTaskFinish();
+        cancelCount();
         // A missing event, result or result code is ignored silently after the loading dialog is
         // hidden.
         if (getBrandSummaryByBrandIdResponseEvent == null || getBrandSummaryByBrandIdResponseEvent.getBaseResultBean() == null
