@@ -775,6 +775,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQueryMerchantMainDataEvent(GetSupplierReportByIdResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
+        cancelCount();
         // The loading dialog has already been hidden, so a missing result or result code ends
         // silently with no toast.
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
