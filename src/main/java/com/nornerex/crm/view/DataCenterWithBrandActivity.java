@@ -504,7 +504,6 @@ public class DataCenterWithBrandActivity extends BaseActivity {
             customerServerFilterLayout.setVisibility(View.VISIBLE);
             customerServerOverView.setVisibility(View.VISIBLE);
         }
-        initView();
         // The null first argument is passed as is. The second argument is true.
         LoginUserPermissionDaoImpl.getSingleton().checkPermission(null, true);
 
@@ -672,7 +671,7 @@ public class DataCenterWithBrandActivity extends BaseActivity {
         if (cityThreeLevelId > 0) {
             brandRequestBean.setCountyId(cityThreeLevelId);
         }
-        if (cityThreeLevelId > 0) {
+        if (cityFourLevelId > 0) {
             brandRequestBean.setTownId(cityFourLevelId);
         }
         // Only the first entry of the salesman map is sent. HashMap order is unspecified, so with
@@ -1406,9 +1405,11 @@ public class DataCenterWithBrandActivity extends BaseActivity {
             // reached" toast. currentPageNumber moves forward only when the server reports a next
             // page greater than 0. For example, after page 1 with nextPage 2, the next load-more
             // asks for page 2. If the last page comes back, the number stays where it was.
-            haveNextPage = ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
-            if (((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage() && ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getNextPage() > 0) {
-                currentPageNumber = ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+            if (null != event.getBaseResultBean().getResultData()) {
+                haveNextPage = ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                if (((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage() && ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getNextPage() > 0) {
+                    currentPageNumber = ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                }
             }
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
@@ -1424,6 +1425,7 @@ public class DataCenterWithBrandActivity extends BaseActivity {
         // Region replies are used only while a selector is open. hideAddressSelector() nulls the
         // field so that late replies are dropped.
         if (addressSelector != null) {
+            if (null == event.getBaseResultBean() || null == event.getBaseResultBean().getResultData()) return;
             List<RegionItemBean> regionItemBeanList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
             RegionItemBean regionItemBeanInfinite = new RegionItemBean();
             regionItemBeanInfinite.setParentId(event.getRequestId());
