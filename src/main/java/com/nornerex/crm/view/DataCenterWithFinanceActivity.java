@@ -98,6 +98,7 @@ public class DataCenterWithFinanceActivity extends BaseActivity {
         monthPicker.setOnMonthSelectEventListener(new MonthPicker.OnMonthSelectEventListener() {
             @Override
             public void onMonthSelected( int year, int month ) {
+                startCalendar.set( Calendar.DAY_OF_MONTH , 1);
                 startCalendar.set( Calendar.YEAR , year);
                 // Calendar.MONTH counts from 0, so month must arrive 0-based; +1 below turns it
                 // back into 1–12 for the filter string, e.g. month 0 gives January.
