@@ -654,21 +654,20 @@ public class DataCenterWithMerchantActivity extends BaseActivity {
                 dataList.addAll(event.getBaseResultBean().getResultData().getList());
             }
             //更新列表显示
-            if (currentStatus == RECYCLER_VIEW_STATUS_NONE || currentStatus == RECYCLER_VIEW_STATUS_REFRESH) {
+            if (currentStatus == RECYCLER_VIEW_STATUS_NONE || currentStatus == RECYCLER_VIEW_STATUS_REFRESH || dataCenterViewAdapter == null) {
                 // A first load or refresh builds a new adapter. Load-more reuses the existing
-                // adapter. That is only sound because a load-more can only follow at least one
-                // successful first page, which is what created dataCenterViewAdapter.
+                // adapter, or builds one if no earlier response has created dataCenterViewAdapter.
                 refreshGoodRecyclerView();
             } else {
                 loadMoreGoodRecyclerView();
             }
 
             //更新下一页数据信息
-            haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
+            haveNextPage = event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().isHasNextPage();
             // The next page number comes from the server rather than from currentPageNumber + 1.
             // If the server reports no next page, or a page number of 0 or less, currentPageNumber
             // keeps its old value and no further load is attempted.
-            if (event.getBaseResultBean().getResultData().isHasNextPage() && event.getBaseResultBean().getResultData().getNextPage() > 0) {
+            if (haveNextPage && event.getBaseResultBean().getResultData().getNextPage() > 0) {
                 currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             }
             // The title shows the server's total count, not dataList.size(). For example, with 37
