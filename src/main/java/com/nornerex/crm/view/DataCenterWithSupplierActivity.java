@@ -1050,6 +1050,11 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
                         } else {
                             cityOneLevelName = city.getCityName();
                             cityOneLevelId = city.getCityId();
+                            cityTwoLevelId = -1;
+                            cityThreeLevelId = -1;
+                            cityFourLevelId = -1;
+                            locationTv.setText(cityOneLevelName);
+                            locationTv.setTextColor(getResources().getColor(R.color.default_main));
                             showLoadingDialogWhenTaskStart();
                             requestRegionDataWithParentId(2, city.getCityId());
                         }
@@ -1208,14 +1213,16 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
                 } else {
                     loadMoreGoodRecyclerView();
                 }
-                // This reads getResultData() without the null check used just above. The next-page
+                // This reads getResultData() only when it is present. The next-page
                 // flag gates onLoadMore, which shows the end-of-list toast instead of requesting
                 // when the flag is false.
-                haveNextPage = ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).isHasNextPage();
-                // Advance the page only when the server reports a positive next page. Otherwise
-                // currentPageNumber stays put and a later load-more asks for the same page.
-                if (((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).isHasNextPage() && ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getNextPage() > 0) {
-                    currentPageNumber = ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getNextPage();
+                if (responseEvent.getBaseResultBean().getResultData() != null) {
+                    haveNextPage = ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).isHasNextPage();
+                    // Advance the page only when the server reports a positive next page. Otherwise
+                    // currentPageNumber stays put and a later load-more asks for the same page.
+                    if (((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).isHasNextPage() && ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getNextPage() > 0) {
+                        currentPageNumber = ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getNextPage();
+                    }
                 }
             } else {
                 ToastUtil.showInfo(this, responseEvent.getBaseResultBean().getResultMsg(), 500);
@@ -1237,7 +1244,7 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
         hideLoadingDialogWhenTaskFinish();
         // Region results are only used while the selector is open. A response after
         // hideAddressSelector is ignored, apart from hiding the loading dialog.
-        if (addressSelector != null) {
+        if (addressSelector != null && returnEvent.getBaseResultBean() != null && returnEvent.getBaseResultBean().getResultData() != null) {
             List<RegionItemBean> cityInfoList = (List<RegionItemBean>) returnEvent.getBaseResultBean().getResultData();
             RegionItemBean cancel = new RegionItemBean();
             cancel.setParentId(returnEvent.getRequestId());
