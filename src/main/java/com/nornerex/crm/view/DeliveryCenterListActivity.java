@@ -237,7 +237,8 @@ public class DeliveryCenterListActivity extends BaseActivity {
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         // The filter parameters are fetched only when the DAO has none cached. initFilterDataList
-        // below runs at once and sees nothing if the fetch has not finished yet.
+        // below runs at once and sees nothing if the fetch has not finished yet; opening a filter
+        // tab runs it again.
         if (DeliveryDaoImpl.getSingleton().getDeliveryFilterResponseBean() == null) {
             ServiceRetrofitImpl.getSingleton().getDeliverySearchParam();
         }
@@ -696,11 +697,13 @@ public class DeliveryCenterListActivity extends BaseActivity {
     }
 
     /**
-     * Marks each option as selected when its code is a key in the DAO selection map for the
-     * current tab. The map is copied first so the lookup does not touch the DAO's map. Nothing is
-     * done unless the filter panel is visible.
+     * Rebuilds the option lists from the cached filter response, which may have arrived after
+     * onCreate, then marks each option as selected when its code is a key in the DAO selection map
+     * for the current tab. The map is copied first so the lookup does not touch the DAO's map.
+     * Nothing is marked unless the filter panel is visible.
      */
     public void refreshFilterRecycler() {
+        initFilterDataList();
         if (filterLayout.getVisibility() == View.VISIBLE) {
             switch (currentFilterTab) {
                 case FilterSelectDeliveryStatusTab: {
@@ -1093,10 +1096,9 @@ public class DeliveryCenterListActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            // This cast runs before the null check on the result data below, so a successful
-            // response with null data throws here.
-            isLastPage = ((GetDeliveryListResponseBean) event.getBaseResultBean().getResultData()).isIsLastPage();
+            // A successful response with null data is treated as an empty last page.
             GetDeliveryListResponseBean getDeliveryListResponseBean = (GetDeliveryListResponseBean) event.getBaseResultBean().getResultData();
+            isLastPage = getDeliveryListResponseBean == null || getDeliveryListResponseBean.isIsLastPage();
             // NONE (first load, search, filter) and REFRESH replace the list; LOAD_MORE appends to
             // it.
             if (tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -1115,7 +1117,7 @@ public class DeliveryCenterListActivity extends BaseActivity {
             // The page number only advances when the server reports another page, so the next
             // load-more requests page currentPageNumber + 1 of what was just shown. Example: after
             // page 1 with hasNextPage true, currentPageNumber becomes 2.
-            haveNextPage = ((GetDeliveryListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+            haveNextPage = getDeliveryListResponseBean != null && getDeliveryListResponseBean.isHasNextPage();
             if (haveNextPage) {
                 ++currentPageNumber;
             }
