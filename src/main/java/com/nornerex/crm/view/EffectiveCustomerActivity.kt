@@ -258,6 +258,7 @@ class EffectiveCustomerActivity : BaseBindingActivity<ActivityEffectiveCustomerB
         // closes the dialog and shows the toast.
         if (failedEvent.tagMsg == "EffectiveCustomer") {
             hideLoadingDialogWhenTaskFinish()
+            if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
             ToastUtil.showInfo(this, "请求异常!", 500)
         }
     }
