@@ -334,7 +334,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
         // on them. Without this check a detail page lower in the stack would also start its own
         // request chain.
         if (CustomActivityManager.getInstance()
-                .getTopActivity() !is ForInvoiceDetailActivity
+                .getTopActivity() !== this
         ) return
         if (checkPermissionResponseEvent.baseResultBean == null) {
             return
@@ -390,6 +390,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
     //询货单补充图片回调
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCargoSupplementImgEvent(cargoSupplementImgEvent: CargoSupplementImgEvent) {
+        if (CustomActivityManager.getInstance().getTopActivity() !== this) return
         when (cargoSupplementImgEvent.event.resultCode) {
             "6" -> {
             }
@@ -413,6 +414,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
     //询货咨询对话记录回调
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEnquiryMessageEvent(enquiryMessageEvent: EnquiryMessageEvent) {
+        if (CustomActivityManager.getInstance().getTopActivity() !== this) return
         when (enquiryMessageEvent.event.resultCode) {
             "6" -> {
             }
@@ -462,7 +464,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
         // A failed permission check still continues the chain. In that case the reply and edit
         // flags keep their previous values, which are false on the first load.
         if (CustomActivityManager.getInstance()
-                .getTopActivity() !is ForInvoiceDetailActivity
+                .getTopActivity() !== this
         ) return
         //获取询货单补充图片
         cargoDao.getImageByAction(cargoId)
