@@ -751,6 +751,11 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             "AllMerchant" -> requestData()
             "CargoList" -> {
                 hideLoadingDialogWhenTaskFinish()
+                if (hasLoadMore) {
+                    mBinding.refreshLayout.finishLoadMore()
+                } else {
+                    mBinding.refreshLayout.finishRefresh()
+                }
                 ToastUtil.showInfo(this, "网络异常", 500)
             }
 
@@ -776,7 +781,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
                 // pageNum moves forward only when the server reports another page. The next
                 // load-more then asks for that page: page 1 with hasNextPage true leaves pageNum
                 // at 2.
-                haveNextPage = (cargoListEvent.event.resultData as CargoListResponse).hasNextPage
+                haveNextPage = (cargoListEvent.event.resultData as? CargoListResponse)?.hasNextPage ?: false
                 if (haveNextPage) pageNum++
                 changeSetDataRv(dataList)
             }
