@@ -130,6 +130,9 @@ public class FunctionalAreaFragment extends SupportFragment {
 
     List<String>userPermissionNames = new ArrayList<>();
 
+    // 权限检查重试时显示了加载框
+    private boolean isPermissionRetrying = false;
+
 
     @Override
     public void onAttach(@NonNull Activity activity) {
@@ -649,6 +652,7 @@ public class FunctionalAreaFragment extends SupportFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                isPermissionRetrying = true;
                 mActivity.showLoadingDialogWhenTaskStart();
                 LoginUserPermissionDaoImpl.getSingleton().checkPermission(userPermissionNames,true);
             }
@@ -677,8 +681,14 @@ public class FunctionalAreaFragment extends SupportFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckPermissionResponseEvent(CheckPermissionResponseEvent event) {
 
-        // Events with page type 101 are ignored here. This handler only reports errors. A
-        // successful permission check needs no action in this fragment.
+        if (isPermissionRetrying) {
+            isPermissionRetrying = false;
+            mActivity.hideLoadingDialogWhenTaskFinish();
+        }
+
+        // Events with page type 101 are ignored here. Apart from closing a retry's loading
+        // dialog, this handler only reports errors. A successful permission check needs no
+        // other action in this fragment.
         if (event == null || event.getBaseResultBean() == null || event.getPageType() == 101) {
             return;
         }
