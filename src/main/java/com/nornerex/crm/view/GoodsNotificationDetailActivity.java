@@ -257,6 +257,8 @@ public class GoodsNotificationDetailActivity extends CustomerListBaseActivity {
     public void callPhone() {
         // The call is made only when the mobile number is non-empty after null filtering. This
         // handler reads goodsNotificationInfoBean directly.
+        if (goodsNotificationInfoBean == null)
+            return;
         if (!"".equals(StringUtil.filterNullString(goodsNotificationInfoBean.getMobile())))
             callPhone(StringUtil.filterNullString(goodsNotificationInfoBean.getMobile()));
     }
