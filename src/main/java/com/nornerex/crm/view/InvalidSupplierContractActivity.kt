@@ -284,11 +284,13 @@ class InvalidSupplierContractActivity : BaseActivity() {
                     if ("" == StringUtil.filterNullString(path)) {
                         // When no column path could be resolved, a document path like
                         // "/document/primary:Download/a.pdf" is rewritten by plain text
-                        // replacement to "/storage/primary/Download/a.pdf" and then checked for a
+                        // replacement to "Download/a.pdf" under the external storage directory
+                        // (other volumes to "/storage/<volume>/...") and then checked for a
                         // supported extension like any other path.
                         if (uri.path!!.startsWith("/document/")) {
                             val realPath =
-                                uri.path!!.replace("/document/", "/storage/").replace(":", "/")
+                                uri.path!!.replace("/document/primary:", Environment.getExternalStorageDirectory().toString() + "/")
+                                    .replace("/document/", "/storage/").replace(":", "/")
                             Log.e("selectFile","3file://  $realPath")
                             if ("" != StringUtil.filterNullString(realPath)) {
                                 val fileType = getFileType(getFileName(realPath))
