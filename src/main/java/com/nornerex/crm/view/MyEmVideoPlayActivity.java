@@ -122,9 +122,11 @@ public class MyEmVideoPlayActivity extends EaseBaseActivity {
 
                     @Override
                     public void run() {
+                        loadingLayout.setVisibility(View.GONE);
                         if (error == 400) {
                             ToastUtil.showInfo(MyEmVideoPlayActivity.this, "Video expired!", 500);
                         }
+                        finish();
                     }
                 });
 
