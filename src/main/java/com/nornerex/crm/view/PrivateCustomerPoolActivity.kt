@@ -532,7 +532,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
     private fun itemDelayRequest() {
         // Only rows flagged isWarn may request a delay. Others get a toast and the panel still
         // closes.
-        if (dataList[currentSelectItemPosition].isWarn) {
+        if (dataList.getOrNull(currentSelectItemPosition)?.isWarn != false) {
             if (currentSelectItemPosition >= 0) {
                 if (dataList.size > currentSelectItemPosition) {
                     showSelectDelayInfoFragment(
@@ -910,7 +910,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         } else {
             selectAll()
         }
-        adapter.notifyItemRangeChanged(0, dataList.size)
+        if (::adapter.isInitialized) adapter.notifyItemRangeChanged(0, dataList.size)
         binding.selectAllImg.setImageResource(if (isSelectAll()) R.mipmap.public_pool_select_all_icon else R.mipmap.public_pool_not_select_all_icon)
     }
 
@@ -1005,14 +1005,14 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         for (c in dataList) {
             c.isSelectMode = true
         }
-        adapter.notifyItemRangeChanged(0, dataList.size)
+        if (::adapter.isInitialized) adapter.notifyItemRangeChanged(0, dataList.size)
     }
 
     private fun hideSelectMode() {
         for (c in dataList) {
             c.isSelectMode = false
         }
-        adapter.notifyItemRangeChanged(0, dataList.size)
+        if (::adapter.isInitialized) adapter.notifyItemRangeChanged(0, dataList.size)
     }
 
     /**
@@ -1516,7 +1516,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
     fun onSelectByParentIdRegionReturnEvent(selectByParentIdRegionReturnEvent: SelectByParentIdRegionReturnEvent) {
         hideLoadingDialogWhenTaskFinish()
         val regionItemBeans: MutableList<RegionItemBean> =
-            selectByParentIdRegionReturnEvent.baseResultBean.resultData
+            selectByParentIdRegionReturnEvent.baseResultBean?.resultData ?: return
         // A "不限" entry with id -1 is put in front of each level. The same list object is then
         // stored per level, so tab switches show it too.
         val regionItemBean = RegionItemBean()
