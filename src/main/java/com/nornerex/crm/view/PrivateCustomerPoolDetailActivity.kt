@@ -59,7 +59,8 @@ class PrivateCustomerPoolDetailActivity : BaseActivity() {
             val intent = Intent(this, OneMinuteH5Activity::class.java)
             val bundle = Bundle()
             // publicPoolDetailInfoBean is lateinit and only set by a successful detail response,
-            // so a tap before that throws.
+            // so a tap before that does nothing.
+            if (!::publicPoolDetailInfoBean.isInitialized) return@setOnClickListener
             bundle.putInt("customerInfoId",publicPoolDetailInfoBean.customerInfoId)
             intent.putExtras(bundle)
             startActivity(intent)
