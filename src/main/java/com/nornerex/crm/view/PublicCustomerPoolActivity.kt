@@ -702,7 +702,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
             selectAll()
         }
 
-        if (dataList == null && dataList.isEmpty()) {
+        if (dataList == null || dataList.isEmpty()) {
 
         } else {
             adapter.notifyItemRangeChanged(0, dataList.size)
@@ -816,7 +816,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
      */
     private fun showSelectMode() {
 
-        if (dataList == null && dataList.isEmpty()) {
+        if (dataList == null || dataList.isEmpty()) {
 
         } else {
             for (bean in dataList) {
@@ -833,7 +833,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
      */
     private fun hideSelectMode() {
 
-        if (dataList == null && dataList.isEmpty()) {
+        if (dataList == null || dataList.isEmpty()) {
 
         } else {
             for (bean in dataList) {
@@ -1119,6 +1119,9 @@ class PublicCustomerPoolActivity : BaseActivity() {
                 } else {
                     cityOneLevelName = city.cityName
                     cityOneLevelId = city.cityId
+                    cityTwoLevelId = -1
+                    cityThreeLevelId = -1
+                    cityFourLevelId = -1
 
                     requestRegionDataWithParentId(2, cityOneLevelId)
 
@@ -1331,7 +1334,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
         // A "不限" entry with regionId -1 is inserted at the top of the list returned by the server.
         // Picking it on a tab (cityId == -1) clears that level and every level below it. Because
         // the same list object is stored below, the cached level list also starts with this entry.
-        val list: MutableList<RegionItemBean?> = selectByParentIdRegionReturnEvent.baseResultBean.resultData as MutableList<RegionItemBean?>
+        val list: MutableList<RegionItemBean?> = selectByParentIdRegionReturnEvent.baseResultBean?.resultData as MutableList<RegionItemBean?>? ?: return
         val allCity = RegionItemBean()
         allCity.parentId = selectByParentIdRegionReturnEvent.requestId
         allCity.regionId = -1
