@@ -44,8 +44,8 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
         private set
     private lateinit var binding: ActivityPublicCustomerPoolDetailBinding
     /**
-     * Assigned only when a detail response has resultCode "0". Every click handler that reads it
-     * depends on that response having arrived first.
+     * Assigned only when a detail response has resultCode "0". Click handlers that read it check
+     * first that it is set, except the tab clicks, whose failure changeTag catches.
      */
     private lateinit var publicPoolDetailInfoBean: PublicPoolDetailInfoBean
 
@@ -73,6 +73,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
         id = intent.extras?.getInt("id") ?: -1
         poolId = intent.extras?.getInt("poolId") ?: -1
         binding.oneMinuteImg.setOnClickListener {
+            if (!::publicPoolDetailInfoBean.isInitialized) return@setOnClickListener
             val intent = Intent(this, OneMinuteH5Activity::class.java)
             val bundle = Bundle()
             bundle.putInt("customerInfoId", publicPoolDetailInfoBean.customerInfoId)
@@ -104,7 +105,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
             toGaode()
         }
         binding.phoneImage.setOnClickListener {
-            if (publicPoolDetailInfoBean.phone.isNotEmpty()) {
+            if (::publicPoolDetailInfoBean.isInitialized && publicPoolDetailInfoBean.phone.isNotEmpty()) {
                 callPhone(publicPoolDetailInfoBean.phone)
             }
         }
@@ -319,6 +320,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
     }
 
     private fun toBaiduMap(){
+        if (!::publicPoolDetailInfoBean.isInitialized) return
         if (publicPoolDetailInfoBean.latGd == null || "" == publicPoolDetailInfoBean.latGd
             || publicPoolDetailInfoBean.lngGd == null ||"" == publicPoolDetailInfoBean.lngGd) {
             ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
@@ -332,6 +334,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
 
 
     private fun toTencent(){
+        if (!::publicPoolDetailInfoBean.isInitialized) return
         if (publicPoolDetailInfoBean.latGd == null || "" == publicPoolDetailInfoBean.latGd
             || publicPoolDetailInfoBean.lngGd == null ||"" == publicPoolDetailInfoBean.lngGd) {
             ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
@@ -344,6 +347,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
     }
 
     private fun toGaode() {
+        if (!::publicPoolDetailInfoBean.isInitialized) return
         if (publicPoolDetailInfoBean.latGd == null || "" == publicPoolDetailInfoBean.latGd
             || publicPoolDetailInfoBean.lngGd == null ||"" == publicPoolDetailInfoBean.lngGd) {
             ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
