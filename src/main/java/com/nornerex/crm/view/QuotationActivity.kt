@@ -409,17 +409,18 @@ class QuotationActivity : BaseActivity() {
     }
 
     /**
-     * Runs once per activity; if the cached filter info was not loaded when first called, the
-     * lists stay empty until a new activity instance is created, because isInitData is already
-     * true.
+     * Runs once per activity; if the cached filter info is not loaded yet, it returns without
+     * marking the data as initialised, so a later call fills the lists.
      */
     fun initFilterData() {
         if (isInitData) {
             return
         }
+        if (MyApplication.getApplication().quotationFilterInfoBean == null) {
+            return
+        }
         isInitData = true
-        // Dereferences quotationFilterInfoBean directly, so opening a filter tab before
-        // getInitList has filled it depends on it being non-null.
+        // quotationFilterInfoBean was checked above, so getInitList has already filled it.
         if (!MyApplication.getApplication().quotationFilterInfoBean.salesmanList.isNullOrEmpty()) {
             salesmanFilterList.clear()
             for (channel in MyApplication.getApplication().quotationFilterInfoBean.salesmanList) {
@@ -658,10 +659,9 @@ class QuotationActivity : BaseActivity() {
             } else {
                 loadMoreGoodRecyclerView()
             }
-            // This casts resultData without a null check, unlike the cast above; a success
-            // response with null resultData throws here after the list was already redrawn.
+            // A success response with null resultData is treated as having no next page.
             haveNextPage =
-                (getQuotationListResponseEvent.baseResultBean.resultData as BaseResponseBean<*>).isHasNextPage
+                (getQuotationListResponseEvent.baseResultBean.resultData as BaseResponseBean<*>?)?.isHasNextPage == true
             // The page number only advances when the server reports another page, so a load-more
             // after the last page is blocked by haveNextPage rather than asking for an empty page.
             if (haveNextPage) {
