@@ -319,13 +319,15 @@ class QuotationAddGoodsActivity : BaseActivity() {
         if (filterInfo == null) {
             ServiceDaoImpl.getSingleton().getInitList()
         }
-        merchantFilterList.clear()
-        filterInfo?.merchantList?.forEach {
-            merchantFilterList.add(WrapperFilterBean(FilterBean(it.merchantId.toString(), it.merchantName)))
+        if (merchantFilterList.isEmpty()) {
+            filterInfo?.merchantList?.forEach {
+                merchantFilterList.add(WrapperFilterBean(FilterBean(it.merchantId.toString(), it.merchantName)))
+            }
         }
-        brandFilterList.clear()
-        filterInfo?.brands?.forEach {
-            brandFilterList.add(WrapperFilterBean(FilterBean(it.brandId.toString(), it.brandName)))
+        if (brandFilterList.isEmpty()) {
+            filterInfo?.brands?.forEach {
+                brandFilterList.add(WrapperFilterBean(FilterBean(it.brandId.toString(), it.brandName)))
+            }
         }
         if (stockFilterList.isEmpty()) {
             stockFilterList.add(WrapperFilterBean(FilterBean("1", "有库存")))
