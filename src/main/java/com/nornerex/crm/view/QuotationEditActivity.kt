@@ -646,7 +646,10 @@ class QuotationEditActivity : BaseActivity() {
                 // server recalculates without it. On success the whole view is rebuilt from the
                 // response.
                 QuotationDaoImpl.getSingleton().quotationInfoBean.quotationItems.removeAt(index)
-                adapter.notifyItemRemoved(index)
+                adapter = QuotationDetailGoodsRecycleViewAdapter(this@QuotationEditActivity, getAllRecyclerItem())
+                adapter.setActionListener(actionListener)
+                adapter.setEditMode(editMode)
+                binding.recyclerView.adapter = adapter
 
                 showLoadingDialogWhenTaskStart()
                 ServiceDaoImpl.getSingleton().refreshQuotation(QuotationDaoImpl.getSingleton().quotationInfoBean)
