@@ -378,15 +378,17 @@ class QuotationNotHandleActivity : BaseActivity() {
         if (dataList.isNotEmpty()) {
             hideNoDataWarningMessage()
 
-            //重新填充筛选仓库数据
-            QuotationFilterDaoImpl.getSingleton().merchantNotHandleFilterBeanList.clear()
-            // One filter entry per warehouse: customer headers carry no merchant and are skipped.
-            dataList.filter { it.merchantId != null }.distinctBy { it.merchantId }.forEach {
-                QuotationFilterDaoImpl.getSingleton().merchantNotHandleFilterBeanList.add(
-                    WrapperFilterBean(
-                        FilterBean(it.merchantId.toString(), it.merchantName)
+            //重新填充筛选仓库数据（已有选中仓库时保留当前筛选列表）
+            if (QuotationFilterDaoImpl.getSingleton().merchantNotHandleFilterBeanList.none { it.filterBean.isSelect }) {
+                QuotationFilterDaoImpl.getSingleton().merchantNotHandleFilterBeanList.clear()
+                // One filter entry per warehouse: customer headers carry no merchant and are skipped.
+                dataList.filter { it.merchantId != null }.distinctBy { it.merchantId }.forEach {
+                    QuotationFilterDaoImpl.getSingleton().merchantNotHandleFilterBeanList.add(
+                        WrapperFilterBean(
+                            FilterBean(it.merchantId.toString(), it.merchantName)
+                        )
                     )
-                )
+                }
             }
             // An open filter panel is refreshed so it shows the new warehouse list at once.
             if (binding.moreFilterWrapperLayout.visibility == View.VISIBLE) {
@@ -604,13 +606,13 @@ class QuotationNotHandleActivity : BaseActivity() {
                         QuotationDaoImpl.getSingleton().quotationInfoBean = baseResultBean.resultData as QuotationInfoBean
                         if (!QuotationDaoImpl.getSingleton().quotationInfoBean.quotationItems.isNullOrEmpty()) {
                             if (!dataList.isNullOrEmpty()) {
-                                // Quotation items are matched to cart rows by goodsId, and a
+                                // Quotation items are matched to selected cart rows by goodsId, and a
                                 // "goodsId:cartId" list joined by commas is built, for example
                                 // "11:501,12:502". The same goods in two cart rows adds both
                                 // pairs.
                                 QuotationDaoImpl.getSingleton().quotationInfoBean.quotationItems.forEach { itemBean ->
                                     dataList.forEach { cartBean ->
-                                        if (cartBean.quotationCartGoodsInfoBean != null
+                                        if (cartBean.quotationCartGoodsInfoBean != null && cartBean.select
                                             && cartBean.quotationCartGoodsInfoBean!!.goodsId == itemBean.goodsId) {
                                             if (sb.isNotEmpty()) {
                                                 sb.append(",")
