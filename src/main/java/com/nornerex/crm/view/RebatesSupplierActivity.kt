@@ -476,6 +476,11 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
             "SupplierRebateList" ->{
                 toastShort("请求异常!")
                 hideLoadingDialogWhenTaskFinish()
+                if (hasLoadMore) {
+                    mBinding.refreshLayout.finishLoadMore()
+                } else {
+                    mBinding.refreshLayout.finishRefresh()
+                }
             }
         }
     }
