@@ -388,12 +388,13 @@ class SpecialInspectionActivity : BaseBindingActivity<ActivitySepecialInspection
                 mBinding.titleTv.text = "供应商简称-质检单(${specialInspectionEvent.event.resultData.total})"
             }
             "" -> {
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
                 "请求异常!".toastShort()
             }
             "6" -> {}
             else -> {
-                // Only the error branch stops the refresh or load-more spinner here; the "" and
-                // "6" branches leave it running.
+                // The error and "" branches stop the refresh or load-more spinner here; the "6"
+                // branch leaves it running.
                 if (hasLoadMore) {
                     mBinding.refreshLayout.finishLoadMore()
                 } else {
@@ -413,6 +414,7 @@ class SpecialInspectionActivity : BaseBindingActivity<ActivitySepecialInspection
                 requestData(false)
             }
             "CheckPageList" -> {
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
                 "请求异常!".toastShort()
                 hideLoadingDialogWhenTaskFinish()
             }
