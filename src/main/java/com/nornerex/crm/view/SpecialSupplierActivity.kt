@@ -96,9 +96,10 @@ class SpecialSupplierActivity : BaseBindingActivity<ActivitySpecialSupplierBindi
             }
             cancelSearchTv.setOnClickListener {
                 searchWrapperLayout.visibility = View.GONE
-                // Clearing the text does not re-request, so the list keeps the last search results
-                // until the next refresh.
+                // Clearing the text re-requests page 1, so the list no longer shows the last search
+                // results.
                 searchEt.setText("")
+                searchKeyRequest()
             }
             clearEditImg.setOnClickListener {
                 searchEt.setText("")
@@ -395,10 +396,9 @@ class SpecialSupplierActivity : BaseBindingActivity<ActivitySpecialSupplierBindi
                 if (specialSupplierEvent.event.resultData != null) {
                     dataList.addAll((specialSupplierEvent.event.resultData as SpecialSupplierResponse).list)
                 }
-                // The cast runs even when resultData was null above, so a "0" result with no data
-                // throws here rather than yielding an empty page. total on line 375 depends on the
-                // same cast.
-                haveNextPage = (specialSupplierEvent.event.resultData as SpecialSupplierResponse).hasNextPage
+                // A "0" result with no data yields an empty page with no next page. The total in
+                // the title uses the same safe cast.
+                haveNextPage = (specialSupplierEvent.event.resultData as? SpecialSupplierResponse)?.hasNextPage ?: false
                 // 加载下一页的页数
                 if (haveNextPage) {
                     // pageNum is advanced only when the server reports another page, so it always
@@ -406,7 +406,7 @@ class SpecialSupplierActivity : BaseBindingActivity<ActivitySpecialSupplierBindi
                     pageNum += 1
                 }
                 changeSetDataRv(dataList)
-                mBinding.titleTv.text = "特采供应商(${(specialSupplierEvent.event.resultData as SpecialSupplierResponse).total})"
+                mBinding.titleTv.text = "特采供应商(${(specialSupplierEvent.event.resultData as? SpecialSupplierResponse)?.total ?: 0})"
                 return
             }
             "" -> {
