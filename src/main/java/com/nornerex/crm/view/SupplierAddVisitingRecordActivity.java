@@ -489,7 +489,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
      */
     @OnClick({R.id.select_visiting_way_layout})
     public void selectVisitingWay() {
-        if (this.wayDataList == null) {
+        if (this.wayDataList == null || this.wayDataList.isEmpty()) {
             if (MyApplication.getApplication().getVisitingWayList() == null) {
                 // 重新下载拜访方式
                 FilterDaoImpl.getSingleton().getDict("075");
@@ -525,7 +525,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
      */
     @OnClick({R.id.select_visiting_type_tv})
     public void selectVisitingType() {
-        if (this.typeDataList == null) {
+        if (this.typeDataList == null || this.typeDataList.isEmpty()) {
             if (MyApplication.getApplication().getVisitingTypeList() == null) {
                 // 重新下载拜访类型
                 FilterDaoImpl.getSingleton().getDict("026");
