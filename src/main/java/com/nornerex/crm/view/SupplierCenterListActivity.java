@@ -231,8 +231,8 @@ public class SupplierCenterListActivity extends BaseActivity {
                 // final tick reads it to decide whether to finish the refresh or the load-more.
                 currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_REFRESH;
                 startCountTime();
-                // A refresh restarts from page 1. Load-more below leaves currentPageNumber
-                // unchanged, so any page advance has to happen elsewhere.
+                // A refresh restarts from page 1. Load-more below advances currentPageNumber by
+                // one before requesting.
                 currentPageNumber = 1;
                 requestGoods();
             }
@@ -243,6 +243,7 @@ public class SupplierCenterListActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
                 startCountTime();
+                currentPageNumber++;
                 requestGoods();
             }
         });
@@ -1011,7 +1012,7 @@ public class SupplierCenterListActivity extends BaseActivity {
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }
-            } else if (currentActionType == -1) {
+            } else if (currentActionType == -1 && currentActionPosition >= 0) {
                 Intent intent = new Intent(SupplierCenterListActivity.this, SupplierDetailNewActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("INTENT_TO_SUPPLIER_DETAIL_SUPPLIER_ID", dataList.get(currentActionPosition).getSupplierId());
@@ -1033,6 +1034,10 @@ public class SupplierCenterListActivity extends BaseActivity {
         }
         hideLoadingDialogWhenTaskFinish();
         if (addressSelector == null) {
+            return;
+        }
+        if (selectByParentIdRegionReturnEvent.getBaseResultBean() == null
+            || selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData() == null) {
             return;
         }
         // 追加不限地区
