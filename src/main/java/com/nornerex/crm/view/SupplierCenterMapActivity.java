@@ -642,6 +642,7 @@ public class SupplierCenterMapActivity extends BaseActivity{
         @Override
         public void onClick(int position) {
             showLoadingDialogWhenTaskStart();
+            currentActionType = -1;
             SupplierDaoImpl.getSingleton().getSupplierDetail(dataList.get(position).getSupplierId());
         }
     };
