@@ -81,6 +81,9 @@ public class SupplierCompanyAddressEditActivity extends BaseActivity {
     private String cityFourLevelName;
     private int cityFourLevelId;
 
+    // County id of the last completed selection; set together with cityFourLevelId.
+    private int selectedCountyId;
+
     // Region lists cached per level by onSelectByParentIdRegionReturnEvent, so switching back to
     // an earlier tab refills it without a new request.
     List<RegionItemBean> cityOneLevelList = null;
@@ -164,6 +167,7 @@ public class SupplierCompanyAddressEditActivity extends BaseActivity {
                     case 3:
                         cityFourLevelName = item.getCityName();
                         cityFourLevelId = item.getCityId();
+                        selectedCountyId = cityThreeLevelId;
                         locationTv.setText(getResources().getString(R.string.address_format, StringUtil.filterNullString(cityOneLevelName), StringUtil.filterNullString(cityTwoLevelName), StringUtil.filterNullString(cityThreeLevelName), StringUtil.filterNullString(cityFourLevelName)));
                         hideAddressSelector();
                         break;
@@ -217,9 +221,12 @@ public class SupplierCompanyAddressEditActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请填写详细地址后保存", 500);
             return;
         }
-        // When no level-three region was picked, the id is still 0. In that case the stored county
+        if (supplierDetailInfoBean == null) {
+            return;
+        }
+        // When no town was picked, its id is still 0. In that case the stored county
         // and town ids are sent unchanged, together with the trimmed detail text.
-        SupplierDaoImpl.getSingleton().updateSupplierAddress(supplierDetailInfoBean.getSupplierId(), cityThreeLevelId< 1 ? supplierDetailInfoBean.getCountyId():cityThreeLevelId, cityThreeLevelId < 1 ? supplierDetailInfoBean.getTownId():cityFourLevelId, detailAddressEt.getText().toString().trim());
+        SupplierDaoImpl.getSingleton().updateSupplierAddress(supplierDetailInfoBean.getSupplierId(), cityFourLevelId < 1 ? supplierDetailInfoBean.getCountyId() : selectedCountyId, cityFourLevelId < 1 ? supplierDetailInfoBean.getTownId() : cityFourLevelId, detailAddressEt.getText().toString().trim());
     }
 
 
@@ -276,8 +283,8 @@ public class SupplierCompanyAddressEditActivity extends BaseActivity {
         // If the selector was closed before the reply arrived, the result is not shown in it or
         // cached.
         if (addressSelector != null) {
-            addressSelector.setCities(SelectByParentIdRegionReturnEvent.getBaseResultBean().getResultData());
             if (SelectByParentIdRegionReturnEvent.getBaseResultBean() != null) {
+                addressSelector.setCities(SelectByParentIdRegionReturnEvent.getBaseResultBean().getResultData());
                 // The level carried by the event decides which per-level cache receives the list.
                 switch (SelectByParentIdRegionReturnEvent.getLevel()) {
                     case 1:
