@@ -119,6 +119,9 @@ public class SupplierCompanyLocationEditActivity extends BaseActivity {
     public void saveLocation() {
         // Saves the current map center, marked by the fixed center image, as the supplier's new
         // latitude and longitude strings.
+        if (supplierDetailInfoBean == null || gMap == null) {
+            return;
+        }
         SupplierDaoImpl.getSingleton().updateLatAndLng(supplierDetailInfoBean.getSupplierId(), String.valueOf(gMap.getMapCenterPoint().latitude), String.valueOf(gMap.getMapCenterPoint().longitude));
     }
 
