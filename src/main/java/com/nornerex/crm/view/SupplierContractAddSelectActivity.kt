@@ -199,7 +199,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
         binding.saveTv.setOnClickListener {
             // Single-select pages use selectPosition, multi-select (page 3) uses mulSelectCode;
             // either one being set allows saving.
-            if (adapter.selectPosition < 0 && "" == adapter.mulSelectCode) {
+            if (!::adapter.isInitialized || adapter.selectPosition < 0 && "" == adapter.mulSelectCode) {
                 ToastUtil.showInfo(this, "请选择后保存", 500)
             } else {
                 when (pageType) {
