@@ -853,7 +853,7 @@ class SupplierContractListActivity: BaseActivity() {
                 // The page number only moves forward when the server reports another page. The
                 // next load-more then asks for nextPage, while every search, filter or refresh
                 // sets it back to 1 before requesting.
-                haveNextPage = (getContractListResponseEvent.baseResultBean.resultData as ContractListResponseBean).isHasNextPage
+                haveNextPage = (getContractListResponseEvent.baseResultBean.resultData as? ContractListResponseBean)?.isHasNextPage ?: false
                 if (haveNextPage) currentPageNumber = (getContractListResponseEvent.baseResultBean.resultData as ContractListResponseBean).nextPage
             }
             else -> ToastUtil.showInfo(this@SupplierContractListActivity, getContractListResponseEvent.baseResultBean.resultMsg, 500)
