@@ -422,8 +422,9 @@ class SupplierContractViewActivity : BaseActivity() {
                 )
             } else {
                 mFragments[FIRST] = fragment1
-                mFragments[SECOND] = findFragment(ContractWebViewFrag::class.java)
-                mFragments[THIRD] = findFragment(ContractWebViewFrag::class.java)
+                val webFragments = supportFragmentManager.fragments.filterIsInstance<ContractWebViewFrag>()
+                mFragments[SECOND] = webFragments.getOrNull(0)
+                mFragments[THIRD] = webFragments.getOrNull(1)
             }
         } else {
             val fragment1 = findFragment(ContractDetailInfoFragment::class.java)
@@ -870,6 +871,7 @@ class SupplierContractViewActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 }
