@@ -1312,6 +1312,10 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
             return;
         }
 
+        if (event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) {
+            return;
+        }
+
         // Each region list gets an extra first entry with id -1, labelled "不限". The item-click
         // handler treats id -1 as "no further narrowing at this level".
         List<RegionItemBean> regionItemBeanList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
