@@ -243,7 +243,9 @@ public class SupplierLessStockGoodsCenterActivity extends BaseActivity {
                 return;
             }
             if ("0".equals(getLessStockGoodsListResponseEvent.getBaseResultBean().getResultCode())) {
-                merchantNameTv.setText(String.format(Locale.CHINA, "%1$s(%2$d)", merchantName, getLessStockGoodsListResponseEvent.getBaseResultBean().getResultData().getTotal()));
+                if (getLessStockGoodsListResponseEvent.getBaseResultBean().getResultData() != null) {
+                    merchantNameTv.setText(String.format(Locale.CHINA, "%1$s(%2$d)", merchantName, getLessStockGoodsListResponseEvent.getBaseResultBean().getResultData().getTotal()));
+                }
                 // NONE (the first load) and REFRESH both replace the list; LOAD_MORE appends to
                 // it.
                 if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -257,7 +259,7 @@ public class SupplierLessStockGoodsCenterActivity extends BaseActivity {
                 } else {
                     loadMoreGoodRecyclerView();
                 }
-                haveNextPage = getLessStockGoodsListResponseEvent.getBaseResultBean().getResultData().isHasNextPage();
+                haveNextPage = getLessStockGoodsListResponseEvent.getBaseResultBean().getResultData() != null && getLessStockGoodsListResponseEvent.getBaseResultBean().getResultData().isHasNextPage();
                 if (haveNextPage) {
                     // The page number moves forward only when there is a next page, so the next
                     // load-more asks for the page the server returned.
