@@ -291,9 +291,9 @@ public class SupplierReserveListActivity extends BaseActivity {
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 4 is the IME "search" action id; the Enter key check covers keyboards that send
+                // 3 is the IME "search" action id; the Enter key check covers keyboards that send
                 // a key event instead.
-                if (actionId == 4 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == 3 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     search();
                     return true;
                 }
@@ -1138,9 +1138,8 @@ public class SupplierReserveListActivity extends BaseActivity {
             } else {
                 loadMoreGoodRecyclerView();// 加载更多
             }
-            // getResultData() is not null-checked here even though the two reads above are, so a
-            // success reply with no data stops at this line.
-            haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
+            // A success reply with no data is treated as having no next page.
+            haveNextPage = event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().isHasNextPage();
             // currentPageNumber is raised only when the server reports another page, so the next
             // load-more asks for the following page; refresh, search and filter reset it to 1
             // before asking.
@@ -1166,6 +1165,9 @@ public class SupplierReserveListActivity extends BaseActivity {
             return;
 
         hideLoadingDialogWhenTaskFinish();
+        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) {
+            return;
+        }
         if (addressSelector != null) {
             // The "不限" item with region id -1 is put at index 0 of the same list that is then
             // stored as this level's list, so switching tabs shows it as well.
@@ -1177,8 +1179,8 @@ public class SupplierReserveListActivity extends BaseActivity {
             regionItemBeanList.add(0, ALLRegionItemBean);
             addressSelector.setCities(regionItemBeanList);
 
-            // This null check comes after getBaseResultBean() was already used above, so it never
-            // guards the insertion.
+            // The result bean was already checked at the top of this method, so this check
+            // always passes.
             if (event.getBaseResultBean() != null) {
                 // Levels are 1 to 4 here (province to town), while the selector's tab and click
                 // levels are 0 to 3.
