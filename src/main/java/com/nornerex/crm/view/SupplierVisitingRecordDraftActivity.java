@@ -86,6 +86,12 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
      */
     private int currentRecyclerViewStatus = -1;
 
+    /**
+     * The RECYCLER_VIEW_STATUS value in force when the last list request was sent. The response
+     * handler reads it, so a late response is still applied the way it was requested.
+     */
+    private int requestRecyclerViewStatus = -1;
+
     private List<VisitingRecordInfoBean> dataList = new ArrayList<>();
 
     private boolean isCancel = false;
@@ -208,6 +214,7 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
 
     private void requestGoods() {
         showLoadingDialogWhenTaskStart();
+        requestRecyclerViewStatus = currentRecyclerViewStatus;
         // The anchor id is sent only on load-more; initial loads and refreshes pass null.
         VisitingRecordDaoImpl.getSingleton().getSupplierVisitRecordList(currentPageNumber, pageSize, searchET.getText().toString().trim(), "", null, 2, 9, null, null, currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_LOAD_MORE ? getFirstPageMaxRecordId() : null);
     }
@@ -316,8 +323,8 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetVisitRecordListResponseEvent(GetVisitRecordListResponseEvent getVisitRecordListResponseEvent) {
         hideLoadingDialogWhenTaskFinish();
-        // The status is read before cancelling, because the handler's last tick resets it to NONE.
-        int lastRecyclerViewStatus = currentRecyclerViewStatus;
+        // The status of the request is used, because the handler's last tick resets the current one to NONE.
+        int lastRecyclerViewStatus = requestRecyclerViewStatus;
         cancelCount();
         if (getVisitRecordListResponseEvent != null && getVisitRecordListResponseEvent.getBaseResultBean() != null) {
             String resultCode = getVisitRecordListResponseEvent.getBaseResultBean().getResultCode();
@@ -342,9 +349,11 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
                 }
                 // The page number only advances while the server reports a next page; otherwise
                 // the last value is kept.
-                haveNextPage = ((GetVisitingRecordResponseBean) getVisitRecordListResponseEvent.getBaseResultBean().getResultData()).isHasNextPage();
-                if (haveNextPage) {
-                    currentPageNumber = ((GetVisitingRecordResponseBean) getVisitRecordListResponseEvent.getBaseResultBean().getResultData()).getNextPage();
+                if (getVisitRecordListResponseEvent.getBaseResultBean().getResultData() != null) {
+                    haveNextPage = ((GetVisitingRecordResponseBean) getVisitRecordListResponseEvent.getBaseResultBean().getResultData()).isHasNextPage();
+                    if (haveNextPage) {
+                        currentPageNumber = ((GetVisitingRecordResponseBean) getVisitRecordListResponseEvent.getBaseResultBean().getResultData()).getNextPage();
+                    }
                 }
             } else {
                 ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, getVisitRecordListResponseEvent.getBaseResultBean().getResultMsg(), 500);
