@@ -357,11 +357,12 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
             visitingTypeTv.setText(filterBean.getDescription());
         }
 
-        // A new adapter is built, but it is not attached to imageSelectRecyclerView, so the grid
-        // keeps its previous adapter and list.
+        // A new adapter is built and attached to imageSelectRecyclerView, so the grid shows the
+        // new, empty list.
         selImageList = new ArrayList<>();
         imageAdapter = new ImagePickerAdapter(this, selImageList, maxImgCount);
         imageAdapter.setOnItemClickListener(onRecyclerViewItemClickListener);
+        imageSelectRecyclerView.setAdapter(imageAdapter);
         contentEt.setText("");
     }
 
@@ -402,6 +403,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
         saveVisitingAsDraftRequestBean.setVisitTypeCode(currentSelectTypeCode);
         saveVisitingAsDraftRequestBean.setVisitWay(visitingWayTv.getText().toString());
         saveVisitingAsDraftRequestBean.setVisitWayCode(currentSelectWayCode);
+        showLoadingDialogWhenTaskStart();
         VisitingRecordDaoImpl.getSingleton().draftsSupplierVisitRecord(false, saveVisitingAsDraftRequestBean);
     }
 
@@ -450,7 +452,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
     public void selectVisitingWay() {
         // The option list is built on first use. If the dictionary is still missing, it is
         // requested again and the user is asked to retry.
-        if (wayDataList == null) {
+        if (wayDataList == null || wayDataList.isEmpty()) {
             if (MyApplication.getApplication().getVisitingWayList() == null) {
                 FilterDaoImpl.getSingleton().getDict("075");
                 ToastUtil.showInfo(this, "没有获取到拜访方式，请重试", 500);
@@ -717,7 +719,6 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                     finishAlertDialogFragment = null;
                 }
                 hidePicture();
-                showLoadingDialogWhenTaskStart();
                 saveDraft();
             }
 
@@ -917,6 +918,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                 // currentBigPicPosition is set only when a picture in the uploaded grid is opened,
                 // so -1 means no picture was chosen and nothing is removed locally.
                 if(currentBigPicPosition >= 0){
+                    visitingRecordDetailInfoBean.getRecordItemBos().remove(currentBigPicPosition);
                     if (uploadedImageList != null && uploadedImageList.size() == 1) {
                         uploadedImageList = new ArrayList<>();
                         uploadedImageRecyclerViewAdapter.notifyDataSetChanged();
