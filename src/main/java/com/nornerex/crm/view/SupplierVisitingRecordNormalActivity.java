@@ -873,8 +873,8 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
         String ownerName = "";
         HashMap<String, Integer> ownerSelectHashMap = new HashMap<>(VisitingRecordDaoImpl.getSingleton().getOwnerIdSelectHashMap());
         // These loops go over the cached lists directly; a null list, for example when the options
-        // were never loaded, throws here.
-        for (FilterBean filterBean : ownerFilterList) {
+        // were never loaded, is treated as empty.
+        for (FilterBean filterBean : ownerFilterList != null ? ownerFilterList : new ArrayList<FilterBean>()) {
             if (filterBean.isSelect()) {
                 // Codes are parsed as integers here, so a code that is not numeric throws
                 // NumberFormatException.
@@ -888,7 +888,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
 
         String visitPersonName = "";
         HashMap<String, Integer> visitPersonSelectHashMap = new HashMap<>(VisitingRecordDaoImpl.getSingleton().getVisitPersonIdSelectHashMap());
-        for (FilterBean filterBean : visitPersonFilterList) {
+        for (FilterBean filterBean : visitPersonFilterList != null ? visitPersonFilterList : new ArrayList<FilterBean>()) {
             if (filterBean.isSelect()) {
                 visitPersonSelectHashMap.put(filterBean.getCode(), Integer.valueOf(filterBean.getCode()));
                 visitPersonName = filterBean.getDescription();
@@ -898,7 +898,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
         }
         String visitTypeName = "";
         HashMap<String, String> visitTypeSelectHashMap = new HashMap<>(VisitingRecordDaoImpl.getSingleton().getVisitTypeIdSelectHashMap());
-        for (FilterBean filterBean : visitTypeFilterList) {
+        for (FilterBean filterBean : visitTypeFilterList != null ? visitTypeFilterList : new ArrayList<FilterBean>()) {
             if (filterBean.isSelect()) {
                 visitTypeSelectHashMap.put(filterBean.getCode(), filterBean.getCode());
                 visitTypeName = filterBean.getDescription();
@@ -1036,9 +1036,8 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
                 } else {
                     loadMoreGoodRecyclerView();
                 }
-                // This dereferences the result data without the null check used above, so a "0"
-                // result with no data throws here.
-                haveNextPage = ((GetVisitingRecordResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                // A "0" result with no data is treated as having no next page.
+                haveNextPage = event.getBaseResultBean().getResultData() != null && ((GetVisitingRecordResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
                 if (haveNextPage) {
                     // The next page number is taken from the server, so load-more follows the
                     // server's paging instead of counting up locally.
@@ -1088,7 +1087,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
         hideLoadingDialogWhenTaskFinish();
         // Region responses that arrive after the selector was closed are dropped, because
         // hideAddressSelector sets addressSelector to null.
-        if (null != addressSelector) {
+        if (null != addressSelector && null != event.getBaseResultBean() && null != event.getBaseResultBean().getResultData()) {
             // The region list from the event is changed in place, so the "不限" entry added at index
             // 0 is also present in the cached level list stored below; reopening a tab shows the
             // list with that entry already first.
