@@ -631,8 +631,11 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onRefreshVisitingRecordDraftEvent(RefreshVisitingRecordDraftEvent event) {
+    if (visitingRecordDetailInfoBean == null) {
+      return;
+    }
     showLoadingDialogWhenTaskStart();
-    // Uses the bean's own record id, so this throws if the bean was never loaded.
+    // Uses the bean's own record id, so nothing is reloaded while the bean was never loaded.
     VisitingRecordDaoImpl.getSingleton().getSupplierVisitRecordDetail(visitingRecordDetailInfoBean.getVisitRecordId());
   }
 
