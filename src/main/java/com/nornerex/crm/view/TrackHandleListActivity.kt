@@ -345,8 +345,8 @@ class TrackHandleListActivity : BaseActivity() {
         } else {
             showNoDataWarningMessage()
         }
-        // A refresh builds a new adapter over dataList, while load-more relies on this adapter
-        // already existing and only notifies it of changes.
+        // A refresh builds a new adapter over dataList, while load-more only notifies this adapter
+        // of changes, or builds it here when no page has been shown yet.
         adapter = TrackHandleRecycleViewAdapter(this, dataList)
         adapter.setActionClickListener(actionClickListener)
         binding.recyclerView.adapter = adapter
@@ -363,7 +363,7 @@ class TrackHandleListActivity : BaseActivity() {
         } else {
             showNoDataWarningMessage()
         }
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged() else refreshGoodRecyclerView()
     }
 
     //显示 没有数据 警告信息
@@ -420,7 +420,7 @@ class TrackHandleListActivity : BaseActivity() {
                 }
                 // The page number advances only after a successful page that reports more data, so
                 // a failed or last page leaves the next request on the same page.
-                haveNextPage = (baseResultBean.resultData as GetVisitingRecordResponseBean).isHasNextPage
+                haveNextPage = (baseResultBean.resultData as? GetVisitingRecordResponseBean)?.isHasNextPage ?: false
                 if(haveNextPage){
                     currentPageNumber++
                 }
@@ -473,14 +473,15 @@ class TrackHandleListActivity : BaseActivity() {
     }
 
     /**
-     * Requesting data without changing the page number reloads the current page, using the status
-     * that is in effect at that moment.
+     * Requesting data from page 1 reloads the list, using the status that is in effect at that
+     * moment.
      */
     fun closeAddTrackHandleFragment(needRefresh: Boolean) {
         binding.flContainer.visibility = View.GONE
         pop()
         binding.flContainer.removeAllViews()
         if (needRefresh) {
+            currentPageNumber = 1
             requestData()
         }
     }
