@@ -382,10 +382,10 @@ class UploadSupplierContractActivity  : BaseActivity(){
                 }
             } else if (isDownloadsDocument(uri)) {
                 val id = DocumentsContract.getDocumentId(uri)
-                // The download document id is parsed as a Long. A non-numeric id throws
-                // NumberFormatException.
+                // The download document id is parsed as a Long. A non-numeric id returns null.
+                val numericId = id.toLongOrNull() ?: return null
                 val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id)
+                    Uri.parse("content://downloads/public_downloads"), numericId
                 )
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
@@ -395,7 +395,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
                 val type = split[0]
 
                 // contentUri stays null for media types other than image, video or audio, and
-                // getDataColumn then fails on uri!!.
+                // null is then returned.
                 var contentUri: Uri? = null
                 if ("image" == type) {
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -405,6 +405,9 @@ class UploadSupplierContractActivity  : BaseActivity(){
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 }
 
+                if (contentUri == null) {
+                    return null
+                }
                 val selection = "_id=?"
                 val selectionArgs = arrayOf(
                     split[1]
