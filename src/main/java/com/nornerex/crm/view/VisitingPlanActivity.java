@@ -791,7 +791,7 @@ public class VisitingPlanActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key first closes at most one overlay, in this order: date filter, picture
-        // viewer, address selector. Then it closes the location and salesman panel if it is
+        // viewer, address selector. If none is open, it closes the location and salesman panel if it is
         // visible, or otherwise finishes the activity. The key is always consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if(dateFilterView.getVisibility() == View.VISIBLE){
@@ -800,9 +800,7 @@ public class VisitingPlanActivity extends BaseActivity {
                 hidePicture();
             } else if (addressSelectorLayout.getVisibility() == View.VISIBLE) {
                 hideAddressSelector();
-            }
-
-            if (locationSalesmanFilterLayout.getVisibility() == View.VISIBLE) {
+            } else if (locationSalesmanFilterLayout.getVisibility() == View.VISIBLE) {
                 hideLocationSalesmanFilterView();
             } else {
                 goBack();
@@ -928,7 +926,7 @@ public class VisitingPlanActivity extends BaseActivity {
                 // The next-page flag comes from the server response. currentPageNumber only moves
                 // forward when another page exists. If the server reports no next page, the number
                 // stays put and onLoadMore stops with a toast instead of re-requesting.
-                haveNextPage = ((GetCustomerVisitingPlanResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                haveNextPage = event.getBaseResultBean().getResultData() != null && ((GetCustomerVisitingPlanResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
                 if(haveNextPage){
                     currentPageNumber = ((GetCustomerVisitingPlanResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
                 }
@@ -951,6 +949,7 @@ public class VisitingPlanActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteVisitPlanResponseEvent(DeleteVisitPlanResponseEvent event) {
         hideLocationSalesmanFilterView();
+        hideLoadingDialogWhenTaskFinish();
         if (event != null) {
             if (event.getBaseResultBean() == null) return;
             String resultCode = event.getBaseResultBean().getResultCode();
@@ -994,6 +993,7 @@ public class VisitingPlanActivity extends BaseActivity {
         // cityTempList is the response's own list object, so the inserted "不限" entry is also
         // present in the lists stored per level below. Re-selecting a tab therefore shows it
         // again.
+        if (event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) return;
         List<RegionItemBean> cityTempList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
 
         // 列表首项加上“不限”选项
@@ -1176,6 +1176,8 @@ public class VisitingPlanActivity extends BaseActivity {
     public void onGetCustomerDetailInfoResponseEvent(GetCustomerDetailInfoResponseEvent event) {
         if(!(CustomActivityManager.getInstance().getTopActivity() instanceof VisitingPlanActivity))return;
         hideLoadingDialogWhenTaskFinish();
+        currentActionType = -1;
+        currentActionPosition = -1;
         if (event != null) {
             if (event.getBaseResultBean() == null) return;
             String resultCode = event.getBaseResultBean().getResultCode();
