@@ -34,8 +34,8 @@ public class VisitingRecordActivity extends BaseActivity {
     private int selectedTextColor = Color.parseColor("#0269b6");
 
     /**
-     * Indexed by FIRST and SECOND; both slots are filled in initFragment before any tab click can
-     * read them.
+     * Indexed by FIRST and SECOND; both slots are filled in initFragment, or from the saved state
+     * when the activity is re-created, before any tab click can read them.
      */
     private SupportFragment[] mFragments = new SupportFragment[2];
 
@@ -44,12 +44,33 @@ public class VisitingRecordActivity extends BaseActivity {
     public static final int FIRST = 0;
     public static final int SECOND = 1;
 
+    private static final String STATE_FIRST_FRAGMENT = "state_first_fragment";
+    private static final String STATE_SECOND_FRAGMENT = "state_second_fragment";
+    private static final String STATE_CURRENT_FRAGMENT = "state_current_fragment";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.activity_visiting_record);
         ButterKnife.bind(this);
-        initView();
+        if (savedInstanceState == null) {
+            initView();
+        } else {
+            mFragments[FIRST] = (SupportFragment) getSupportFragmentManager()
+                    .getFragment(savedInstanceState, STATE_FIRST_FRAGMENT);
+            mFragments[SECOND] = (SupportFragment) getSupportFragmentManager()
+                    .getFragment(savedInstanceState, STATE_SECOND_FRAGMENT);
+            currentFragment = savedInstanceState.getInt(STATE_CURRENT_FRAGMENT, FIRST);
+            changeTagSelectStatus(currentFragment);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getSupportFragmentManager().putFragment(outState, STATE_FIRST_FRAGMENT, mFragments[FIRST]);
+        getSupportFragmentManager().putFragment(outState, STATE_SECOND_FRAGMENT, mFragments[SECOND]);
+        outState.putInt(STATE_CURRENT_FRAGMENT, currentFragment);
     }
 
     private void initView() {
