@@ -172,6 +172,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
         selImageList = new ArrayList<>();
         imageAdapter = new ImagePickerAdapter(VisitingRecordDraftDetailActivity.this, selImageList, maxImgCount);
         imageAdapter.setOnItemClickListener(onRecyclerViewItemClickListener);
+        imageSelectRecyclerView.setAdapter(imageAdapter);
         contentEt.setText("");
     }
 
@@ -211,6 +212,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
         request.setVisitTypeCode(currentSelectTypeCode);
         request.setVisitWay(visitingWayTv.getText().toString());
         request.setVisitWayCode(currentSelectWayCode);
+        showLoadingDialogWhenTaskStart();
         VisitingRecordDaoImpl.getSingleton().draftsCustomerVisitRecord(false, request);
     }
 
@@ -249,8 +251,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
         request.setVisitTypeCode(currentSelectTypeCode);
         request.setVisitWay(visitingWayTv.getText().toString());
         request.setVisitWayCode(currentSelectWayCode);
-        // Only the final save shows the loading dialog here. The draft path shows it from the
-        // leave dialog.
+        // The loading dialog is shown just before the request is sent, as saveDraft() also does.
         showLoadingDialogWhenTaskStart();
         VisitingRecordDaoImpl.getSingleton().finishCustomerVisitRecord(false, request);
     }
@@ -391,7 +392,9 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
             // initView() runs only when a record was found. Without one,
             // visitingRecordDetailInfoBean stays null, and isChanged() treats the page as
             // unchanged.
-            initView();
+            if(visitingRecordDetailInfoBean != null) {
+                initView();
+            }
         }
         // The dictionaries are requested when they are missing or empty, so later opening of the
         // pickers can find them in MyApplication.
@@ -702,7 +705,6 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                     finishAlertDialogFragment = null;
                 }
                 hidePicture();
-                showLoadingDialogWhenTaskStart();
                 // Confirming in the leave dialog saves a draft. saveDraft() can still return early
                 // on empty fields, and then the page stays open.
                 saveDraft();
@@ -895,9 +897,10 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                         uploadedImageRecyclerViewAdapter.notifyDataSetChanged();
                         uploadedImageLayout.setVisibility(View.GONE);
                     } else if(uploadedImageList != null && uploadedImageList.size() > 1) {
-                        // The local list is shortened by index. The image at that index in
-                        // getRecordItemBos() is the one sent to deleteVisitImage.
+                        // Both lists are shortened by index, so getRecordItemBos() stays aligned
+                        // with uploadedImageList for the next deleteVisitImage.
                         uploadedImageList.remove(currentBigPicPosition);
+                        visitingRecordDetailInfoBean.getRecordItemBos().remove(currentBigPicPosition);
                         uploadedImageRecyclerViewAdapter.notifyDataSetChanged();
                     }
                 }
