@@ -515,8 +515,8 @@ public class VisitingRecordNormalActivity extends BaseActivity {
             }
             orderStartCalendar = CustomerDaoImpl.getSingleton().getOrderStartCalendar();
             orderEndCalendar = CustomerDaoImpl.getSingleton().getOrderEndCalendar();
-            orderStartDate = registerStartCalendar == null ? null : StringUtil.formatDate(orderStartCalendar.get(Calendar.YEAR), orderStartCalendar.get(Calendar.MONTH) + 1, orderStartCalendar.get(Calendar.DAY_OF_MONTH));
-            orderEndDate = registerEndCalendar == null ? null : StringUtil.formatDate(orderEndCalendar.get(Calendar.YEAR), orderEndCalendar.get(Calendar.MONTH) + 1, orderEndCalendar.get(Calendar.DAY_OF_MONTH));
+            orderStartDate = orderStartCalendar == null ? null : StringUtil.formatDate(orderStartCalendar.get(Calendar.YEAR), orderStartCalendar.get(Calendar.MONTH) + 1, orderStartCalendar.get(Calendar.DAY_OF_MONTH));
+            orderEndDate = orderEndCalendar == null ? null : StringUtil.formatDate(orderEndCalendar.get(Calendar.YEAR), orderEndCalendar.get(Calendar.MONTH) + 1, orderEndCalendar.get(Calendar.DAY_OF_MONTH));
         } else if (CustomerDaoImpl.getSingleton().getIsBuySelectHashMap().containsKey("1")) {
             //未购
             isBuy = false;
@@ -1031,7 +1031,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
                 break;
             case FilterSelectServiceTab://售后专员
                 HashMap<String, Integer> serviceMap = new HashMap<>(VisitingRecordDaoImpl.getSingleton().getServiceIdSelectHashMap());
-                for (FilterBean filterBean : serviceFilterData) {
+                for (FilterBean filterBean : serviceFilterData != null ? serviceFilterData : new ArrayList<FilterBean>()) {
                     if (filterBean.isSelect()) {
                         serviceMap.put(filterBean.getCode(), Integer.valueOf(filterBean.getCode()));
                         selectDescription = filterBean.getDescription();
