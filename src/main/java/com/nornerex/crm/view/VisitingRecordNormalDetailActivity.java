@@ -194,15 +194,14 @@ public class VisitingRecordNormalDetailActivity extends BaseActivity {
 
     /**
      * Maps a visit-way code to its description from the application's cached list. It returns "未知"
-     * when the list is null or nothing matches. The code is the receiver of equals, so a null code
-     * throws.
+     * when the list is null or nothing matches. A null code matches nothing.
      */
     private String getVisitingWayString(String visitingWayCode) {
         if (MyApplication.getApplication().getVisitingWayList() == null)
             return "未知";
 
         for (FilterBean bean : MyApplication.getApplication().getVisitingWayList()) {
-            if (visitingWayCode.equals(bean.getCode())) {
+            if (visitingWayCode != null && visitingWayCode.equals(bean.getCode())) {
                 return bean.getDescription();
             }
         }
@@ -217,7 +216,7 @@ public class VisitingRecordNormalDetailActivity extends BaseActivity {
             return "未知";
 
         for (FilterBean bean : MyApplication.getApplication().getVisitingTypeList()) {
-            if (visitingTypeCode.equals(bean.getCode())) {
+            if (visitingTypeCode != null && visitingTypeCode.equals(bean.getCode())) {
                 return bean.getDescription();
             }
         }
@@ -377,6 +376,8 @@ public class VisitingRecordNormalDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshVisitingRecordDraftEvent(RefreshVisitingRecordDraftEvent event) {
+        if (visitingRecordDetailInfoBean == null)
+            return;
         showLoadingDialogWhenTaskStart();
         VisitingRecordDaoImpl.getSingleton().getVisitRecordDetail(visitingRecordDetailInfoBean.getVisitRecordId());
     }
