@@ -166,9 +166,9 @@ public class AddDeliveryGoodsRecycleViewAdapter extends RecyclerView.Adapter<Rec
                     if (deliveryItemBoListBean.getOrderAvailableStock() <= 0) {
                         return;
                     }
-                    // The count includes the item being clicked if it is already selected, so once
-                    // 36 items are selected no row can be toggled, including deselecting one.
-                    if (getSelectedItemCount() >= 36) {
+                    // The cap applies only when selecting an item, so once 36 items are selected
+                    // a selected row can still be deselected.
+                    if (!deliveryItemBoListBean.isSelect() && getSelectedItemCount() >= 36) {
                         ToastUtil.showInfo(context, "单张通知单最多允许36条商品", 500);
                         return;
                     }
