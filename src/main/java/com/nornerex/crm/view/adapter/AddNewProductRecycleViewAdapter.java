@@ -101,9 +101,9 @@ public class AddNewProductRecycleViewAdapter extends RecyclerView.Adapter<AddNew
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        // Reads the row by the holder's adapter position instead of the position argument; the two
-        // differ while updates are pending.
-        ProductInfoBean productInfoBean = dataList.get(holder.getAdapterPosition());
+        // Reads the row by the position argument, which is valid at bind time even while updates
+        // are pending.
+        ProductInfoBean productInfoBean = dataList.get(position);
 
         // The image URL goes through StringUtil.formatImageUrl; the placeholder shows while
         // loading and if the load fails.
