@@ -91,8 +91,8 @@ public class AddNewWarehouseRecycleViewAdapter extends RecyclerView.Adapter<AddN
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
         // Rows are flattened: each warehouse contributes one row per brand. The warehouse lookup
-        // uses the adapter position while the brand lookup uses the bind position.
-        WarehouseProductInfoBean warehouseProductInfoBean = getWareHouseDataWithPosition(holder.getAdapterPosition());
+        // and the brand lookup both use the bind position.
+        WarehouseProductInfoBean warehouseProductInfoBean = getWareHouseDataWithPosition(position);
         WarehouseProductInfoBean.BrandGoodsCountsBean brandGoodsCountsBean = getBrandGoodsCountsBeanWithPosition(position);
 
         // Only the first brand row of each warehouse shows the warehouse title and divider, so
