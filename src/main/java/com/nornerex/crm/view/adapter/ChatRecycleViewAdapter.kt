@@ -325,6 +325,8 @@ class ChatRecycleViewAdapter(
                 // Once a size is known, here or from an earlier PhotoTarget load that wrote it
                 // into the bean, the view is sized up front and loaded directly. This avoids a
                 // jump in row height when the row is rebound.
+                photoViewHolder.bitmapTarget?.let { Glide.with(context!!).clear(it) }
+                photoViewHolder.bitmapTarget = null
                 if(bean.imageWidth >0 && bean.imageHeight>0){
                     val layoutParams : ViewGroup.LayoutParams = photoViewHolder.itemBinding.image.layoutParams
                     layoutParams.width = bean.imageWidth
@@ -347,13 +349,13 @@ class ChatRecycleViewAdapter(
 
                     //发送成功时加载远程图片
                     if(bean.emMessage.status()== EMMessage.Status.SUCCESS){
-                        Glide.with(context!!).asBitmap().load((bean.emMessage.body as EMImageMessageBody).remoteUrl).placeholder(R.mipmap.default_image_goods_small).into(PhotoTarget(bean,holder))
+                        Glide.with(context!!).asBitmap().load((bean.emMessage.body as EMImageMessageBody).remoteUrl).placeholder(R.mipmap.default_image_goods_small).into(PhotoTarget(bean,holder).also { photoViewHolder.bitmapTarget = it })
                     }else{
                         // A failure while setting up the local-image load is caught and ignored.
                         // The row keeps whatever the view already showed.
                         try {
                             //加载本地图片出错时不做处理
-                            Glide.with(context!!).asBitmap().load((bean.emMessage.body as EMImageMessageBody).localUri).placeholder(R.mipmap.default_image_goods_small).into(PhotoTarget(bean,holder))
+                            Glide.with(context!!).asBitmap().load((bean.emMessage.body as EMImageMessageBody).localUri).placeholder(R.mipmap.default_image_goods_small).into(PhotoTarget(bean,holder).also { photoViewHolder.bitmapTarget = it })
                         }catch (e : Exception){
 
                         }
@@ -458,6 +460,8 @@ class ChatRecycleViewAdapter(
 
                     // The wrapper layout is sized, not the image itself, so the play overlay keeps
                     // covering the thumbnail.
+                    videoViewHolder.bitmapTarget?.let { Glide.with(context!!).clear(it) }
+                    videoViewHolder.bitmapTarget = null
                     if(videoWidth>0 && videoHeight>0){
                         val layoutParams : ViewGroup.LayoutParams = videoViewHolder.itemBinding.videoWrapperLayout.layoutParams
                         layoutParams.width = videoWidth
@@ -495,7 +499,7 @@ class ChatRecycleViewAdapter(
                                 .asBitmap()
                                 .load(body.localThumbUri)
                                 .placeholder(R.mipmap.default_image_goods_small)
-                                .into(VideoThumbTarget(bean, holder))
+                                .into(VideoThumbTarget(bean, holder).also { videoViewHolder.bitmapTarget = it })
 
                         }else{
                             Log.e("retrofit1234", "成功 宽高未获取  地址为 body.localThumbUri= "+body.localThumbUri)
@@ -504,7 +508,7 @@ class ChatRecycleViewAdapter(
                                 .asBitmap()
                                 .load(body.thumbnailUrl)
                                 .placeholder(R.mipmap.default_image_goods_small)
-                                .into(VideoThumbTarget(bean, holder))
+                                .into(VideoThumbTarget(bean, holder).also { videoViewHolder.bitmapTarget = it })
                         }
                     }
 
@@ -1374,9 +1378,11 @@ class ChatRecycleViewAdapter(
         }
 
         /**
-         * Nothing is released here. The view keeps the last bitmap it was given.
+         * The bitmap goes back to Glide when the load is cleared, so the view drops it for the
+         * placeholder.
          */
         override fun onLoadCleared(placeholder: Drawable?) {
+            holder.itemBinding.image.setImageDrawable(placeholder)
         }
     }
 
@@ -1399,6 +1405,7 @@ class ChatRecycleViewAdapter(
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
+            holder.itemBinding.image.setImageDrawable(placeholder)
         }
     }
 
@@ -1410,12 +1417,16 @@ class ChatRecycleViewAdapter(
     inner class PhotoViewHolder(val itemBinding: ChatRecyclerPictureItemBinding) :
         RecyclerView.ViewHolder(
             itemBinding.getRoot()
-        )
+        ) {
+        var bitmapTarget: CustomTarget<Bitmap>? = null
+    }
 
     inner class VideoViewHolder(val itemBinding: ChatRecyclerVideoItemBinding) :
         RecyclerView.ViewHolder(
             itemBinding.getRoot()
-        )
+        ) {
+        var bitmapTarget: CustomTarget<Bitmap>? = null
+    }
 
     inner class FileViewHolder(val itemBinding: ChatRecyclerFileItemBinding) :
         RecyclerView.ViewHolder(
