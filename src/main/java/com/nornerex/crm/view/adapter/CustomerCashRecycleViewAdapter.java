@@ -78,7 +78,7 @@ public class CustomerCashRecycleViewAdapter extends RecyclerView.Adapter<Custome
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int i) {
         // 为RecycleView Item绑定数据
-        final CustomerInfoBean customerInfoBean = dataList.get(holder.getAdapterPosition());
+        final CustomerInfoBean customerInfoBean = dataList.get(i);
 
         // The formatted address is built and thrown away; the city is left out when equal to the
         // province, e.g. province and city both "上海市" give "上海市" once.
@@ -91,8 +91,8 @@ public class CustomerCashRecycleViewAdapter extends RecyclerView.Adapter<Custome
                 StringUtil.filterNullString(customerInfoBean.getDetailAddress())
         );
 
-        // The row is read by getAdapterPosition() above, not by i; NO_POSITION (-1) during a
-        // pending layout change would make get() throw.
+        // The row is read by the bound index i above, not by getAdapterPosition(), which can be
+        // NO_POSITION (-1) during a pending layout change.
         holder.companyNameTv.setText(StringUtil.filterNullString(customerInfoBean.getFullName()));
         holder.nameTv.setText(String.format("姓名：%s", StringUtil.filterNullString(customerInfoBean.getRealName())));
         holder.phoneTv.setText(StringUtil.filterNullString(customerInfoBean.getMobile()));
