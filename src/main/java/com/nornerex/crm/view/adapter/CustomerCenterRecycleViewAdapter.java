@@ -88,9 +88,9 @@ public class CustomerCenterRecycleViewAdapter extends RecyclerView.Adapter<Custo
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        // The adapter position is read rather than the bind argument, so the bean matches the
-        // holder's current slot.
-        final CustomerInfoBean customerInfoBean = dataList.get(holder.getAdapterPosition());
+        // The bind argument is used, so the bean matches the position being bound even while
+        // adapter updates are pending.
+        final CustomerInfoBean customerInfoBean = dataList.get(position);
         // The city is dropped when it equals the province, so a province and city with the same
         // name are not printed twice. Null parts are filtered before formatting.
         String address = String.format("%1$s%2$s%3$s%4$s  %5$s",
