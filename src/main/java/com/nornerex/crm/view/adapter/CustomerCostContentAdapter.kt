@@ -17,10 +17,10 @@ class CustomerCostContentAdapter :
             tvSupplierNameContent.text = "客户简称：${item.customerName ?: ""}"
             tvCostNumContent.text = item.expenseCode ?: ""
             tvReconciliationContent.text = if (item.isStatement) "是" else "否"
-            // A null amount leaves the previous text in place on a recycled row.
-            item.amount?.let {
-                tvAmountContent.text = StringUtil.fmtMicrometer(it)
-            }
+            // A null amount shows as an empty field.
+            tvAmountContent.text = item.amount?.let {
+                StringUtil.fmtMicrometer(it)
+            } ?: ""
             tvCostDesContent.text = item.description ?: ""
             tvName.text = "创建人：${item.createName ?: ""}"
             tvTime.text = "创建时间: ${StringUtil.formatDateToSecond(item.createTime)}"
