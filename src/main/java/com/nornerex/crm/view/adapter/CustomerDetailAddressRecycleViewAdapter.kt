@@ -35,10 +35,9 @@ class CustomerDetailAddressRecycleViewAdapter(
         val bean = dataList?.get(holder.absoluteAdapterPosition)
         holder.itemBinding.addressPersonNameTv1.text = StringUtil.filterNullString(bean?.consignee) ?: ""
         holder.itemBinding.addressPhoneTv1.text = StringUtil.filterNullString(bean?.mobile) ?: ""
-        // Null parts are written into the string as the text "null", because string templates do
-        // not use filterNullString.
+        // Null parts fall back to an empty string, so they are left out of the shown address.
         holder.itemBinding.addressContentTv1.text =
-            "${bean?.province}${bean?.city}${bean?.county}${bean?.town}  ${bean?.detailAddress}"
+            "${bean?.province ?: ""}${bean?.city ?: ""}${bean?.county ?: ""}${bean?.town ?: ""}  ${bean?.detailAddress ?: ""}"
 
         holder.itemView.setOnClickListener {
             // The position is read at click time so it matches the item after the list changes.
