@@ -31,8 +31,8 @@ class CustomerDetailTop50RecycleViewAdapter(private val context: Context, privat
         if (sortType == "buyAmount") {
             holder.itemBinding.moneyTv.text = "￥" + StringUtil.formatMoney(bean.buyAmount)
         } else {
-            // The quantity also carries the currency prefix, as the money column does.
-            holder.itemBinding.moneyTv.text = "￥" + bean.buyNum
+            // The quantity is shown as a plain count, without the currency prefix.
+            holder.itemBinding.moneyTv.text = bean.buyNum.toString()
         }
         // The rank is one-based, so position 0 shows as "1".
         holder.itemBinding.indexTv.text = (holder.getAdapterPosition() + 1).toString()
