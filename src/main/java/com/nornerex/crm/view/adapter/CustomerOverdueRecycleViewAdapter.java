@@ -83,9 +83,9 @@ public class CustomerOverdueRecycleViewAdapter extends RecyclerView.Adapter<Cust
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // Reads the holder's current adapter position rather than the bound position argument, so
-        // the row shown follows the adapter's current view of the list.
-        final CustomerInfoBean currentBean = dataList.get(holder.getAdapterPosition());
+        // Uses the bound position argument, which stays valid while the holder is marked invalid
+        // after a full data set refresh.
+        final CustomerInfoBean currentBean = dataList.get(position);
         holder.companyNameTv.setText(StringUtil.filterNullString(currentBean.getFullName()));
         holder.nameTv.setText(String.format("姓名：%s", StringUtil.filterNullString(currentBean.getRealName())));
         holder.phoneTv.setText(StringUtil.filterNullString(currentBean.getMobile()));
