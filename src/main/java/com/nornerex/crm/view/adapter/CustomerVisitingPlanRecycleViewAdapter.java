@@ -95,7 +95,7 @@ public class CustomerVisitingPlanRecycleViewAdapter extends RecyclerView.Adapter
         holder.companyAddressTv.setText(StringUtil.filterNullString(receiveAddress));
         holder.companyVisitingDateTv.setText(StringUtil.filterNullString(customerInfoBean.getPlanDate()));
         holder.companyVisitingReasonTv.setText(StringUtil.filterNullString(customerInfoBean.getVisitPurpose()));
-        holder.personDateTv.setText(String.format("%1$s  |  %2$s", StringUtil.filterNullString(customerInfoBean.getUserName()), String.format(customerInfoBean.getCreateTime())));
+        holder.personDateTv.setText(String.format("%1$s  |  %2$s", StringUtil.filterNullString(customerInfoBean.getUserName()), StringUtil.filterNullString(customerInfoBean.getCreateTime())));
         // The cancel button shows only when the logged-in user is the planned visitor.
         holder.cancelVisitingPlanImg.setVisibility(PersonalDaoImpl.getSingleton().getUserId() == customerInfoBean.getVisitUserId() ? View.VISIBLE : View.GONE);
         holder.addVisitingRecordImg.setVisibility(haveAddVisitingRecordPermission() ? View.VISIBLE : View.GONE);
