@@ -19,8 +19,9 @@ class DeliveryApplyAdapter : BaseBindingQuickAdapter<DeliveryApplyBean, ItemDeli
             viewBinding.tvApplicationNum.text = "企微审批编号：${item.spNo ?: ""}"
             viewBinding.tvTopLeftContent.text = item.customerShortName ?: ""
             viewBinding.tvTopRightContent.text = item.arrearsApplyCode ?: ""
-            // With no amount, the view is left untouched, so a recycled row may keep an older
+            // With no amount, the view is cleared, so a recycled row does not keep an older
             // amount.
+            viewBinding.tvFirstLeftContent.text = ""
             item.applyAmount?.let {
                 viewBinding.tvFirstLeftContent.text = StringUtil.fmtMicrometer(it)
             }
