@@ -215,8 +215,8 @@ public class DeliveryDetailGoodsRecycleViewAdapter extends RecyclerView.Adapter<
                 if (deliveryDetailInfoBean.getMerchantType() == 3 && havePermission("delivery-delete")) {
                     // The item status and the notice status together decide whether the cell is
                     // blank or clickable. The cell stays visible with empty text so the column
-                    // does not collapse. The click listener set below is still attached to the
-                    // blank text.
+                    // does not collapse. The click listener set below ignores taps on the blank
+                    // text.
                     if (deliveryItemBoListBean.getStatus() == -1 || deliveryItemBoListBean.getStatus() == 2 || deliveryDetailInfoBean.getStatus() == 3 || deliveryDetailInfoBean.getStatus() == -1) {
                         myContentViewHolder.invalidTv.setVisibility(View.VISIBLE);
                         myContentViewHolder.invalidView.setVisibility(View.VISIBLE);
@@ -339,7 +339,7 @@ public class DeliveryDetailGoodsRecycleViewAdapter extends RecyclerView.Adapter<
             myContentViewHolder.invalidTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onInvalidItemClick != null) {
+                    if (onInvalidItemClick != null && !(deliveryItemBoListBean.getStatus() == -1 || deliveryItemBoListBean.getStatus() == 2 || deliveryDetailInfoBean.getStatus() == 3 || deliveryDetailInfoBean.getStatus() == -1)) {
                         // The name is rebuilt from the item with the same rules as the displayed
                         // text, but without the free split-packing suffix.
                         onInvalidItemClick.onInvalid(holder.getAdapterPosition() - 1, getGoodsNameString(deliveryItemBoListBean));
