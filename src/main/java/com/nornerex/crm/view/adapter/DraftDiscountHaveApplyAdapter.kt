@@ -24,11 +24,13 @@ class DraftDiscountHaveApplyAdapter :
             // The template wraps the formatted due date, so whatever the formatter returns is
             // displayed as given.
             tvFirstLeftContent.text = "${StringUtil.formatDateToDay(item.dueDate)}"
-            // A null discount interest skips the assignment, so a recycled row can keep the
-            // previous item's amount instead of going blank.
+            // A null discount interest leaves the field blank, so a recycled row does not keep
+            // the previous item's amount.
+            tvFirstRightContent.text = ""
             item.discountInterest?.let {
                 tvFirstRightContent.text = StringUtil.fmtMicrometer(it)
             }
+            tvSecondLeftContent.text = ""
             item.reductiondiscount?.let {
                 tvSecondLeftContent.text = StringUtil.fmtMicrometer(it)
             }
