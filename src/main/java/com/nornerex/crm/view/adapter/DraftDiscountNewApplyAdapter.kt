@@ -28,17 +28,17 @@ class DraftDiscountNewApplyAdapter :
             tvFirstLeftContent.text = item.settlementDictLabel ?: ""
             tvFirstCenterContent.text = item.payType ?: ""
             tvFirstRightContent.text = StringUtil.formatDateToDay(item.payTime)
-            // Each amount is set only when present, so on a recycled row a null amount keeps the
-            // previous item's figure.
+            // Each amount is set when present; a null amount clears the field, so a recycled row
+            // shows no figure from the previous item.
             item.payAmount?.let {
                 tvSecondLeftContent.text = StringUtil.fmtMicrometer(it)
-            }
+            } ?: run { tvSecondLeftContent.text = "" }
             item.usedAmount?.let {
                 tvSecondCenterContent.text = StringUtil.fmtMicrometer(it)
-            }
+            } ?: run { tvSecondCenterContent.text = "" }
             item.availableAmount?.let {
                 tvSecondRightContent.text = StringUtil.fmtMicrometer(it)
-            }
+            } ?: run { tvSecondRightContent.text = "" }
             tvThirdContent.text = "备注：" + (item.remark ?: "")
             tvName.text = "创建人：" + (item.createName ?: "")
             tvTime.text = "创建时间：" + StringUtil.formatDateToSecond(item.createTime)
