@@ -26,8 +26,7 @@ class ImagePickerBindingAdapter(val maxImgCount: Int) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setImages(data: List<ImageItem>, isInfinite: Boolean = false) {
-        mData.clear()
-        mData.addAll(data)
+        mData = ArrayList(data)
         if (isInfinite) {
             mData.add(ImageItem())
             isAdded = true
