@@ -24,11 +24,10 @@ class LateApplicationAdapter :
         viewBinding.tvApplicationNum.text = "企微审批编号：${item.spNo ?: ""}"
         viewBinding.tvTopLeftContent.text = "${item.shortName ?: ""}（${item.customerSeq ?: ""}）"
         viewBinding.tvTopRightContent.text = "${item.overdueApplyCode ?: ""}"
-        // When applyOverdueAmount is null this view is not set, so a recycled row keeps the text
-        // of the item it showed before.
-        item.applyOverdueAmount?.let {
-            viewBinding.tvFirstLeftContent.text = StringUtil.fmtMicrometer(it)
-        }
+        // When applyOverdueAmount is null this view is set to an empty string, so a recycled row
+        // does not keep the text of the item it showed before.
+        viewBinding.tvFirstLeftContent.text =
+            item.applyOverdueAmount?.let { StringUtil.fmtMicrometer(it) } ?: ""
         // overDueDay is put straight into the template, so a null value shows as the text "null".
         viewBinding.tvFirstRightContent.text = "${item.overDueDay}"
         // A null applyPayTime is passed on as an empty string, and toString() turns the result
