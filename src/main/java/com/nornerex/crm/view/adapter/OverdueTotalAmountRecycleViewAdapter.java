@@ -78,10 +78,11 @@ public class OverdueTotalAmountRecycleViewAdapter extends RecyclerView.Adapter<O
         holder.contact_phone_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnCallPhoneListener != null) {
+                int pos = holder.getBindingAdapterPosition();
+                if (mOnCallPhoneListener != null && pos != RecyclerView.NO_POSITION) {
                     // The position is looked up again at click time so the phone number matches
                     // the row as it is now, not as it was when bound.
-                    mOnCallPhoneListener.onCallPhone(dataList.get(holder.getBindingAdapterPosition()).getMobile());
+                    mOnCallPhoneListener.onCallPhone(dataList.get(pos).getMobile());
                 }
             }
         });
