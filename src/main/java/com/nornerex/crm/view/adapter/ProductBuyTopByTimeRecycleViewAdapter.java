@@ -103,9 +103,9 @@ public class ProductBuyTopByTimeRecycleViewAdapter extends RecyclerView.Adapter<
         } else if (holder instanceof MyContentViewHolder) {
             MyContentViewHolder contentHolder = (MyContentViewHolder) holder;
             // Subtracting one skips the title row, so adapter position 1 reads the first bean.
-            BuyTopGoodsInfoBean  bean = dataList.get(contentHolder.getAdapterPosition() - 1);
+            BuyTopGoodsInfoBean  bean = dataList.get(position - 1);
             // The rank shown equals the adapter position and starts at 1.
-            contentHolder.numberTv.setText(String.valueOf(holder.getAdapterPosition()));
+            contentHolder.numberTv.setText(String.valueOf(position));
             contentHolder.productDescriptionTv.setText(getNameString(bean));
             // getBuyNum is shown as is, with no number formatting.
             contentHolder.timeTv.setText(String.valueOf(bean.getBuyNum()));
