@@ -82,9 +82,9 @@ public class PublicCustomerPoolDetailVisitRecordRecycleViewAdapter extends Recyc
         holder.visit_type_tv.setText(bean.isPursue() ? "追加内容" :
                 getVisitingWayString(bean.getVisitWayCode()));
         holder.problem_type_tv.setText(getVisitingTypeString(bean.getVisitTypeCode()));
-        // The visit content is rendered as HTML. A null content goes straight into Html.fromHtml
-        // without going through filterNullString first.
-        holder.visit_content_tv.setText(Html.fromHtml(bean.getVisitContent()));
+        // The visit content is rendered as HTML. A null content goes through filterNullString
+        // before it reaches Html.fromHtml.
+        holder.visit_content_tv.setText(Html.fromHtml(StringUtil.filterNullString(bean.getVisitContent())));
         holder.name_tv.setText(String.format("操作人：%s", StringUtil.filterNullString(bean.getVisitName())));
         holder.personTv2.setText(String.format("陪访人：%s", StringUtil.filterNullString(bean.getAccompanyVisitorName())));
         holder.contractPersonTv.setText(String.format("拜访联系人：%s", StringUtil.filterNullString(bean.getVisitPerson())));
@@ -267,7 +267,7 @@ public class PublicCustomerPoolDetailVisitRecordRecycleViewAdapter extends Recyc
             return "未知";
         }
         for (FilterBean bean : list) {
-            if (visitingTypeCode.equals(bean.getCode())) {
+            if (visitingTypeCode != null && visitingTypeCode.equals(bean.getCode())) {
                 return bean.getDescription();
             }
         }
