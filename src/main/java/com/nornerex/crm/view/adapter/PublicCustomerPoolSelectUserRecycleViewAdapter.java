@@ -76,7 +76,7 @@ public class PublicCustomerPoolSelectUserRecycleViewAdapter extends RecyclerView
     public void select(int position) {
         // Tapping the already selected row is ignored and does not notify the listener again, so
         // selection cannot be toggled off here.
-        if (position == selectPosition){
+        if (position == selectPosition || position == RecyclerView.NO_POSITION){
             return;
         }
         // Only a real previous index is cleared; -1 would throw on get.
@@ -86,8 +86,8 @@ public class PublicCustomerPoolSelectUserRecycleViewAdapter extends RecyclerView
         if (selectPosition >= 0){
             notifyItemChanged(selectPosition);
         }
-        // Position must be within the list; a NO_POSITION value of -1 from a detached holder would
-        // throw here.
+        // Position must be within the list; a NO_POSITION value of -1 from a detached holder is
+        // ignored above.
         dataList.get(position).setSelect(true);
 
         notifyItemChanged(position);
