@@ -58,8 +58,8 @@ class QuotationRecycleViewAdapter(private val context: Context, private val data
             holder.itemBinding.serverNameTv.text = "报价人：" + filterNull(it.createName)
             holder.itemBinding.dateTv.text = "报价时间：" + StringUtil.formatDateToDay(it.createTime)
 
-            // A null status maps to -1, so it falls into the empty else branch and leaves
-            // priceIcon as it was.
+            // A null status maps to -1, so it falls into the else branch, which clears
+            // priceIcon's text and background.
             when (it.status ?: -1) {
                 0 -> {//报价中
                     holder.itemBinding.priceIcon.text = "报价"
@@ -80,6 +80,8 @@ class QuotationRecycleViewAdapter(private val context: Context, private val data
                 }
 
                 else -> {
+                    holder.itemBinding.priceIcon.text = ""
+                    holder.itemBinding.priceIcon.background = null
                 }
             }
             // Both branches are set because a recycled holder may still show the visibility from
