@@ -122,7 +122,7 @@ public class SupplierCenterMapRecycleViewAdapter extends RecyclerView.Adapter<Su
                 }
                 // Tapping anywhere on a row closes whichever action bar is open, after the item
                 // listener has been told.
-                if (currentShowActionLayoutPosition >= 0 && dataList.
+                if (currentShowActionLayoutPosition >= 0 && currentShowActionLayoutPosition < dataList.size() && dataList.
                         get(currentShowActionLayoutPosition).isShowAction()) {
                     dataList.get(currentShowActionLayoutPosition).setShowAction(false);
                     notifyItemChanged(currentShowActionLayoutPosition);
@@ -214,7 +214,7 @@ public class SupplierCenterMapRecycleViewAdapter extends RecyclerView.Adapter<Su
      * bean is still flagged open.
      */
     public void hideCurrentMoreActionLayout() {
-        if (currentShowActionLayoutPosition >= 0 && dataList.
+        if (currentShowActionLayoutPosition >= 0 && currentShowActionLayoutPosition < dataList.size() && dataList.
                 get(currentShowActionLayoutPosition).isShowAction()) {
             dataList.get(currentShowActionLayoutPosition).setShowAction(false);
             notifyItemChanged(currentShowActionLayoutPosition);
