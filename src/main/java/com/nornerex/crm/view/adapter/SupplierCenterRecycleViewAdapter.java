@@ -75,8 +75,8 @@ public class SupplierCenterRecycleViewAdapter extends RecyclerView.Adapter<Suppl
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
 
-        // Reads the item through getAdapterPosition() rather than the position parameter.
-        final SupplierInfoBean supplierInfoBean = dataList.get(holder.getAdapterPosition());
+        // Reads the item through the position parameter supplied for this bind.
+        final SupplierInfoBean supplierInfoBean = dataList.get(position);
 
         // Builds the address as province, city, county, town, two spaces, then the detail address.
         // City is dropped when it equals province; for example, province "北京" with city "北京" shows
