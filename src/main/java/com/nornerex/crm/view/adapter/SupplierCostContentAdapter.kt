@@ -15,8 +15,8 @@ class SupplierCostContentAdapter :
             tvCostNumContent.text = item.expenseCode ?: ""
             // Only isStatement true shows "是"; every other case shows "否".
             tvReconciliationContent.text = if (item.isStatement) "是" else "否"
-            // A null amount leaves the previous row's amount, formatted with thousands separators,
-            // in a reused view.
+            // A null amount clears the view; otherwise the amount is formatted with thousands separators.
+            tvAmountContent.text = ""
             item.amount?.let { amount ->
                 tvAmountContent.text = StringUtil.fmtMicrometer(amount.toString())
             }
