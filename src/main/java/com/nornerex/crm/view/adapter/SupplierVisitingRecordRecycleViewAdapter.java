@@ -214,8 +214,8 @@ public class SupplierVisitingRecordRecycleViewAdapter extends RecyclerView.Adapt
             return "未知";
         }
         for(FilterBean visitingWayItem : MyApplication.getApplication().getVisitingWayList()){
-            // Calls equals on the argument, so a null code throws here rather than returning "未知".
-            if(visitingWayCode.equals(visitingWayItem.getCode())){
+            // A null code matches no item, so it falls through to "未知".
+            if(visitingWayCode != null && visitingWayCode.equals(visitingWayItem.getCode())){
                 return visitingWayItem.getDescription();
             }
         }
@@ -230,7 +230,7 @@ public class SupplierVisitingRecordRecycleViewAdapter extends RecyclerView.Adapt
             return "未知";
         }
         for(FilterBean visitingTypeItem : MyApplication.getApplication().getVisitingTypeList()){
-            if(visitingTypeCode.equals(visitingTypeItem.getCode())){
+            if(visitingTypeCode != null && visitingTypeCode.equals(visitingTypeItem.getCode())){
                 return visitingTypeItem.getDescription();
             }
         }
