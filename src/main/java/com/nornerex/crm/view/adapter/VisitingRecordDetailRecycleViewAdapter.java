@@ -109,17 +109,18 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
         holder.showPictureTitleTv.setVisibility(visitingRecordBean.getRecordItemBos() !=null && visitingRecordBean.getRecordItemBos().size()!=0?View.VISIBLE:View.GONE);
 
 
-        // Each slot loads only when the list holds that index, and slots past the count are not
-        // cleared. A recycled holder can keep an earlier row's picture in a slot that is still
-        // visible, e.g. with 5 images slot six keeps whatever it had.
+        // Each slot loads only when the list holds that index. Slots past the count that sit in a
+        // visible row are cleared, so a recycled holder does not keep an earlier row's picture.
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>0)
             Glide.with(context).load(StringUtil.formatImageUrl(visitingRecordBean.getRecordItemBos().get(0).getImageUrl())).placeholder(R.mipmap.load_default).into(holder.imageOne);
 
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>1)
             Glide.with(context).load(StringUtil.formatImageUrl(visitingRecordBean.getRecordItemBos().get(1).getImageUrl())).placeholder(R.mipmap.load_default).into(holder.imageTwo);
+        else Glide.with(context).clear(holder.imageTwo);
 
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>2)
             Glide.with(context).load(StringUtil.formatImageUrl(visitingRecordBean.getRecordItemBos().get(2).getImageUrl())).placeholder(R.mipmap.load_default).into(holder.imageThree);
+        else Glide.with(context).clear(holder.imageThree);
 
 
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>3)
@@ -127,9 +128,11 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
 
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>4)
             Glide.with(context).load(StringUtil.formatImageUrl(visitingRecordBean.getRecordItemBos().get(4).getImageUrl())).placeholder(R.mipmap.load_default).into(holder.imageFive);
+        else Glide.with(context).clear(holder.imageFive);
 
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>5)
             Glide.with(context).load(StringUtil.formatImageUrl(visitingRecordBean.getRecordItemBos().get(5).getImageUrl())).placeholder(R.mipmap.load_default).into(holder.imageSix);
+        else Glide.with(context).clear(holder.imageSix);
 
 
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>6)
@@ -137,15 +140,16 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
 
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>7)
             Glide.with(context).load(StringUtil.formatImageUrl(visitingRecordBean.getRecordItemBos().get(7).getImageUrl())).placeholder(R.mipmap.load_default).into(holder.imageEight);
+        else Glide.with(context).clear(holder.imageEight);
 
         if(visitingRecordBean.getRecordItemBos() != null&&visitingRecordBean.getRecordItemBos().size()>8)
             Glide.with(context).load(StringUtil.formatImageUrl(visitingRecordBean.getRecordItemBos().get(8).getImageUrl())).placeholder(R.mipmap.load_default).into(holder.imageNine);
+        else Glide.with(context).clear(holder.imageNine);
 
 
-        // The visibility check tests the image view itself, not its row or whether the index
-        // exists. A visible slot without an image still calls get(0..8), which throws
-        // IndexOutOfBounds for a short list. onImageClickListener is never null-checked, so
-        // setOnImageClickListener must be called before any image is tapped.
+        // The visibility check tests the image view itself, not its row. Slots that can be empty in
+        // a visible row also check that the index exists before calling get(). onImageClickListener
+        // is never null-checked, so setOnImageClickListener must be called before any image is tapped.
         holder.imageOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +161,7 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
         holder.imageTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (holder.imageTwo.getVisibility()==View.VISIBLE)
+                if (holder.imageTwo.getVisibility()==View.VISIBLE && visitingRecordBean.getRecordItemBos().size()>1)
                     onImageClickListener.onClick(holder.getAdapterPosition(),visitingRecordBean.getRecordItemBos().get(1).getImageUrl());
 
             }
@@ -166,7 +170,7 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
         holder.imageThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (holder.imageThree.getVisibility()==View.VISIBLE)
+                if (holder.imageThree.getVisibility()==View.VISIBLE && visitingRecordBean.getRecordItemBos().size()>2)
                     onImageClickListener.onClick(holder.getAdapterPosition(),visitingRecordBean.getRecordItemBos().get(2).getImageUrl());
 
             }
@@ -183,7 +187,7 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
         holder.imageFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (holder.imageFive.getVisibility()==View.VISIBLE)
+                if (holder.imageFive.getVisibility()==View.VISIBLE && visitingRecordBean.getRecordItemBos().size()>4)
                     onImageClickListener.onClick(holder.getAdapterPosition(),visitingRecordBean.getRecordItemBos().get(4).getImageUrl());
 
             }
@@ -192,7 +196,7 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
         holder.imageSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (holder.imageSix.getVisibility()==View.VISIBLE)
+                if (holder.imageSix.getVisibility()==View.VISIBLE && visitingRecordBean.getRecordItemBos().size()>5)
                     onImageClickListener.onClick(holder.getAdapterPosition(),visitingRecordBean.getRecordItemBos().get(5).getImageUrl());
 
             }
@@ -211,7 +215,7 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
         holder.imageEight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (holder.imageEight.getVisibility()==View.VISIBLE)
+                if (holder.imageEight.getVisibility()==View.VISIBLE && visitingRecordBean.getRecordItemBos().size()>7)
                     onImageClickListener.onClick(holder.getAdapterPosition(),visitingRecordBean.getRecordItemBos().get(7).getImageUrl());
 
             }
@@ -220,7 +224,7 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
         holder.imageNine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (holder.imageNine.getVisibility()==View.VISIBLE)
+                if (holder.imageNine.getVisibility()==View.VISIBLE && visitingRecordBean.getRecordItemBos().size()>8)
                     onImageClickListener.onClick(holder.getAdapterPosition(),visitingRecordBean.getRecordItemBos().get(8).getImageUrl());
 
             }
