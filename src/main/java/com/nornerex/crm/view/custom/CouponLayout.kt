@@ -89,7 +89,7 @@ class CouponLayout : RelativeLayout {
     fun getLimitAmount(): Double {
         val limitAmountStr = limitAmountEt.text.toString()
         // -1.00 flags a blank threshold so isCommitAble can report it separately from 0.
-        return if (limitAmountStr.isEmpty()) -1.00 else limitAmountStr.toDouble()
+        return if (limitAmountStr.isEmpty()) -1.00 else limitAmountStr.toDoubleOrNull() ?: -1.00
     }
 
     fun setFreeAmount(freeAmount: Int) {
@@ -98,7 +98,7 @@ class CouponLayout : RelativeLayout {
 
     fun getFreeAmount(): Double {
         val freeAmountStr = freeAmountEt.text.toString()
-        return if (freeAmountStr.isEmpty()) -1.00 else freeAmountStr.toDouble()
+        return if (freeAmountStr.isEmpty()) -1.00 else freeAmountStr.toDoubleOrNull() ?: -1.00
     }
 
     fun setBrand(brand: String) {
