@@ -124,8 +124,8 @@ public class DateCenterDateFilterView extends RelativeLayout implements View.OnC
     }
 
     /**
-     * Only BOUND_ONE_YEAR changes behaviour; with it, sureFilter rejects ranges longer than 365
-     * days. Any other value, including the initial -1, applies no limit.
+     * Only BOUND_ONE_YEAR changes behaviour; with it, sureFilter rejects ranges longer than one
+     * calendar year. Any other value, including the initial -1, applies no limit.
      */
     private int currentBound = -1;
     public static final int BOUND_ONE_YEAR = 1;
@@ -766,10 +766,13 @@ public class DateCenterDateFilterView extends RelativeLayout implements View.OnC
 
     public void sureFilter() {
 
-        // The end is passed first, so the result is usually negative; abs makes the order
-        // irrelevant. Exactly 365 days passes and 366 fails.
+        // The earlier and later dates are taken in either order. The range fails only when the
+        // earlier date lies before the later date moved back one calendar year.
         if (currentBound == BOUND_ONE_YEAR) {
-            if (Math.abs(daysBetween(endCalendar.getTime(), startCalendar.getTime())) > 365) {
+            Calendar earlier = startCalendar.compareTo(endCalendar) <= 0 ? startCalendar : endCalendar;
+            Calendar laterMinusYear = (Calendar) (earlier == startCalendar ? endCalendar : startCalendar).clone();
+            laterMinusYear.add(Calendar.YEAR, -1);
+            if (daysBetween(earlier.getTime(), laterMinusYear.getTime()) > 0) {
                 ToastUtil.showInfo(context, "日期范围不能超过一年", 500);
                 return;
             }
