@@ -98,10 +98,11 @@ public class FilterRecyclerView extends RelativeLayout {
         dataList = list;
         titleTv.setText(StringUtil.filterNullString(title));
 
-        // The arrow is only ever hidden here, never shown again, so reusing the view with a
-        // shorter list and then a longer one keeps it invisible.
+        // The arrow is hidden for lists of three or fewer items and shown for longer ones.
         if (dataList == null || dataList.size() < 4) {
             arrowImg.setVisibility(View.INVISIBLE);
+        } else {
+            arrowImg.setVisibility(View.VISIBLE);
         }
 
         // Every new list starts collapsed, but the arrow icon is not reset to the down arrow here.
