@@ -34,11 +34,16 @@ public class FilterTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // This only acts when text grew. With start=2, before=1, count=3, it checks the two
-        // characters at indexes 3 and 4.
+        // characters at indexes 3 and 4, and also index 2 when index 3 is the low half of a
+        // surrogate pair, so a pair is checked and deleted whole.
         if (count - before >= 1) {
-            if (isEmoji(s.subSequence(start + before, start + count).toString())) {
+            int from = start + before;
+            if (from > start && Character.isLowSurrogate(s.charAt(from)) && Character.isHighSurrogate(s.charAt(from - 1))) {
+                from--;
+            }
+            if (isEmoji(s.subSequence(from, start + count).toString())) {
                 Toast.makeText(mContext, "不支持emoji表情", Toast.LENGTH_SHORT).show();
-                ((SpannableStringBuilder) s).delete(start + before, start + count);
+                ((SpannableStringBuilder) s).delete(from, start + count);
             }
         }
     }
