@@ -78,10 +78,10 @@ class InspectionDateFilterView @JvmOverloads constructor(
     }
 
     fun setChangeDateFilterData(filterDateBean: InspectionDateFilterBean) {
-        // While no manual date has been picked, only the bean's preset type is taken and the range
-        // is rebuilt from today. Once a manual date is set, the bean's flag and exact dates are
+        // While the bean records no manual date, only its preset type is taken and the range
+        // is rebuilt from today. Once the bean records a manual date, its flag and exact dates are
         // applied instead.
-        if (!isUpdateDate) {
+        if (!filterDateBean.isUpdateDate) {
             selectDateType = filterDateBean.selectDateType
             selectBuildDate()
         } else {
