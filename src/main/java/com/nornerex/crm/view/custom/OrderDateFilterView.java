@@ -196,9 +196,9 @@ public class OrderDateFilterView extends RelativeLayout implements View.OnClickL
         if (currentDate == DATE_ONE_MONTH) return;
         currentDate = DATE_ONE_MONTH;
 
-        // The start date is the current time moved back by one year, not by one month.
+        // The start date is the current time moved back by one month.
         startCalendar.setTime(new Date());
-        startCalendar.add(Calendar.YEAR, -1);
+        startCalendar.add(Calendar.MONTH, -1);
         // The string is formatted before the cached fields are filled, but both read the same
         // calendar, so they agree.
         startDateString = getResources().getString(R.string.date_format, startCalendar.get(Calendar.YEAR), (startCalendar.get(Calendar.MONTH) + 1), startCalendar.get(Calendar.DAY_OF_MONTH));
