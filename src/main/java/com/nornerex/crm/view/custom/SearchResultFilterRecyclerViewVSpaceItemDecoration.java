@@ -33,9 +33,9 @@ public class SearchResultFilterRecyclerViewVSpaceItemDecoration extends Recycler
 
         outRect.top = space;
         int position = parent.getChildLayoutPosition(view);
-        // getChildCount counts only attached children, so for a long list the last-row test does
-        // not match the adapter's item count.
-        int totalCount = parent.getChildCount();
+        // The state's item count covers the whole adapter, not only the attached children, so the
+        // last-row test holds for a long list too.
+        int totalCount = state.getItemCount();
 
         if (isFirstRow(position)) {
             outRect.top = 0;
