@@ -26,6 +26,7 @@ public class SingleFilterRecyclerView extends RelativeLayout {
     private List<WrapperFilterBean> dataList = new ArrayList<>();
 
     private Context context;
+    private boolean isCataset;
     public ActionListener actionListener;
 
     RecyclerView recyclerView;
@@ -113,6 +114,7 @@ public class SingleFilterRecyclerView extends RelativeLayout {
     public void setParams(int type, List<WrapperFilterBean> data, boolean isCataset) {
         this.sourceList = data;
         if (sourceList != null) {
+            this.isCataset = isCataset;
             fillData(sourceList);
             refreshRecyclerView(isCataset);
         }
@@ -133,7 +135,7 @@ public class SingleFilterRecyclerView extends RelativeLayout {
 
     /**
      * Clears every selection, saves it back to sourceList at once and rebuilds the adapter with
-     * isCataset false.
+     * the isCataset value last passed to setParams.
      */
     private void resetData() {
 
@@ -143,7 +145,7 @@ public class SingleFilterRecyclerView extends RelativeLayout {
             }
         }
         saveData();
-        refreshRecyclerView();
+        refreshRecyclerView(isCataset);
     }
 
     /**
