@@ -133,8 +133,8 @@ public class SwitchButton extends View implements View.OnClickListener {
 
         BALL_X_RIGHT = w - mStrokeRadius;
 
-        //默认是灰色，为关闭状态，球的位置应该是 左边
-        mSwitchBallx = mStrokeRadius;
+        //球的位置跟随当前状态：关闭在左边，打开在右边
+        mSwitchBallx = mCurrentState == State.OPEN ? BALL_X_RIGHT : mStrokeRadius;
 
         mBgStrokeRectF = new RectF(0, 0, mViewWidth, mViewHeight);
     }
