@@ -87,7 +87,9 @@ public class ImageGridActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         imagePicker = ImagePicker.getInstance();
         // Each opening starts with nothing ticked; callers add the returned items to their own.
-        imagePicker.clearSelectedImages();
+        if (savedInstanceState == null) {
+            imagePicker.clearSelectedImages();
+        }
 
         if (savedInstanceState != null) {
             String path = savedInstanceState.getString("take_image_file");
