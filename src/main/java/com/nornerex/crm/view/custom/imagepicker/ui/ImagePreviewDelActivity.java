@@ -43,11 +43,13 @@ public class ImagePreviewDelActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        mImageItems = intent == null ? null : (ArrayList<ImageItem>) intent.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+        mImageItems = savedInstanceState != null ? (ArrayList<ImageItem>) savedInstanceState.getSerializable(ImagePicker.EXTRA_IMAGE_ITEMS)
+                : intent == null ? null : (ArrayList<ImageItem>) intent.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
         if (mImageItems == null) {
             mImageItems = new ArrayList<>();
         }
-        mCurrentPosition = intent == null ? 0 : intent.getIntExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, 0);
+        mCurrentPosition = savedInstanceState != null ? savedInstanceState.getInt(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, 0)
+                : intent == null ? 0 : intent.getIntExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, 0);
         if (mCurrentPosition < 0 || mCurrentPosition >= mImageItems.size()) {
             mCurrentPosition = 0;
         }
@@ -124,6 +126,13 @@ public class ImagePreviewDelActivity extends AppCompatActivity {
         data.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, mImageItems);
         setResult(ImagePicker.RESULT_CODE_BACK, data);
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(ImagePicker.EXTRA_IMAGE_ITEMS, mImageItems);
+        outState.putInt(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, mCurrentPosition);
     }
 
     private void toggleTopBar() {
