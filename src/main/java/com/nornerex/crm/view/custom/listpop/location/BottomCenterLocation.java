@@ -10,8 +10,8 @@ public class BottomCenterLocation implements ICalculateLocation {
         // anchor 100 wide starts 50 to the left.
         int offset = (child.getWidth() - parent.getWidth()) / 2;
         ints[0] = location[0] - offset;//x轴坐标
-        // The menu's own height is added, so its top edge sits that far below the anchor's y.
-        ints[1] = location[1] + child.getHeight();//y轴坐标
+        // The anchor's height is added, so the menu's top edge sits just below the anchor.
+        ints[1] = location[1] + parent.getHeight();//y轴坐标
         return ints;
     }
 }
