@@ -22,6 +22,7 @@ public class AddNewGoodsHintDialogFragment extends BaseDialogFragment {
     String cancelBtnStr = "";
     boolean showCancelBtn = true;
     boolean showSureBtn = true;
+    Integer contentGra;
 
     private OnAlertListener onAlertListener;
 
@@ -42,6 +43,9 @@ public class AddNewGoodsHintDialogFragment extends BaseDialogFragment {
             titleTv.setText(titleStr);
         }
         warningTv.setText(warningStr);
+        if (contentGra != null) {
+            warningTv.setGravity(contentGra);
+        }
         if (!"".equals(sureBtnStr.toString())) {
             sureTv.setText(sureBtnStr);
         }
@@ -86,9 +90,11 @@ public class AddNewGoodsHintDialogFragment extends BaseDialogFragment {
     }
 
     public void setContentGra(int gra) {
-        // Unlike the other setters this does not store the value for later, so calling it before
-        // onCreateView dereferences a null view.
-        warningTv.setGravity(gra);
+        // The value is stored and applied in onCreateView; once the view exists it is set directly.
+        contentGra = gra;
+        if (warningTv != null) {
+            warningTv.setGravity(gra);
+        }
     }
 
     public void setSureBtnText(String sureBtnStr) {
