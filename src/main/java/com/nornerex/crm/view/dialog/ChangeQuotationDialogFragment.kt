@@ -296,8 +296,12 @@ class ChangeQuotationDialogFragment : BaseDialogFragment() {
         binding.orderNumberEt.addTextChangedListener(orderNumberTextWatcher)
         // Without package data the package count is pinned to 1 and cannot be edited.
         if (packageList.isEmpty()) {
+            packageAutoEnabled = false
             binding.packageNumberEt.setText("1.0")
+            packageAutoEnabled = true
             binding.packageNumberEt.isEnabled = false
+        } else {
+            binding.packageNumberEt.isEnabled = true
         }
 
 
