@@ -14,6 +14,8 @@ import com.nornerex.crm.viewbinding.BaseBindingDialogFragment
  */
 class ConfirmReplyMsgDialog(val confirm: () -> Unit) :
     BaseBindingDialogFragment<DialogConfirmReplyMsgBinding>() {
+    constructor() : this({})
+
     override fun getViewBinding(
         inflater: LayoutInflater?,
         container: ViewGroup?
