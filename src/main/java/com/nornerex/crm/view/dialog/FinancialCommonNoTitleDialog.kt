@@ -16,6 +16,8 @@ class FinancialCommonNoTitleDialog(
     val content: String,
     val confirm: () -> Unit,
 ) : BaseBindingDialogFragment<DialogFinancialCommonNoTitleBinding>() {
+    constructor() : this("", {})
+
     override fun getViewBinding(
         inflater: LayoutInflater?,
         container: ViewGroup?
@@ -25,6 +27,10 @@ class FinancialCommonNoTitleDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         mBinding.run {
             tvContent.setText(content)
             tvCancel.setOnClickListener { dismiss() }
