@@ -10,9 +10,9 @@ import com.nornerex.crm.viewbinding.BaseBindingDialogFragment
 
 /**
  * An empty content keeps the layout's default text; confirm never dismisses, so closing is up to
- * the callback.
+ * the callback. Without a callback (as when the system re-creates the dialog) confirm dismisses.
  */
-class ForInvoicePictureTipDialog(val content:String="",val confirm: () -> Unit) : BaseBindingDialogFragment<DialogForInvoicePictureTipBinding>() {
+class ForInvoicePictureTipDialog(val content:String="",val confirm: (() -> Unit)? = null) : BaseBindingDialogFragment<DialogForInvoicePictureTipBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater?,
         container: ViewGroup?
@@ -27,7 +27,7 @@ class ForInvoicePictureTipDialog(val content:String="",val confirm: () -> Unit) 
             mBinding.tvContent.setText(content)
         }
         mBinding.tvConfirm.setOnClickListener {
-            confirm()
+            confirm?.invoke() ?: dismiss()
         }
     }
 }
