@@ -94,11 +94,11 @@ public class SleepCustomerDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * A null text is stored as is before the view exists, but ignored once the view is built.
+     * A null text is treated as "not set" before the view exists, and ignored once the view is built.
      */
     public void setSureBtnText(String sureBtnText) {
         if(sureTv == null){
-            this.sureBtnStr = sureBtnText;
+            this.sureBtnStr = sureBtnText == null ? "" : sureBtnText;
         }else {
             if(sureBtnText != null){
                 sureTv.setText(sureBtnText);
