@@ -182,21 +182,24 @@ class AutoChangeListPresenter : BasePresenter<AutoChangeListContract.View>(), Au
     }
 
     /**
-     * The cache is cleared before this panel's selections are copied, so any other group's saved
-     * entries are dropped too.
+     * This panel's group entries are removed from the cache before its selections are copied, so
+     * other groups' saved entries are kept.
      */
     fun filterConfirm(filterList: List<CommonFilterBean>, finish: () -> Unit) {
-        catchSaveFilterList.clear()
+        if (filterList.isNotEmpty()) {
+            val groupId = filterList[0].groupId
+            catchSaveFilterList.removeAll { it.groupId == groupId }
+        }
         if (chekSelect(filterList)) {
             filterList.forEach {
-                // For example, if three of five options are selected, exactly those three become
-                // the cache.
+                // For example, if three of five options are selected, exactly those three are
+                // saved for this group.
                 if (it.isSelect && it != null) {
                     catchSaveFilterList.add(it)
                 }
             }
         } else {
-            // The cache was already cleared above, so this lookup never finds a match.
+            // This group's entries were already removed above, so this lookup never finds a match.
             if (filterList.isNotEmpty()) {
                 val groupBean = catchSaveFilterList.findLast { it.groupId == filterList[0].groupId }
                 if (groupBean != null) catchSaveFilterList.remove(groupBean)
