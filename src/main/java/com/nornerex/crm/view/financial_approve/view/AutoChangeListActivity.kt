@@ -335,6 +335,8 @@ class AutoChangeListActivity :
      * 展示筛选按钮
      */
     private fun showScreenBtn() {
+        selectNoAudit = sourceNoAudit
+        selectSpecialAudit = sourceSpecialAudit
         val bgFirst =
             if (sourceNoAudit) R.drawable.round_2_ffe6f1ff_bg else R.drawable.round_2_f0f1f2_bg
         val colorFirst =
