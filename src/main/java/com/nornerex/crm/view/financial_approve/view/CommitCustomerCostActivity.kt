@@ -463,11 +463,14 @@ abstract class CommitCustomerCostActivity<T> : BaseMvpBindingActivity<CommitCust
                 fileUrl = imagePictureList[0].path
                 val fileType = FileTypeUtil.getFileType(FileTypeUtil.getFileName(fileUrl ?: "") ?: "")?:""
                 val lowType = fileType.lowercase(Locale.getDefault())
-                // The format check runs after fileUrl is already set, so an unsupported pick still
-                // leaves fileUrl non-null and passes the attachment check on save, even though the
-                // preview stays hidden.
+                // The format check runs after fileUrl is already set, so an unsupported pick clears
+                // the attachment the same way the delete button does.
                 if (lowType != "jpg" && lowType != "jpeg" && lowType != "png") {
                     ToastUtil.showInfo(this@CommitCustomerCostActivity, "\u4e0d\u652f\u6301\u7684\u683c\u5f0f", 500)
+                    fileUrl = null
+                    imagePictureList.clear()
+                    mBinding.relAddFile.visibility = View.VISIBLE
+                    mBinding.relFileContent.visibility = View.GONE
                     return
                 }
                 mBinding.relAddFile.visibility = View.GONE
