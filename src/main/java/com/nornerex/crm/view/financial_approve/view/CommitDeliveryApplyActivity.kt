@@ -489,7 +489,8 @@ abstract class CommitDeliveryApplyActivity<T> :
     //选择客户
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectCustomerEvent(customerEvent: SelectCustomerEvent) {
-        // Picking a customer doesn't clear an order already chosen for another customer.
+        // Picking a different customer clears an order chosen for the previous one.
+        if (customerEvent.event.id != customerId) mBinding.tvOrderDelete.performClick()
         customerId = customerEvent.event.id
         mBinding.tvCustomerContent.text = customerEvent.event.shortName
     }
