@@ -331,7 +331,7 @@ class OverdueActivity : BaseActivity() {
             if (getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData != null) {
                 dataList.addAll((getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData as GetCustomerOverdueInfoListResponseBean).list)
             }
-            if (requestStatus == RECYCLER_VIEW_STATUS_NONE || requestStatus == RECYCLER_VIEW_STATUS_REFRESH) {
+            if (requestStatus == RECYCLER_VIEW_STATUS_NONE || requestStatus == RECYCLER_VIEW_STATUS_REFRESH || !::adapter.isInitialized) {
                 refreshGoodRecyclerView()
             } else {
                 loadMoreGoodRecyclerView()
