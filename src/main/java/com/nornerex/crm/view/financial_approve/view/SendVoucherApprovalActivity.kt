@@ -252,7 +252,7 @@ class SendVoucherApprovalActivity : BaseActivity() {
             hideNoDataWarningMessage()
         }
         // A full refresh builds a new adapter over dataList; load-more reuses it and only
-        // notifies, which relies on this adapter having been built first.
+        // notifies, or builds it here when no full refresh has built it yet.
         adapter = SendVoucherApprovalRecycleViewAdapter(this, dataList)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onClick(position: Int) {
@@ -275,7 +275,7 @@ class SendVoucherApprovalActivity : BaseActivity() {
         } else {
             hideNoDataWarningMessage()
         }
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged() else refreshGoodRecyclerView()
     }
 
     private fun showNoDataWarningMessage() {
