@@ -79,7 +79,7 @@ class SendVoucherApprovalSelectBrandActivity : BaseActivity() {
         binding.commitTv.setOnClickListener {
             // lastSelectedPosition indexes dataList directly, so the list and the adapter must
             // hold the same items in the same order.
-            if(adapter != null&& adapter.lastSelectedPosition >=0) {
+            if(::adapter.isInitialized && adapter.lastSelectedPosition >=0) {
                 EventBus.getDefault().post(
                     AddVoucherSelectedBrandEvent(dataList[adapter.lastSelectedPosition].code.toInt(),
                         dataList[adapter.lastSelectedPosition].description)
