@@ -26,4 +26,9 @@ class SendVoucherApprovalSelectCustomerActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
 }
