@@ -78,9 +78,9 @@ class DraftDiscountHaveApplyFragment :
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // Registering here while unregistering in onDestroy keeps the subscriber alive across view
-        // recreation. A second onCreateView before onDestroy would register the same instance
-        // twice, which EventBus rejects with an exception.
-        EventBus.getDefault().register(this)
+        // recreation. A second onCreateView before onDestroy finds the instance already registered
+        // and skips registering it again.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
