@@ -80,7 +80,9 @@ class DraftDiscountNewApplyFragment :
         // Registered here and unregistered in onDestroy, so service, salesman and refresh events
         // from the selection screens still reach this fragment while it sits behind those
         // activities.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
