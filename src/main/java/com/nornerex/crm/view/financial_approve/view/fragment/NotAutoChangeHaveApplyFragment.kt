@@ -44,7 +44,7 @@ class NotAutoChangeHaveApplyFragment :
     ): View? {
         // The fragment registers in onCreateView and unregisters in onDestroy, so selection events
         // are received while the selection activities are in front.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
