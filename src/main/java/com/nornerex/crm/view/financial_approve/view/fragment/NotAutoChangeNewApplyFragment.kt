@@ -94,7 +94,7 @@ class NotAutoChangeNewApplyFragment: BaseMvpBindingFragment<NotAutoChangeNewAppl
         savedInstanceState: Bundle?
     ): View? {
         // 注册事件
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
