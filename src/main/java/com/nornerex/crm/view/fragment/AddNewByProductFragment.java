@@ -762,6 +762,10 @@ public class AddNewByProductFragment extends SupportFragment {
         brandSelectMap=new HashMap<>();
         goodsStandardSelectMap=new HashMap<>();
         materialSelectMap=new HashMap<>();
+        warehouseIds=null;
+        brandIds=null;
+        goodsStandardIds=null;
+        materialGroupCodes=null;
     }
 
 //    -------------------------update goods count------------------------
