@@ -156,8 +156,8 @@ public class AddNewByWarehouseFragment extends SupportFragment{
         } else {
             if ("0".equals(resultCode)) {
 
-                // Appends rather than replaces, so a second successful response adds duplicate
-                // rows.
+                // Replaces the kept rows, so a later successful response shows only its own rows.
+                dataList.clear();
                 dataList.addAll((Collection) event.getBaseResultBean().getResultData());
                 // A fresh adapter is attached instead of notifying the old one, so the list view
                 // is fully rebuilt.
