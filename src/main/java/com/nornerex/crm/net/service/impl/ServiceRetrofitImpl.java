@@ -619,9 +619,10 @@ public class ServiceRetrofitImpl implements ServiceInterface {
                     }
                 }
             });
-            // BODY level logs full request and response bodies, including the accessToken and sign
-            // headers.
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // Release builds log nothing; other builds log at BODY level, full request and response
+            // bodies, including the accessToken and sign headers.
+            interceptor.setLevel(NetConstant.BUILD_TYPE.equals(NetConstant.BUILD_TYPE_RELEASE)
+                    ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
             httpClient.addInterceptor(interceptor);
             retrofit = new Retrofit.Builder()
                     .baseUrl(getHost())
