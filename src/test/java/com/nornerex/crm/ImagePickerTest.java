@@ -19,6 +19,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerex.crm.view.AdditionVisitingRecordActivity;
 import com.nornerex.crm.view.adapter.ImagePickerAdapter;
+import com.nornerex.crm.view.custom.imagepicker.ImagePicker;
 import com.nornerex.crm.view.custom.imagepicker.bean.ImageItem;
 import com.nornerex.crm.view.custom.imagepicker.ui.ImageGridActivity;
 import com.nornerex.crm.view.custom.imagepicker.ui.ImagePreviewDelActivity;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -114,6 +117,51 @@ public class ImagePickerTest {
         assertTrue(preview.isFinishing());
         shadowOf(record).receiveResult(shown.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
         assertEquals(Arrays.asList(first.getPath()), paths(pictures));
+    }
+
+    @Test
+    public void aPictureTickedInTheGridStaysTickedWhenTheScreenIsRecreated() throws Exception {
+        File newer = picture("IMG_2.png", 2_000_000L);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Robolectric.buildContentProvider(DeviceMedia.class).create(MediaStore.AUTHORITY);
+        IntentForResult album = openAlbum(openRecord());
+        ActivityController<ImageGridActivity> grid = Robolectric.buildActivity(ImageGridActivity.class, album.intent).setup();
+        RecyclerView cells = grid.get().findViewById(R.id.recycler);
+        AppServer.await(() -> cells.getAdapter().getItemCount() == 2);
+        row(cells, 1).findViewById(R.id.iv_thumb).performClick();
+
+        grid.recreate(); // e.g. the phone is turned
+        tap(grid.get(), R.id.btn_ok);
+        ArrayList<?> ticked = (ArrayList<?>) shadowOf(grid.get()).getResultIntent().getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+        grid.pause().stop().destroy();
+        assertEquals(1, ticked.size());
+        assertEquals(newer.getPath(), ((ImageItem) ticked.get(0)).path);
+    }
+
+    @Test
+    public void aPictureDeletedInThePreviewStaysDeletedWhenTheScreenIsRestored() throws Exception {
+        File first = picture("IMG_1.png", 1_000_000L);
+        File second = picture("IMG_2.png", 2_000_000L);
+        ActivityController<ImagePreviewDelActivity> preview = Robolectric.buildActivity(ImagePreviewDelActivity.class, previewOf(first, second)).setup();
+        tap(preview.get(), R.id.btn_del);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppServer.await(() -> texts(preview.get()).contains("1/1"));
+
+        // The app is killed in the background; the screen comes back from its saved state and its first intent.
+        Bundle saved = new Bundle();
+        preview.saveInstanceState(saved).pause().stop().destroy();
+        ActivityController<ImagePreviewDelActivity> restored = Robolectric.buildActivity(ImagePreviewDelActivity.class, previewOf(first, second)).setup(saved);
+        tap(restored.get(), R.id.btn_back);
+        ArrayList<?> left = (ArrayList<?>) shadowOf(restored.get()).getResultIntent().getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+        restored.pause().stop().destroy();
+        assertEquals(1, left.size());
+        assertEquals(first.getPath(), ((ImageItem) left.get(0)).path);
+    }
+
+    /** The preview of the given pictures showing the last one, as a caller starts it. */
+    private Intent previewOf(File... files) {
+        return new Intent(app, ImagePreviewDelActivity.class).putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, items(files))
+                .putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, files.length - 1);
     }
 
     /** As VisitingRecordNormalDetailActivity opens it for the record shown. */
