@@ -455,6 +455,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
     public void cancelSearch(){
         searchWrapperLayout.setVisibility(View.GONE);
         searchEt.setText("");
+        search();
     }
 
     @OnClick(R.id.search_clear_img)
@@ -1676,7 +1677,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                     List<SalesmanBaseInfoBean> salesmanInfoBeanList = (List<SalesmanBaseInfoBean>) event.getBaseResultBean().getResultData();
                     if (salesmanInfoBeanList != null && salesmanInfoBeanList.size() != 0) {
                         getSalesmanListCount = 0;
-                        salesmanFilterLayout.setVisibility(View.VISIBLE);
+                        salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
                     } else {
                         //最多重试3次
                         if (getSalesmanListCount < 3) {
