@@ -374,6 +374,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
     public void cancelSearch() {
         searchWrapperLayout.setVisibility(View.GONE);
         searchEt.setText("");
+        search();
     }
 
     @OnClick(R.id.clear_search_iv)
@@ -1003,6 +1004,9 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 // This works on a copy, so ticking items in the panel does not change the DAO
                 // selection until startFilter() stores it.
                 HashMap<String, String> selectHashMapCustomerLevel = new HashMap<>(customerDao.getCustomerLevelsSelectHashMap());
+                if (customerLevelFilterList == null) {
+                    customerLevelFilterList = MyApplication.getApplication().getCustomerLevelFilterList();
+                }
                 if (customerLevelFilterList != null && customerLevelFilterList.size() > 0) {
                     for (FilterBean filterBeanItem : customerLevelFilterList) {
                         filterBeanItem.setSelect(selectHashMapCustomerLevel.containsKey(filterBeanItem.getCode()));
