@@ -357,6 +357,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
     public void cancelSearch() {
         searchWrapperLayout.setVisibility(View.GONE);
         searchEt.setText("");
+        search();
     }
 
     @OnClick(R.id.clear_tv)
@@ -894,6 +895,9 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                     break;
                 case FilterSelectPayTypeTab:
                     HashMap<String, Object> payTypeHashMap = new HashMap<>(customerDao.getSettlementDictCodesSelectHashMap());
+                    if (payTypeFilterList == null) {
+                        payTypeFilterList = MyApplication.getApplication().getPayTypeFilterList();
+                    }
                     if (payTypeFilterList != null && payTypeFilterList.size() > 0) {
                         for (FilterBean bean : payTypeFilterList) {
                             bean.setSelect(payTypeHashMap.containsKey(bean.getCode()));
@@ -903,6 +907,9 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                     break;
                 case FilterSelectCustomerLeverTab:
                     HashMap<String, Object> customerLevelHashMap = new HashMap<>(customerDao.getCustomerLevelsSelectHashMap());
+                    if (customerLevelFilterList == null) {
+                        customerLevelFilterList = MyApplication.getApplication().getCustomerLevelFilterList();
+                    }
                     if (customerLevelFilterList != null && customerLevelFilterList.size() > 0) {
                         for (FilterBean bean : customerLevelFilterList) {
                             bean.setSelect(customerLevelHashMap.containsKey(bean.getCode()));
