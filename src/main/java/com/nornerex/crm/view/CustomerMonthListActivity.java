@@ -385,9 +385,10 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
     @OnClick(R.id.search_cancel_img)
     public void cancelSearch() {
         searchWrapperLayout.setVisibility(View.GONE);
-        // Cancel empties the box but does not reload. The next request sends no keyword because
-        // the bar is hidden.
+        // Cancel empties the box and reloads. The request sends no keyword because the bar is
+        // hidden.
         searchEt.setText("");
+        search();
     }
 
     @OnClick(R.id.search_del_icon_img)
@@ -1705,7 +1706,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
 
                     getServicePersonListCount = 0;
 
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
                 } else {// 没有列表数据
 
                     // The counter goes up on every response, and an empty list is asked for again
@@ -1756,7 +1757,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
 
                     getSalesmanListCount = 0;
 
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
                 } else {// 没拓展专员列表数据
 
                     // This works the same as the retry above, but always asks for the type code
