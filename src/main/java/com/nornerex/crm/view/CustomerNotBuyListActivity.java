@@ -327,6 +327,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
     public void cancelSearch() {
         searchWrapperLayout.setVisibility(View.GONE);
         searchEt.setText("");
+        search();
     }
 
     @OnClick(R.id.clear_search_tv)
