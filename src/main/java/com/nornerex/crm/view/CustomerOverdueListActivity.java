@@ -303,6 +303,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
     public void cancelSearch() {
         searchWrapperLayout.setVisibility(View.GONE);
         searchEt.setText("");
+        search();
     }
     @OnClick({R.id.clear_search_tv})
     public void clearSearch() {
@@ -714,6 +715,9 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
                     // The code works on a copy of the DAO selection. Only the select flags on the
                     // shared filter beans are changed here.
                     HashMap<String, String> settlementDictCodesSelectMap = new HashMap<>(customerDao.getSettlementDictCodesSelectHashMap());
+                    if(payTypeFilterList == null) {
+                        payTypeFilterList = MyApplication.getApplication().getPayTypeFilterList();
+                    }
                     if(payTypeFilterList != null && payTypeFilterList.size() > 0) {
                         for(FilterBean filterBean : payTypeFilterList) {
                             filterBean.setSelect(settlementDictCodesSelectMap.containsKey(filterBean.getCode()));
@@ -1320,12 +1324,12 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
                 }else {
                     getServicePersonListCount = 0;
                 }
-                // An empty or still-loading list hides the salesman filter tab, and a non-empty
-                // list shows it again.
-                salesmanFilterLayout.setVisibility(View.GONE);
+                // An empty or still-loading list hides the customer-server filter tab, and a
+                // non-empty list shows it again unless the user is a customer server.
+                customerServerFilterLayout.setVisibility(View.GONE);
             }else {
                 getServicePersonListCount = 0;
-                salesmanFilterLayout.setVisibility(View.VISIBLE);
+                customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
             }
         }else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
@@ -1354,7 +1358,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
                 salesmanFilterLayout.setVisibility(View.GONE);
             }else {
                 getSalesmanListCount = 0;
-                salesmanFilterLayout.setVisibility(View.VISIBLE);
+                salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
             }
         }else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
