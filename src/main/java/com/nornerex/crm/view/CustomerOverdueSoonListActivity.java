@@ -345,6 +345,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
     public void cancelSearch() {
         searchWrapperLayout.setVisibility(View.GONE);
         searchEt.setText("");
+        search();
     }
 
     @OnClick(R.id.clear_btn)
@@ -761,6 +762,9 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
                 // The map is copied and used only for key lookups. Its keys are pay-type codes,
                 // and a bean is marked selected when its code is present.
                 HashMap<String, String> selectedData = new HashMap<>(customerDao.getSettlementDictCodesSelectHashMap());
+                if (payTypeFilterList == null) {
+                    payTypeFilterList = MyApplication.getApplication().getWillOverPayTypeDict();
+                }
                 if (payTypeFilterList != null && payTypeFilterList.size() > 0) {
                     for (FilterBean filterBean : payTypeFilterList) {
                         boolean isSelected = selectedData.containsKey(filterBean.getCode());
@@ -1600,7 +1604,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
                     salesmanFilterLayout.setVisibility(View.GONE);
                 } else {
                     getSalesmanListCount = 0;
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
 
                 }
             } else {
