@@ -374,14 +374,15 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
     }
 
     /**
-     * Cancel only hides the bar and clears the text. It does not reload, and the next request
-     * drops the key because the bar is hidden.
+     * Cancel hides the bar, clears the text and reloads from page 1 without the key, because the
+     * bar is hidden.
      */
     @OnClick({R.id.cancel_iv})
     public void cancelSearch()
     {
         searchWrapperLayout.setVisibility(View.GONE);
         searchEt.setText("");
+        search();
     }
 
     /**
@@ -859,6 +860,8 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
                     // A copy of the stored selection is read, so marking items here never changes
                     // the DAO map.
                     HashMap<String, String> selectHashMap = new HashMap<>(customerDao.getSettlementDictCodesSelectHashMap());
+                    if (payTypeFilterList == null)
+                        payTypeFilterList = MyApplication.getApplication().getPayTypeFilterList();
 
                     if (payTypeFilterList != null && payTypeFilterList.size() > 0)
                     {
@@ -1808,14 +1811,13 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
                         ServiceDaoImpl.getSingleton().getMarketJoinUser(event.getServiceTypeCode(), null, null);
                     else
                         getServicePersonListCount = 0;
-                    // This handler changes the salesman tab's visibility, not the customer-server
-                    // tab's.
-                    salesmanFilterLayout.setVisibility(View.GONE);
+                    // This handler changes the customer-server tab's visibility.
+                    customerServerFilterLayout.setVisibility(View.GONE);
                 }
                 else
                 {
                     getServicePersonListCount = 0;
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
                 }
             }
             else
@@ -1863,7 +1865,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
                 else
                 {
                     getSalesmanListCount = 0;
-                    salesmanFilterLayout.setVisibility(View.VISIBLE);
+                    salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
                 }
             }
             else
