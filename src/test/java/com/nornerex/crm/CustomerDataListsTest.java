@@ -311,6 +311,20 @@ public class CustomerDataListsTest {
     }
 
     @Test
+    public void cancellingASearchReloadsTheListWithoutTheKey() throws Exception {
+        String path = "customerInfo/getSleepingCustomerPageList";
+        Activity screen = list(CustomerSleepListActivity.class, path, "沉睡客户(2)");
+        click(screen.findViewById(R.id.title_search_img));
+        ((EditText) screen.findViewById(R.id.search_et)).setText("bolt");
+        click(screen.findViewById(R.id.search_tv));
+        AppServer.await(() -> sent(path).size() == 2);
+        click(screen.findViewById(R.id.cancel_search_tv));
+        AppServer.await(() -> sent(path).size() == 3);
+        String request = sent(path).get(2);
+        assertTrue(request, request.contains("pageNum=1&") && !request.contains("searchKey"));
+    }
+
+    @Test
     public void aRefusedListShowsTheServersMessageAndNoRows() throws Exception {
         AppServer.answer("customerInfo/getNoOrderCustomerPageList", "1", "no rights here", "null");
         Activity screen = open(opened, CustomerNotBuyListActivity.class, new Intent(app, CustomerNotBuyListActivity.class));
