@@ -93,6 +93,13 @@ public class GoodsNoticesTest {
     }
 
     @Test
+    public void aNoticeWithoutCustomerIgnoresATapOnThePhone() throws Exception {
+        GoodsNotificationDetailActivity detail = open(GoodsNotificationDetailActivity.class, new Intent(app, GoodsNotificationDetailActivity.class));
+        click(detail.findViewById(R.id.phone_tv));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void theWorkbenchOpensNoticesOfAllDates() throws Exception {
         AppServer.answer("customerInfo/getNotifyCustomerPage", "0", "", NOTICES);
         Intent intent = new Intent(app, GoodsNotificationActivity.class);
