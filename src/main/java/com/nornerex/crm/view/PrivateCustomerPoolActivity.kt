@@ -1265,6 +1265,9 @@ class PrivateCustomerPoolActivity : BaseActivity() {
                     } else {
                         cityOneLevelName = ci.cityName
                         cityOneLevelId = ci.cityId
+                        cityTwoLevelId = -1
+                        cityThreeLevelId = -1
+                        cityFourLevelId = -1
                         requestRegionDataWithParentId(2, ci.cityId)
                     }
                 }
