@@ -259,11 +259,11 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
 
     @OnClick(R.id.select_visiting_way_layout)
     public void selectVisitingWay() {
-        // The way options are built only once, the first time the picker opens after the
-        // dictionary becomes available. If the dictionary is still missing, a new request is sent
-        // and the user is asked to try again.
-        if(wayDataList == null) {
-            if(MyApplication.getApplication().getVisitingWayList() == null) {
+        // The way options are built once, the first time the picker opens after the dictionary
+        // becomes available; an empty list is built again. If the dictionary is still missing or
+        // empty, a new request is sent and the user is asked to try again.
+        if(wayDataList == null || wayDataList.isEmpty()) {
+            if(MyApplication.getApplication().getVisitingWayList() == null || MyApplication.getApplication().getVisitingWayList().size() == 0) {
                 FilterDaoImpl.getSingleton().getDict("075");
                 ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "没有获取到拜访方式，请重试", 500);
                 return;
@@ -297,8 +297,8 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
 
     @OnClick(R.id.select_visiting_type_layout)
     public void selectVisitingType() {
-        if(typeDataList == null) {
-            if(MyApplication.getApplication().getVisitingTypeList() == null) {
+        if(typeDataList == null || typeDataList.isEmpty()) {
+            if(MyApplication.getApplication().getVisitingTypeList() == null || MyApplication.getApplication().getVisitingTypeList().size() == 0) {
                 FilterDaoImpl.getSingleton().getDict("026");
                 ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "没有获取到拜访类型，请重试", 500);
                 return;
