@@ -71,6 +71,19 @@ public class VisitsTest {
     }
 
     @Test
+    public void planRowOpensThePlanAfterARecordWasAddedFromIt() throws Exception {
+        AppServer.answer("visitRecord/getPlanDetail", "0", "", PLAN);
+        VisitingPlanActivity plans = open(VisitingPlanActivity.class, intent(VisitingPlanActivity.class));
+        awaitShown(plans, "Acme Trading");
+        tap(row(plans, "Acme Trading").findViewById(R.id.add_visiting_record_img));
+        follow(plans, AddVisitingRecordActivity.class);
+        back();
+
+        tap(row(plans, "Acme Trading"));
+        follow(plans, VisitingPlanDetailActivity.class);
+    }
+
+    @Test
     public void addPlanLoadsTheCustomerAndSavesThePlan() throws Exception {
         AppServer.answer("visitRecord/saveCustomerVisitPlan", "0", "", "null");
         AddVisitingPlanActivity plan = open(AddVisitingPlanActivity.class, intent(AddVisitingPlanActivity.class, CUSTOMER, 9031));
