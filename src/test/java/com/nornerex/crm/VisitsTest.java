@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** Customer visits: plans, records, drafts, record detail and visit history. */
@@ -199,6 +200,16 @@ public class VisitsTest {
                 "showed the new catalogue");
         later(1000);
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void addRecordPicksAWayThatArrivedAfterTheScreenOpened() throws Exception {
+        app.setVisitingWayList(new ArrayList<>());
+        AddVisitingRecordActivity add = addRecordFromThePlan();
+        AppServer.await(() -> !app.getVisitingWayList().isEmpty());
+        tap(add.findViewById(R.id.select_visiting_way_layout));
+        tap(row(add, "现场回访"));
+        assertNotNull(shown(add, "现场回访"));
     }
 
     @Test
