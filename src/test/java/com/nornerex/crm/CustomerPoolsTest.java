@@ -129,6 +129,17 @@ public class CustomerPoolsTest {
     }
 
     @Test
+    public void batchModeOpensWhenTheFirstListIsRefused() throws Exception {
+        AppServer.answer("customerPoolCustomer/list", "1", "busy", "null");
+        PublicCustomerPoolActivity pool = open(PublicCustomerPoolActivity.class, intent(PublicCustomerPoolActivity.class));
+        awaitToast("busy");
+        tap(pool.findViewById(R.id.batch_layout));
+        tap(pool.findViewById(R.id.select_all_img));
+        tap(pool.findViewById(R.id.get_customer_tv));
+        assertEquals("请选择后操作", toast());
+    }
+
+    @Test
     public void refusedClaimShowsTheMessageAndKeepsTheList() throws Exception {
         AppServer.answer("customerPoolCustomer/claim", "1", "already claimed", "null");
         PublicCustomerPoolActivity pool = openThePool();
