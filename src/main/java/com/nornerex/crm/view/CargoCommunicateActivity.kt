@@ -267,8 +267,8 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
             }
             if (imgFileList.isNotEmpty()) {
                 // The request is sent from the subscriber, on the main thread, only after all
-                // images are compressed; if compression fails the stream ends empty and no request
-                // is made.
+                // images are compressed; if compression fails the stream ends empty, no request
+                // is made, and the loading dialog is closed with a failure message.
                 mDisposable.add(Flowable.just(imgFileList) // 此处在输入线程,将文件集合初始化数据
                         .observeOn(Schedulers.io()) // 切换到io线程,压缩文件
                         .map {
@@ -280,7 +280,11 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                                     .get()
                         }
                         .observeOn(AndroidSchedulers.mainThread())// 切换到UI线程,订阅者收到返回数据,可更新UI
-                        .doOnError { error -> Log.d("compression_file", error.message!!) } // 如果压缩出错，记录日志
+                        .doOnError { error ->
+                            Log.d("compression_file", error.message ?: "") // 如果压缩出错，记录日志
+                            hideLoadingDialogWhenTaskFinish()
+                            ToastUtil.showInfo(this, "发送消息失败", 500)
+                        }
                         .onErrorResumeNext(Flowable.empty()) // 如果压缩出错，跳转到空的数据流中，不再接受后续的文件
                         .subscribe {
                             // 压缩后的图片路径
