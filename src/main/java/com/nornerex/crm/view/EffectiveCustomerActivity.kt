@@ -224,6 +224,7 @@ class EffectiveCustomerActivity : BaseBindingActivity<ActivityEffectiveCustomerB
         when {
             "" == resultCode -> {
                 //空对象没返回数据
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
                 ToastUtil.showInfo(this, "请求异常!", 500)
             }
             "0" == resultCode -> {
