@@ -407,6 +407,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         val resultCode = enquiryMessageEvent.event.resultCode
         when (resultCode) {
             "" -> {
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
                 ToastUtil.showInfo(this, "请求异常!", 500)
             }
             "0" -> {
