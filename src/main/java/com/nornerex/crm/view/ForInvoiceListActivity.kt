@@ -770,7 +770,10 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         // RefreshDataEvent, after the list has been reloaded.
         isRefreshData = false
         when (val resultCode = cargoListEvent.event.resultCode) {
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> {
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
+                ToastUtil.showInfo(this, "请求异常!", 500)
+            }
             "0" -> {
                 val dataList = mutableListOf<CargoItemBean>()
                 // When resultData is null the list stays empty. The next line still reads
