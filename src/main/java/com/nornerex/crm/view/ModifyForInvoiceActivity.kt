@@ -156,16 +156,16 @@ class ModifyForInvoiceActivity : CreateForInvoiceActivity<ActivityCreateForInvoi
         val list = ArrayList<InvoiceGoodsCollectBean>()
         val set = mutableSetOf<String>()
         selectDataList.forEach {
-            // The grouping key joins supplierId, dockingSysUserId and merchantId with no
-            // separator, so e.g. "1","23" and "12","3" give the same key.
-            set.add("${it.supplierId}${it.dockingSysUserId}${it.merchantId}")
+            // The grouping key joins supplierId, dockingSysUserId and merchantId with separators,
+            // so e.g. "1","23" and "12","3" give different keys.
+            set.add("${it.supplierId}(${it.dockingSysUserId})-${it.merchantId}")
         }
         // The groups follow the set's iteration order, which for mutableSetOf is insertion order,
         // so they appear in order of first sight.
         for (item in set) {
             val list2 = ArrayList<InvoiceGoodsBean>()
             for (k in 0 until selectDataList.size) {
-                if (item == "${selectDataList[k].supplierId}${selectDataList[k].dockingSysUserId}${selectDataList[k].merchantId}") {
+                if (item == "${selectDataList[k].supplierId}(${selectDataList[k].dockingSysUserId})-${selectDataList[k].merchantId}") {
                     list2.add(selectDataList[k])
                 }
             }
