@@ -387,6 +387,24 @@ public class QuotationsTest {
         until("quotation/refreshQuotation", "\"modifiedPrice\":9.5"); // the editor recalculates
     }
 
+    private static final String TWO_GOODS = SAVED.replace(ITEM + "]", ITEM + ",{\"goodsId\":12,\"num\":1,\"price\":4,\"originalPrice\":4,\"brandName\":\"B2\"}]");
+
+    @Test
+    public void aBatchPriceAsksOnlyForTheCheckedGoods() throws Exception {
+        ok("quotation/batchCalcPrice", "{\"quotationItemBoList\":[{\"goodsId\":11,\"price\":9.5}]}");
+        QuotationEditActivity editor = openEditor(TWO_GOODS, true, null, "quotation-modifyPrice");
+        tap(editor, R.id.batch_modify_price_tv);
+        BatchPriceAdjustmentActivity batch = screens.start(BatchPriceAdjustmentActivity.class, next(editor));
+        tap(row(batch.findViewById(R.id.recycler_view), 1), R.id.select_img);
+        tap(batch, R.id.select_type_tv);
+        row(picker(batch), 0).performClick();
+        ((EditText) batch.findViewById(R.id.price_type_et1)).setText("5");
+        tap(batch, R.id.save_btn);
+        AppServer.await(() -> sent("quotation/batchCalcPrice") != null);
+        String asked = sent("quotation/batchCalcPrice");
+        assertTrue(asked.contains("\"goodsId\":11") && !asked.contains("\"goodsId\":12"));
+    }
+
     private QuotationNotHandleActivity openCarts() throws Exception {
         ok("quotation/getQuotationCartList", CARTS);
         QuotationNotHandleActivity carts = screens.start(QuotationNotHandleActivity.class, null);
@@ -461,6 +479,27 @@ public class QuotationsTest {
         tap(row(goods, 0), R.id.add_tv);
         until("quotation/refreshQuotation", "\"goodsId\":12");
         assertTrue(sent("quotation/addQuotationItem").contains("\"goodsId\":12,\"num\":5.0"));
+    }
+
+    @Test
+    public void aChosenBrandStaysChosenWhenItsTabOpensAgain() throws Exception {
+        app.setQuotationFilterInfoBean(new Gson().fromJson("{\"merchantList\":[],\"brands\":[{\"brandId\":7,\"brandName\":\"B7\"}]}",
+                com.nornerex.crm.bean.QuotationFilterInfoBean.class));
+        ok("quotation/getGoodsList", GOODS);
+        QuotationEditActivity editor = openEditor(NEW, true, null);
+        tap(editor, R.id.add_goods_tv);
+        QuotationAddGoodsActivity add = screens.start(QuotationAddGoodsActivity.class, next(editor));
+        AppServer.await(() -> calls("quotation/getGoodsList") == 1);
+        tap(add, R.id.filter_brand_select_layout);
+        row(add.findViewById(R.id.single_filter_recycler_view).findViewById(R.id.recycle_view), 0).performClick();
+        tap(add, R.id.recycler_view_sure_tv);
+        until("quotation/getGoodsList", "\"brandId\":7");
+
+        tap(add, R.id.filter_brand_select_layout); // open the brand tab again, and close it
+        tap(add, R.id.filter_brand_select_layout);
+        tap(add, R.id.search_tv);
+        AppServer.await(() -> calls("quotation/getGoodsList") == 3);
+        assertTrue(sent("quotation/getGoodsList").contains("\"brandId\":7"));
     }
 
     @Test
