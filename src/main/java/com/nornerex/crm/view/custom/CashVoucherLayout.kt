@@ -67,8 +67,8 @@ class CashVoucherLayout : RelativeLayout {
 
     fun getAmount(): Double {
         val amountStr = amountEt.text.toString()
-        // -1.00 marks a blank amount; "12.5" parses to 12.5, while text like "." throws.
-        return if (amountStr.isEmpty()) -1.00 else amountStr.toDouble()
+        // -1.00 marks a blank amount; "12.5" parses to 12.5, and text like "." also gives -1.00.
+        return if (amountStr.isEmpty()) -1.00 else amountStr.toDoubleOrNull() ?: -1.00
     }
 
     fun setRemark(remark: String) {
