@@ -310,11 +310,13 @@ class UploadSupplierContractActivity  : BaseActivity(){
                 }
 
                 // When getPath yields nothing, the raw document path is rewritten, e.g.
-                // "/document/primary:Download/a.pdf" becomes "/storage/primary/Download/a.pdf";
+                // "/document/primary:Download/a.pdf" becomes "Download/a.pdf" under the external
+                // storage directory (other volumes "/storage/<volume>/...");
                 // the result is then uploaded if its extension is supported.
                 if ("" == filterNullString(path)) {
                     path = uri.path
                     if (path!!.startsWith("/document/")) {
+                        path = path.replace("/document/primary:", Environment.getExternalStorageDirectory().toString() + "/")
                         path = path.replace("/document/", "/storage/")
                         path = path.replace(":", "/")
                         Log.e("selectFile", "3file://  $path")
