@@ -535,6 +535,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
 
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
