@@ -521,6 +521,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
