@@ -193,7 +193,7 @@ class SendVoucherApprovalSelectBrandActivity : BaseActivity() {
         } else {
             showNoDataWarningMessage()
         }
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged() else refreshGoodRecyclerView()
     }
 
     private fun showNoDataWarningMessage() {
