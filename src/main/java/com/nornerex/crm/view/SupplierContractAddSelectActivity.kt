@@ -304,7 +304,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
 
     /**
      * Load-more keeps the existing adapter and only notifies it, since dataList was appended in
-     * place.
+     * place; with no adapter built yet it builds one as a full refresh does.
      */
     fun loadMoreGoodRecyclerView() {
         if (dataList.isNotEmpty()) {
@@ -313,7 +313,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
             showNoDataWarningMessage()
         }
 
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged() else refreshGoodRecyclerView()
 
     }
 
