@@ -782,7 +782,7 @@ class SupplierContractListActivity: BaseActivity() {
         } else {
             hideNoDataWarningMessage()
         }
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged() else refreshGoodRecyclerView()
     }
 
     //显示无数据警告布局
