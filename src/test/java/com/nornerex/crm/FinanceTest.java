@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerex.crm.dao.impl.VoucherDaoImpl;
 import com.nornerex.crm.view.MainActivity;
+import com.nornerex.crm.view.custom.imagepicker.bean.ImageItem;
 import com.nornerex.crm.view.financial_approve.view.*;
 import com.nornerex.crm.view.financial_approve.view.fragment.DraftDiscountHaveApplyFragment;
 import com.nornerex.crm.view.financial_approve.view.fragment.NotAutoChangeHaveApplyFragment;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
@@ -248,11 +250,10 @@ public class FinanceTest {
         assertEquals(6, open(ModifyCustomerCostActivity.class, next(detail)).getIntent().getIntExtra("INTENT_TO_CUSTOMER_COST_ID", -1));
     }
 
-    @Test
-    public void aNewCustomerCostNeedsAnAttachmentPickedFromFilesAndUploadsIt() throws Exception {
+    /** A new customer cost with its customer, settlement type, price and description filled in. */
+    private CreateCustomerCostActivity filledCostForm() throws Exception {
         ok("auditCommon/getCustomerList", CUSTOMERS);
         ok("auditCommon/getSettleTypeDictList", "[{'code':'2','description':'Monthly'}]");
-        ok("customerExpense/saveCustomerExpenseApply", "null");
         CreateCustomerCostActivity form = screens.start(CreateCustomerCostActivity.class, null);
         pick(form, R.id.cl_customer);
         AppServer.await(() -> sent("auditCommon/getSettleTypeDictList") != null);
@@ -261,6 +262,13 @@ public class FinanceTest {
         shadowOf(Looper.getMainLooper()).idle();
         type(form, R.id.edit_unit_price, "5");
         type(form, R.id.edit_des, "display stand");
+        return form;
+    }
+
+    @Test
+    public void aNewCustomerCostNeedsAnAttachmentPickedFromFilesAndUploadsIt() throws Exception {
+        ok("customerExpense/saveCustomerExpenseApply", "null");
+        CreateCustomerCostActivity form = filledCostForm();
         tap(form, R.id.tv_save);
         toasted("附件不能为空");
 
@@ -274,6 +282,23 @@ public class FinanceTest {
         tap(form, R.id.tv_save);
         toasted("操作成功");
         sentWith("customerExpense/saveCustomerExpenseApply", "customerInfoId=30", "settlementType=2", "amount=5.0", pdf.getName());
+    }
+
+    @Test
+    public void aCustomerCostImageOfAnUnsupportedFormatIsNotKeptAsTheAttachment() throws Exception {
+        CreateCustomerCostActivity form = filledCostForm();
+        tap(form, R.id.rel_add_file);
+        tap(form, R.id.ll_picture);
+        ImageItem gif = new ImageItem();
+        gif.path = "/sdcard/stand.gif";
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(gif);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 1004,
+                new Intent().putExtra("extra_result_items", picked));
+        toasted("不支持的格式");
+        tap(form, R.id.tv_save);
+        toasted("附件不能为空");
+        assertNull(sent("customerExpense/saveCustomerExpenseApply"));
     }
 
     @Test
