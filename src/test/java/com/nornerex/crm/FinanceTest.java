@@ -343,6 +343,22 @@ public class FinanceTest {
     }
 
     @Test
+    public void anOrderPickedForOneCustomerIsDroppedWhenAnotherCustomerIsPicked() throws Exception {
+        ok("auditCommon/getCustomerList", CUSTOMERS);
+        ok("customerArrearsApply/getNoPayOrder", "[{'orderId':7,'orderCode':'DD007'}]");
+        CreateDeliveryApplyActivity form = screens.start(CreateDeliveryApplyActivity.class, null);
+        pick(form, R.id.cl_customer);
+        pick(form, R.id.ll_add_order);
+        ok("auditCommon/getCustomerList", "[{'id':31,'shortName':'Bolt'}]");
+        pick(form, R.id.cl_customer);
+        chooseDate(form, Calendar.getInstance().get(Calendar.YEAR) + 1, 0, 1);
+        type(form, R.id.edit_des, "pay next year");
+        tap(form, R.id.tv_commit);
+        toasted("请选择订单");
+        assertNull(sent("customerArrearsApply/saveCustomerArrearsApply"));
+    }
+
+    @Test
     public void settlementChangesAreListedASpecialFormGetsItsAuditTypeAndAChangeIsSubmittedFromItsDetail() throws Exception {
         ok("customerSettlementType/getAuditType", "[{'code':'1','description':'Normal'},{'code':'2','description':'Special'}]");
         ok("customerSettlementType/getCustomerSettlementTypeBoList", "[{'id':3,'status':10}]");
