@@ -487,6 +487,19 @@ public class FinanceTest {
     }
 
     @Test
+    public void aCouponWhoseThresholdIsOnlyADecimalPointIsRefusedAsBlank() throws Exception {
+        ok("couponUse/getCouponTypeDictList", "[{'code':'1','description':'优惠券'}]");
+        SendVoucherApprovalAddActivity form = screens.start(SendVoucherApprovalAddActivity.class, null);
+        AppServer.await(() -> sent("couponUse/getCouponTypeDictList") != null);
+        waitASecond();
+        tap(form, R.id.voucher_add_img);
+        tap(form, R.id.add_coupon_layout);
+        type(form, R.id.limit_amount_et, ".");
+        tap(form, R.id.commit_tv);
+        toasted("优惠券最低满足金额不能为空");
+    }
+
+    @Test
     public void aDraftDiscountReliefMayNotExceedTheInterestOfTheBill() throws Exception {
         ok("acceptance/getAcceptanceNewApplyBoList", "[{'discountId':15,'unionPayId':16,'customerInfoId':30,'customerName':'Acme',"
                 + "'acceptanceAmount':'10000','payAmount':'120'}]");
