@@ -77,7 +77,7 @@ public class SupplierCenterMapRecycleViewAdapter extends RecyclerView.Adapter<Su
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        SupplierInfoBean supplierInfoBean = dataList.get(holder.getAdapterPosition());
+        SupplierInfoBean supplierInfoBean = dataList.get(position);
         // Province, city, county and town are joined with no separator, then two spaces before the
         // detail address; the city is dropped when it equals the province, so a province "A" with
         // city "A" prints "A" only once.
