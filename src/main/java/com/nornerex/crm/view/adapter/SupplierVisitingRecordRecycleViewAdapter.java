@@ -72,9 +72,8 @@ public class SupplierVisitingRecordRecycleViewAdapter extends RecyclerView.Adapt
 
     @Override
     public void onBindViewHolder(final SupplierVisitingRecordRecycleViewAdapter.MyViewHolder holder, int position) {
-        // Reads by adapter position rather than the bound position, so the row reflects the list
-        // as the adapter currently sees it.
-        final VisitingRecordInfoBean visitingRecordBean = dataList.get(holder.getAdapterPosition());
+        // Reads the item through the position parameter supplied for this bind.
+        final VisitingRecordInfoBean visitingRecordBean = dataList.get(position);
 
         // Type 1 and 2 each get their own icon; any other value hides the icon layout entirely.
         if(visitingRecordBean.getSupplierType() == 1){
