@@ -86,9 +86,8 @@ public class VisitingRecordDetailRecycleViewAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
-        // The row is read through getAdapterPosition() rather than the position argument; if that
-        // returns NO_POSITION (-1) here, get() throws.
-        VisitingRecordDetailInfoBean visitingRecordBean = dataList.get(holder.getAdapterPosition());
+        // The row is read through the position argument supplied for this bind.
+        VisitingRecordDetailInfoBean visitingRecordBean = dataList.get(position);
 
         holder.additionDateTv.setText(visitingRecordBean.getVisitTime());
 
