@@ -198,9 +198,9 @@ public class SupplierCenterListActivity extends BaseActivity {
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Runs a search for action id 4 or a hardware Enter key. The event is null for
+                // Runs a search for action id 3 (search) or a hardware Enter key. The event is null for
                 // soft-keyboard actions, hence the null check before reading its key code.
-                if (actionId == 4 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == 3 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     search();
                     return true;
                 }
