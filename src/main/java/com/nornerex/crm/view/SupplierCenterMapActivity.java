@@ -152,9 +152,9 @@ public class SupplierCenterMapActivity extends BaseActivity{
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Both the IME send action and a hardware Enter key trigger the search. Any other
+                // Both the IME search action and a hardware Enter key trigger the search. Any other
                 // key is left to the system.
-                if(actionId == EditorInfo.IME_ACTION_SEND
+                if(actionId == EditorInfo.IME_ACTION_SEARCH
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)){
                     search();
                     return true;
