@@ -140,9 +140,9 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
         searchET.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Search submits on the send action or on Enter; a search always restarts at page
+                // Search submits on the search action or on Enter; a search always restarts at page
                 // 1.
-                if (actionId == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     currentPageNumber = 1;
                     requestGoods();
                     KeyBoardUtil.hideKeyBoard(SupplierVisitingRecordDraftActivity.this);
