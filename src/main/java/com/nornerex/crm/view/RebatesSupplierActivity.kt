@@ -102,6 +102,7 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
         mBinding.cancelSearchTv.setOnClickListener {
             mBinding.searchWrapperLayout.visibility = View.GONE
             mBinding.searchEt.setText("")
+            searchKeyRequest()
         }
         mBinding.clearEditImg.setOnClickListener {
             mBinding.searchEt.setText("")
