@@ -426,6 +426,7 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
         hideLoadingDialogWhenTaskFinish()
         when (supplierRebateEvent.event.resultCode) {
             "" -> {
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
                 toastShort("请求异常!")
             }
             "0" -> {
