@@ -411,6 +411,7 @@ class SpecialSupplierActivity : BaseBindingActivity<ActivitySpecialSupplierBindi
             }
             "" -> {
                 // 请求异常
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
                 "请求异常!".toastShort()
                 return
             }
@@ -445,6 +446,11 @@ class SpecialSupplierActivity : BaseBindingActivity<ActivitySpecialSupplierBindi
             }
             "BadnessRank" -> {
                 requestData(false)
+            }
+            "SpecialSupplierPageList" -> {
+                if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
+                "请求异常!".toastShort()
+                hideLoadingDialogWhenTaskFinish()
             }
             else -> {
             }
