@@ -486,7 +486,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
 
     @OnClick(R.id.visiting_type_tv)
     public void selectVisitingType() {
-        if (typeDataList == null) {
+        if (typeDataList == null || typeDataList.isEmpty()) {
             if (MyApplication.getApplication().getVisitingTypeList() == null) {
                 FilterDaoImpl.getSingleton().getDict("026");
                 ToastUtil.showInfo(this, "没有获取到拜访类型，请重试", 500);
