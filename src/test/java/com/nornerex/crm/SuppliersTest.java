@@ -376,5 +376,13 @@ public class SuppliersTest {
         String commit = sent("supplierApply/saveSupplierApply");
         assertTrue(commit, commit.contains("\"saveType\":2") && commit.contains("\"id\":8") && commit.contains("\"companyType\":\"C1\""));
         assertFalse(form.isFinishing());
+
+        // Cancel after the refusal shows the application as stored, not the refused edits.
+        name.setText("Tinline");
+        tap(form, R.id.commit_tv);
+        AppServer.await(() -> sent("supplierApply/saveSupplierApply").contains("Tinline"));
+        tap(form, R.id.cancel_tv);
+        AppServer.await(() -> "Copperline".equals(name.getText().toString()));
+        assertEquals("Copperline", name.getText().toString());
     }
 }
