@@ -1210,6 +1210,9 @@ public class CustomerCenterMapActivity extends BaseActivity {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCustomerVisitingPlanResponseEvent(GetCustomerVisitingPlanResponseEvent event) {
+        if (currentActionType != 0 || currentActionPosition < 0) {
+            return;
+        }
         hideLoadingDialogWhenTaskFinish();
         if (event == null ||
                     event.getBaseResultBean() == null){
