@@ -364,6 +364,9 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
         @Override
         public void onClick(int position) {
             showLoadingDialogWhenTaskStart();
+            // -1 makes the detail response open the detail page, not a row action left pending.
+            currentActionType = -1;
+            currentActionPosition = -1;
             CustomerDaoImpl.getSingleton().requestCustomerInfoDetail(dataList.get(position).getCustomerInfoId());
         }
     };
