@@ -162,4 +162,29 @@ public class CustomerMainTest {
         AppServer.await(() -> add.findViewById(R.id.save_tv) == null);
         assertNull("the success page replaces the form", add.findViewById(R.id.save_tv));
     }
+
+    @Test
+    public void anotherProvinceLeftUnfinishedDropsTheOldCityAndCounty() throws Exception {
+        regions();
+        AppServer.answer("region/selectByParentId/parentId=1", "0", "", "[{\"regionId\":11,\"name\":\"Zhejiang\"},{\"regionId\":12,\"name\":\"Anhui\"}]");
+        AppServer.answer("region/selectByParentId/parentId=12", "0", "", "[]");
+        AppServer.answer("customerInfo/register", "0", "", "null");
+        AddCustomerActivity add = open(AddCustomerActivity.class);
+        type(add, R.id.account_edit, "acme");
+        type(add, R.id.name_edit, "Acme Ltd");
+        type(add, R.id.short_name_edit, "Acme");
+        type(add, R.id.phone_edit, "13900000000");
+        type(add, R.id.phone_confirm_edit, "13900000000");
+        type(add, R.id.code_edit, "654321");
+        type(add, R.id.address_detail_edit, "1 Lake Rd");
+        tap(add, R.id.address_tv);
+        pick(add, "Zhejiang", "Hangzhou", "Xihu");
+        awaitShown(add, "Zhejiang Hangzhou Xihu");
+        tap(add, R.id.address_tv);
+        pick(add, "Anhui");
+        tap(add, R.id.hide_selector_view);
+        tap(add, R.id.save_tv);
+        awaitShown(add, "请选择所在地区");
+        assertTrue(sent("customerInfo/register").isEmpty());
+    }
 }
