@@ -530,4 +530,20 @@ public class CustomerListTest {
         assertEquals("Bolt", text(goods, R.id.select_customer_tv));
         assertTrue(last("quotation/getPayType").contains("customerInfoId=32"));
     }
+
+    @Test
+    public void aSearchAfterAChoiceAsksForTheChoiceAgain() throws Exception {
+        AppServer.answer(LIST, "0", "", PAGE.replace("\"fullName\"", "\"shortName\":\"Acme\",\"fullName\""));
+        QuotationAddGoodsActivity goods = open(QuotationAddGoodsActivity.class);
+        tap(goods, R.id.select_customer_tv);
+        CustomerSelectActivity select = follow(goods, CustomerSelectActivity.class);
+        awaitShown(select, "Acme");
+        tap(row(select, R.id.recyclerView, 0).findViewById(R.id.select_img));
+        AppServer.answer(LIST, "0", "", PAGE.replace("31,", "32,\"shortName\":\"Bolt\","));
+        tap(select, R.id.search_tv);
+        awaitShown(select, "Bolt");
+        tap(select, R.id.save_btn);
+        assertEquals("请选择客户后保存", toast());
+        assertFalse(select.isFinishing());
+    }
 }
