@@ -311,4 +311,14 @@ public class CustomerDetailTest {
         tap(row(accounts, R.id.recycler_view, 1).findViewById(R.id.to_detail_layout));
         assertEquals(32, started(accounts, CustomerDetailActivity2.class).getIntExtra(ID, 0));
     }
+
+    @Test
+    public void anAddressWithoutCountyOrTownShowsOnlyTheGivenParts() throws Exception {
+        detail(DETAIL);
+        AppServer.answer("customerInfo/getSimpleAddress", "0", "", "[{\"consignee\":\"Han Mei\",\"province\":\"Zhejiang\","
+                + "\"city\":\"Hangzhou\",\"detailAddress\":\"1 Lake Rd\"}]");
+        tap(screen, R.id.address_enter_img);
+        AddressListActivity addresses = follow(screen, AddressListActivity.class);
+        awaitShown(addresses, "ZhejiangHangzhou  1 Lake Rd");
+    }
 }
