@@ -98,6 +98,20 @@ public class DeliveriesTest {
     }
 
     @Test
+    public void theStatusFilterShowsTheOptionsThatArriveAfterTheListOpens() throws Exception {
+        DeliveryDaoImpl.getSingleton().setDeliveryFilterResponseBean(null); // none cached: the list asks for them
+        AppServer.answer("delivery/getDeliverySearchParam", "0", "", "{\"deliveryStatusEnum\":[{\"code\":\"1\",\"description\":\"申请中\"}]}");
+        AppServer.answer("delivery/getDeliveryPageIfo", "0", "", "{\"isLastPage\":true,\"list\":[]}");
+        DeliveryCenterListActivity list = screens.start(DeliveryCenterListActivity.class, null);
+        AppServer.await(() -> DeliveryDaoImpl.getSingleton().getDeliveryFilterResponseBean() != null);
+
+        tap(list, R.id.delivery_status_layout);
+        RecyclerView options = list.findViewById(R.id.filter_rv);
+        assertEquals(1, options.getAdapter().getItemCount());
+        assertTrue(texts(row(options, 0)).contains("申请中"));
+    }
+
+    @Test
     public void anOccupiedNoticeIsAuditedOnlyOnceItsQuantitiesCheck() throws Exception {
         AppServer.answer("delivery/checkDeliveryNum", "0", "", "false");
         AppServer.answer("delivery/auditDelivery", "0", "", "true");
