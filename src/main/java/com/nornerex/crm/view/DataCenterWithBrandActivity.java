@@ -1218,6 +1218,11 @@ public class DataCenterWithBrandActivity extends BaseActivity {
                         }
                         cityOneLevelName = city.getCityName();
                         cityOneLevelId = city.getCityId();
+                        cityTwoLevelId = -1;
+                        cityThreeLevelId = -1;
+                        cityFourLevelId = -1;
+                        locationTv.setText(cityOneLevelName);
+                        locationTv.setTextColor(getResources().getColor(R.color.default_main));
                         showLoadingDialogWhenTaskStart();
                         requestRegionDataWithParentId(2, city.getCityId());
                         break;
