@@ -1401,7 +1401,7 @@ public class DataCenterWithBrandActivity extends BaseActivity {
             if (null != event.getBaseResultBean().getResultData() && null != ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getList()) {
                 dataList.addAll(((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getList());
             }
-            if (currentRefreshStatus == RECYCLER_VIEW_STATUS_REFRESH || currentRefreshStatus == RECYCLER_VIEW_STATUS_NONE) {
+            if (currentRefreshStatus == RECYCLER_VIEW_STATUS_REFRESH || currentRefreshStatus == RECYCLER_VIEW_STATUS_NONE || dataCenterViewAdapter == null) {
                 refreshGoodRecyclerView();
             } else {
                 loadMoreGoodRecyclerView();
