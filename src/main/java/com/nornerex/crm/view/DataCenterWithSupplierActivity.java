@@ -627,8 +627,8 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
         } else {
             hideNoDataWarningMessage();
         }
-        // Needs an adapter from an earlier refreshGoodRecyclerView. Load-more responses call this
-        // without building one.
+        // Needs an adapter from an earlier refreshGoodRecyclerView. A load-more response that finds
+        // none calls refreshGoodRecyclerView instead.
         dataCenterViewAdapter.notifyDataSetChanged();
     }
 
@@ -1208,7 +1208,7 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
                     dataList.clear();
                 if (responseEvent.getBaseResultBean().getResultData() != null && ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getList() != null)
                     dataList.addAll(((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getList());
-                if (showRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || showRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
+                if (showRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || showRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH || dataCenterViewAdapter == null) {
                     refreshGoodRecyclerView();
                 } else {
                     loadMoreGoodRecyclerView();
