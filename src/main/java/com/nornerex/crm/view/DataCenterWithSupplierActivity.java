@@ -304,9 +304,6 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
             FilterDaoImpl.getSingleton().getDict("037");
         }
         SupplierDaoImpl.getSingleton().getMerchantList();
-        // initView runs a second time, which adds another item decoration to both lists and sends
-        // a second initial requestData.
-        initView();
         //set permission
         if (MyApplication.getApplication().getPermissionTags() == null) {
             List<String> checkCodeList = new ArrayList<>();
