@@ -5,6 +5,7 @@ import static com.nornerex.crm.ScreenDriver.row;
 import static com.nornerex.crm.ScreenDriver.sent;
 import static com.nornerex.crm.ScreenDriver.texts;
 import static com.nornerex.crm.ScreenDriver.toasted;
+import static com.nornerex.crm.ScreenDriver.waitASecond;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,6 +75,15 @@ public class DataCentreTest {
         assertTrue(sent("dataCenter/getBrandSummaryByBrandId").contains("brandId=41"));
         assertTrue(texts(detail).contains("Steelco-概览"));
         assertTrue(texts(detail).contains("现货SKU数：31"));
+    }
+
+    @Test
+    public void theBrandDimensionAsksForItsFirstPageOnce() throws Exception {
+        AppServer.answer("dataCenter/getBrandSummaryPage", "0", "", "{\"total\":1,\"list\":[{\"brandId\":41,\"brandName\":\"Steelco\"}]}");
+        DataCenterWithBrandActivity list = screens.start(DataCenterWithBrandActivity.class, null);
+        AppServer.await(() -> texts(list).contains("品牌维度(1)"));
+        waitASecond();
+        assertEquals(1, AppServer.requests().stream().filter(r -> r.contains("/dataCenter/getBrandSummaryPage\t")).count());
     }
 
     @Test
