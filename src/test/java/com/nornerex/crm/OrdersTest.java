@@ -306,6 +306,21 @@ public class OrdersTest {
     }
 
     @Test
+    public void aNewNoticeOfFortyGoodsStartsWithTheThirtySixAllowedAndOneCanBeUnpicked() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= 40; i++) {
+            goods.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"barCode\":\"G").append(i).append("\",\"stock\":5,\"orderAvailableStock\":5}");
+        }
+        OrderDaoImpl.getSingleton().setAddOrderDetailInfoBean(new Gson().fromJson("{\"id\":7,\"orderItemList\":[" + goods + "]}", OrderDetailInfoBean.class));
+        AddDeliveryActivity notice = screens.start(AddDeliveryActivity.class, new Intent().putExtra("INTENT_TO_DELIVERY_MODE", 1).putExtra("INTENT_TO_DELIVERY_ORDERID", 7));
+        assertTrue(texts(notice).contains("(36/40)"));
+
+        RecyclerView list = notice.findViewById(R.id.recyclerview);
+        tap(row(list, 1), R.id.select_layout); // the first line, picked
+        assertTrue(texts(notice).contains("(35/40)"));
+    }
+
+    @Test
     public void aNewDeliveryNoticeNeedsGoodsAndWarnsOfUnsettledBillsAndTakenDates() throws Exception {
         AppServer.answer("delivery/searchReceivableSettle", "0", "", "true");
         AppServer.answer("delivery/checkDeliveryPeriod", "0", "", "\"A1\"");
