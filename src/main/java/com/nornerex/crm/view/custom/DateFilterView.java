@@ -936,13 +936,19 @@ public class DateFilterView extends RelativeLayout implements View.OnClickListen
     }
 
     public void sureFilter() {
-        // The one-year limit applies only after setBound(BOUND_ONE_YEAR). Math.abs makes the
-        // argument order irrelevant. For example, 2023-01-01 to 2024-01-02 is 366 days and is
-        // rejected, while 365 days passes. On rejection nothing is saved and the view stays
-        // visible.
-        if (currentBound == BOUND_ONE_YEAR && Math.abs(daysBetween(endCalendar.getTime(), startCalendar.getTime())) > 365) {
-            ToastUtil.showInfo(context, "日期范围不能超过一年", 500);
-            return;
+        // The one-year limit applies only after setBound(BOUND_ONE_YEAR). The dates are taken in
+        // either order, and the range fails only when the earlier date lies before the later date
+        // moved back one calendar year. For example, 2023-01-01 to 2024-01-02 is rejected, while
+        // 2023-03-01 to 2024-03-01 (366 days) passes. On rejection nothing is saved and the view
+        // stays visible.
+        if (currentBound == BOUND_ONE_YEAR) {
+            Calendar earlier = startCalendar.compareTo(endCalendar) <= 0 ? startCalendar : endCalendar;
+            Calendar laterMinusYear = (Calendar) (earlier == startCalendar ? endCalendar : startCalendar).clone();
+            laterMinusYear.add(Calendar.YEAR, -1);
+            if (daysBetween(earlier.getTime(), laterMinusYear.getTime()) > 0) {
+                ToastUtil.showInfo(context, "日期范围不能超过一年", 500);
+                return;
+            }
         }
         // The state is saved before the view is hidden and before the listener is called, so a
         // later initDate restores exactly what was confirmed.
