@@ -1200,11 +1200,8 @@ public class CustomerCenterMapActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCustomerListEvent(RefreshCustomerListEvent event) {
-        // getCustomer shows the loading dialog again; it returns early without a request when
-        // zoomed out below 14, so the dialog is only shown here when a request will follow.
-        if (aMap.getCameraPosition().zoom >= 14){
-            showLoadingDialogWhenTaskStart();
-        }
+        // getCustomer shows the loading dialog itself once it sends a request; zoomed out below 14
+        // it sends none, and no dialog is left open.
         getCustomer();
 
     }

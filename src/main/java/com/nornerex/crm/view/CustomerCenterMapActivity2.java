@@ -1124,9 +1124,7 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshCustomerListEvent(RefreshCustomerListEvent event) {
-        if (gMap.getCurrentMap().getCameraPosition().zoom >= 14) {
-            showLoadingDialogWhenTaskStart();
-        }
+        // getCustomer shows the loading dialog itself once it sends a request.
         getCustomer();
     }
 
