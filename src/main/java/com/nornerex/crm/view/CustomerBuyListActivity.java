@@ -1539,10 +1539,10 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
 
                     //更新页数
                     if (event.getBaseResultBean().getResultData() != null) {
-                    haveNextPage = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
-                    if (haveNextPage) {
-                        currentPageNumber = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
-                    }
+                        haveNextPage = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                        if (haveNextPage) {
+                            currentPageNumber = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                        }
                     }
                 } else {
                     ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
