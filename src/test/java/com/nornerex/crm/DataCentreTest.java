@@ -83,7 +83,7 @@ public class DataCentreTest {
         DataCenterWithBrandActivity list = screens.start(DataCenterWithBrandActivity.class, null);
         AppServer.await(() -> texts(list).contains("品牌维度(1)"));
         waitASecond();
-        assertEquals(1, AppServer.requests().stream().filter(r -> r.contains("/dataCenter/getBrandSummaryPage\t")).count());
+        assertEquals(1, CustomerDataListsTest.sent("dataCenter/getBrandSummaryPage").size());
     }
 
     @Test
