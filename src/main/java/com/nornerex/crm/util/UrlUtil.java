@@ -1,5 +1,12 @@
 package com.nornerex.crm.util;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.webkit.WebView;
+
 import java.net.URLDecoder;
 
 /**
@@ -29,5 +36,34 @@ public class UrlUtil {
             e.printStackTrace();
         }
         return result;
+    }
+
+    /**
+     * 与当前页同一站点的链接在 WebView 内打开，其他站点的交给外部浏览器
+     */
+    public static void openLink(Context context, WebView view, String pageUrl, String url) {
+        if (isSameOrigin(pageUrl, url)) {
+            view.loadUrl(url);
+            return;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Log.e("retrofitJ", "no activity for url");
+        }
+    }
+
+    /**
+     * 两个地址的协议、主机和端口都相同时为同一站点
+     */
+    private static boolean isSameOrigin(String pageUrl, String targetUrl) {
+        if (pageUrl == null || targetUrl == null) {
+            return false;
+        }
+        Uri a = Uri.parse(pageUrl);
+        Uri b = Uri.parse(targetUrl);
+        return a.getScheme() != null && a.getScheme().equalsIgnoreCase(b.getScheme())
+                && a.getHost() != null && a.getHost().equalsIgnoreCase(b.getHost())
+                && a.getPort() == b.getPort();
     }
 }

@@ -33,6 +33,7 @@ import com.nornerex.crm.util.JsonUtil;
 import com.nornerex.crm.util.NetWorkUtil;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
+import com.nornerex.crm.util.UrlUtil;
 import com.nornerex.crm.view.BaseActivity;
 import com.nornerex.crm.view.H5BaseActivity;
 
@@ -77,7 +78,9 @@ public class BaseH5Fragment extends SupportFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_h5, container, false);
         ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if("".equals(StringUtil.filterNullString(contentUrl))){
         }
         initWebView();
@@ -127,7 +130,8 @@ public class BaseH5Fragment extends SupportFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Other sites open in an external browser, away from the js bridge.
+                UrlUtil.openLink(mActivity, view, view.getUrl() != null ? view.getUrl() : contentUrl, url);
                 return true;
             }
 
