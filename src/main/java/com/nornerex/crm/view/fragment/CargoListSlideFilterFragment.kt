@@ -105,10 +105,11 @@ class CargoListSlideFilterFragment : BaseBindingFragment<FragmentCargoListSlideF
 
     private fun initListener() {
         mBinding.tvReset.setOnClickListener {
-            // Reset only clears the shared state and posts "RESET". This fragment's fields and
-            // labels are not touched here.
+            // Reset clears the shared state, reloads this fragment's list, fields and labels from
+            // it, and posts "RESET".
             CargoListFilterDataManageUtil.getInstance().restAllFilter()
             CargoListFilterDataManageUtil.getInstance().filterDateReset()
+            initData()
             EventBus.getDefault().post(CargoListSlideFilterEvent("RESET"))
         }
         mBinding.tvConfirm.setOnClickListener {
