@@ -1,5 +1,6 @@
 package com.nornerex.crm.view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -238,8 +239,16 @@ public class ContractH5Fragment extends SupportFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                // Every navigation stays inside this WebView instead of going to an external
-                // browser.
+                // Navigation on the contract's site stays inside this WebView. Other pages go to
+                // an external browser.
+                if (!isContentOrigin(s)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("retrofitJ", "no activity for url");
+                    }
+                    return true;
+                }
                 webView.loadUrl(s);
                 return true;
             }
@@ -276,8 +285,8 @@ public class ContractH5Fragment extends SupportFragment {
         });
 
         PromotionH5Method webH5Method = new PromotionH5Method(mActivity, webView);
-        // The object is exposed to page scripts as "javaInterface". Any page loaded in this
-        // WebView can reach it.
+        // The object is exposed to page scripts as "javaInterface". Links to other sites go to an
+        // external browser (shouldOverrideUrlLoading), so only the contract's site reaches it.
         webView.addJavascriptInterface(webH5Method, "javaInterface");
 
 
@@ -299,12 +308,13 @@ public class ContractH5Fragment extends SupportFragment {
      * after the two checks.
      */
     public void downloadFile(){
-        if("".equals(StringUtil.filterNullString(contentUrl))){
+        String url = type == 2 ? fileUrl : contentUrl;
+        if("".equals(StringUtil.filterNullString(url))){
             ToastUtil.showInfo(mActivity,"下载链接不可用", 500);
             return;
         }
 
-        String fileName = getFileName(contentUrl);
+        String fileName = getFileName(url);
         String fileType = getFileType(fileName).toLowerCase();
 
         if("".equals(StringUtil.filterNullString(fileType))){
@@ -319,7 +329,7 @@ public class ContractH5Fragment extends SupportFragment {
         if("jpg".equals(fileType) || "jpeg".equals(fileType) || "png".equals(fileType) ) {
             Intent intent = new Intent(mActivity,ShowImageActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("url",contentUrl);
+            bundle.putString("url",url);
             bundle.putString("name",fileName);
             intent.putExtras(bundle);
             startActivity(intent);
@@ -345,7 +355,7 @@ public class ContractH5Fragment extends SupportFragment {
                     ToastUtil.showInfo(mActivity,"正在下载", 500);
                 }else{
                     //开始下载
-                    DownloadUtil.downloadFile(contentUrl,fileName);
+                    DownloadUtil.downloadFile(url,fileName);
                     ToastUtil.showInfo(mActivity,"开始下载", 500);
                 }
             }
@@ -559,7 +569,7 @@ public class ContractH5Fragment extends SupportFragment {
         }
         // Produces a call such as javascript:getParamFromApp("{\"userName\":...}").
         String methodNameAndParam = String.format(Locale.CHINA, "javascript:%1$s(\"%2$s\")", methodName, data);
-        Log.e("onKeyDown", "调用参数 = " + methodNameAndParam);
+        Log.e("onKeyDown", "调用参数 = " + methodName);
 
         // evaluateJavascript only exists from KITKAT on. Older versions run the call through a
         // javascript: URL.
