@@ -395,6 +395,7 @@ public class ContractWebViewFrag extends SupportFragment {
                 Log.e("retrofit", "onJsAlert" + " url = " + result.toString());
 
                 // Returning true tells the WebView the alert is handled, so no dialog is shown.
+                result.confirm();
                 return true;
             }
 
