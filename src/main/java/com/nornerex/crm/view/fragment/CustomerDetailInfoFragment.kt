@@ -85,8 +85,9 @@ class CustomerDetailInfoFragment: SupportFragment() {
         if(customerId > 0) {
             // A cache miss falls through to a network request; the result arrives in
             // onGetCustomerDetailInfoResponseEvent, which fills the views and saves the record.
-            customerBaseInfo = CustomerDaoImpl.getSingleton().getCustomerInfoDetail(customerId)
-            if(customerBaseInfo != null) {
+            val cachedInfo: CustomerBaseInfo? = CustomerDaoImpl.getSingleton().getCustomerInfoDetail(customerId)
+            if(cachedInfo != null) {
+                customerBaseInfo = cachedInfo
                 initView()
                 initOtherView()
             }
@@ -272,6 +273,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
                 //保存客户信息到数据库
                 CustomerDaoImpl.getSingleton().saveCustomerInfoDetail(customerBaseInfo.customerInfoId, customerBaseInfo)
                 initView()
+                if (binding.addressRecycleView.layoutManager == null) initOtherView()
             }
         } else {
             ToastUtil.showInfo(mActivity, getCustomerDetailInfoResponseEvent.baseResultBean.resultMsg, 500)
