@@ -348,11 +348,14 @@ class CustomerDetailVisitRecordFragment: SupportFragment() {
                 dataList.clear()
             }
             if (getVisitRecordListResponseEvent.baseResultBean.resultData != null && getVisitRecordListResponseEvent.baseResultBean.resultData.list != null) {
+                val oldList = dataList.toMutableList()
+                dataList.clear()
                 dataList.addAll(getVisitRecordListResponseEvent.baseResultBean.resultData.list!!)
-                // dataList now holds the old records plus the new page; expendList expands the
-                // whole list so every follow-up record appears right after its parent.
+                // dataList now holds only the new page; expendList expands it so every follow-up
+                // record appears right after its parent, then the old records are put back in front.
                 val tempList = expendList()
                 dataList.clear()
+                dataList.addAll(oldList)
                 dataList.addAll(tempList)
             }
             if (thisRequestRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || thisRequestRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -363,8 +366,8 @@ class CustomerDetailVisitRecordFragment: SupportFragment() {
             } else {
                 loadMoreGoodRecyclerView()
             }
-            // Read outside the null check above, so a null resultData throws here.
-            haveNextPage = getVisitRecordListResponseEvent.baseResultBean.resultData.isHasNextPage
+            // Read outside the null check above, so a null resultData means no next page.
+            haveNextPage = getVisitRecordListResponseEvent.baseResultBean.resultData?.isHasNextPage == true
             if (haveNextPage) {
                 // A load-more asks for the page the server reports next; a refresh resets it to 1
                 // first.
