@@ -430,10 +430,10 @@ public class DataCenterBrandMoreFilterFragment extends SupportFragment {
      */
     @OnClick(R.id.current_month_tv)
     public void selectDateCurrentMonth() {
-        // The current-month button stores type 6. In initSelectDate, type 6 computes the whole
-        // previous month.
-        currentFastSelectDate = 6;
-        initSelectDate(6);
+        // The current-month button stores type 5. In initSelectDate, type 5 computes the current
+        // month up to today.
+        currentFastSelectDate = 5;
+        initSelectDate(5);
         oneMonthTv.setBackgroundResource(R.drawable.circle_gray_bg);
         oneMonthTv.setTextColor(getResources().getColor(R.color.default_content_text));
         threeMonthTv.setBackgroundResource(R.drawable.circle_gray_bg);
