@@ -73,7 +73,10 @@ class InvoiceQuantityDemandFragment : BaseBindingFragment<FragmentInvoiceQuantit
                                     ToastUtil.showToast(activity, "请输入数量")
                                     return@setOnClickListener
                                 } else {
-                                    demandSelectBean = DemandSelectBean(it, value.toString().toDouble())
+                                    demandSelectBean = DemandSelectBean(it, value.toString().toDoubleOrNull() ?: run {
+                                        ToastUtil.showToast(activity, "请输入数量")
+                                        return@setOnClickListener
+                                    })
                                 }
                             }
                         }
