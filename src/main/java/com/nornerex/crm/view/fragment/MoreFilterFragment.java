@@ -719,6 +719,7 @@ public class MoreFilterFragment extends SupportFragment{
         customerTypesSelectHashMap.clear();
         visitStatusTypeSelectHashMap.clear();
         customerStatusTypeSelectHashMap.clear();
+        saleAreaSelectHashMap.clear();
         visitOrderBySelectHashMap.clear();
         settlementDictCodesSelectHashMap.clear();
         oneMinuteCodesSelectHashMap.clear();
@@ -729,8 +730,8 @@ public class MoreFilterFragment extends SupportFragment{
         customerTypesSelectHashMap.putAll(customerDao.getCustomerTypesSelectHashMap());
         visitStatusTypeSelectHashMap.putAll(customerDao.getVisitStatusTypeSelectHashMap());
         customerStatusTypeSelectHashMap.putAll(customerDao.getCustomerStatusTypeSelectHashMap());
-        // saleAreaSelectHashMap is not cleared above, so the saved keys are added on top of
-        // whatever it already holds.
+        // saleAreaSelectHashMap is cleared above like the others, so it holds only the saved
+        // keys.
         saleAreaSelectHashMap.putAll(customerDao.getSaleAreaSelectHashMap());
         visitOrderBySelectHashMap.putAll(customerDao.getVisitOrderBySelectHashMap());
         settlementDictCodesSelectHashMap.putAll(customerDao.getSettlementDictCodesSelectHashMap());
@@ -1469,6 +1470,7 @@ public class MoreFilterFragment extends SupportFragment{
         customerDao.getCustomerLevelsSelectHashMap().putAll(customerLevelsSelectHashMap);
         customerDao.getCustomerTypesSelectHashMap().putAll(customerTypesSelectHashMap);
         customerDao.getVisitStatusTypeSelectHashMap().putAll(visitStatusTypeSelectHashMap);
+        customerDao.getCustomerStatusTypeSelectHashMap().putAll(customerStatusTypeSelectHashMap);
         customerDao.getSaleAreaSelectHashMap().putAll(saleAreaSelectHashMap);
         customerDao.getVisitOrderBySelectHashMap().putAll(visitOrderBySelectHashMap);
         customerDao.getSettlementDictCodesSelectHashMap().putAll(settlementDictCodesSelectHashMap);
