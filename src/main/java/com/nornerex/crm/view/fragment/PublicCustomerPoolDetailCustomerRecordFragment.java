@@ -158,9 +158,12 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
             }
         });
 
-        // Replacing dataList discards any loaded records; this runs on every successful event in
-        // onGetCustomerBrandResponseEvent. The loop below builds beans that are never added.
-        dataList = new ArrayList<>();
+        // dataList is only created when missing, so loaded records are kept; this runs on every
+        // successful event in onGetCustomerBrandResponseEvent. The loop below builds beans that
+        // are never added.
+        if (dataList == null) {
+            dataList = new ArrayList<>();
+        }
 
         for (int i = 0; i < 10; i++) {
             PublicCustomerPoolDetailCustomerRecordBean bean = new PublicCustomerPoolDetailCustomerRecordBean();
@@ -254,7 +257,11 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
         }
 
         // Load-more keeps the existing adapter and only notifies it, since appended items are
-        // already in dataList; adapter must have been created by an earlier refresh.
+        // already in dataList; if no earlier refresh created the adapter, it is created here.
+        if (adapter == null) {
+            refreshGoodRecyclerView();
+            return;
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -329,9 +336,11 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
             }
 
             //存储是否有下一页
-            haveNextPage = ((PublicPoolHistoryListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+            if (event.getBaseResultBean().getResultData() != null) {
+                haveNextPage = ((PublicPoolHistoryListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+            }
 
-            if (haveNextPage) {
+            if (haveNextPage && event.getBaseResultBean().getResultData() != null) {
                 // The page number only advances when another page exists, so a refresh still
                 // starts from 1.
                 currentPageNumber = ((PublicPoolHistoryListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
