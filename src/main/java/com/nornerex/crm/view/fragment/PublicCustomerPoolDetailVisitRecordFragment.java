@@ -231,7 +231,11 @@ public class PublicCustomerPoolDetailVisitRecordFragment extends SupportFragment
 		} else {
 			hideNoDataWarningMessage();
 		}
-		adapter.notifyDataSetChanged();
+		if (adapter == null) {
+			refreshGoodRecyclerView();
+		} else {
+			adapter.notifyDataSetChanged();
+		}
 	}
 
 	private void showNoDataWarningMessage() {
@@ -294,8 +298,8 @@ public class PublicCustomerPoolDetailVisitRecordFragment extends SupportFragment
 					} else {
 						loadMoreGoodRecyclerView();
 					}
-					// Only reached for code "0"; a null result data makes this line throw.
-					haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
+					// Only reached for code "0"; a null result data means there is no next page.
+					haveNextPage = event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().isHasNextPage();
 					if (haveNextPage) {
 						// The page number moves forward only while more pages exist, so a later
 						// load more never asks past the last page.
