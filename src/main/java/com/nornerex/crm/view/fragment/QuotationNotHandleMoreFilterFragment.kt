@@ -96,12 +96,11 @@ class QuotationNotHandleMoreFilterFragment : SupportFragment() {
     }
 
     /**
-     * Replaces the DAO list with the edited copies. The panel's own list keeps the same bean
-     * objects, so any later edit before setParams is called also changes the DAO's entries.
+     * Replaces the DAO list with copies of the edited beans. The panel's own list keeps separate
+     * bean objects, so later edits do not change the DAO's entries until sure() runs again.
      */
     private fun sure() {
-        quotationFilterDao.merchantNotHandleFilterBeanList.clear()
-        quotationFilterDao.merchantNotHandleFilterBeanList.addAll(merchantFilterList)
+        copyDataList(merchantFilterList, quotationFilterDao.merchantNotHandleFilterBeanList)
         // The listener gets 1 on confirm and 2 on reset.
         actionListener?.action(1)
     }
