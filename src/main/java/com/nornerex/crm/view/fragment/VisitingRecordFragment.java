@@ -147,7 +147,7 @@ public class VisitingRecordFragment extends SupportFragment {
                         // event's own list.
                         newsNotificationBeans = event.getBaseResultBean().getResultData();
 
-                        if (adapter == null) {
+                        if (adapter == null || recyclerView.getLayoutManager() == null) {
                             //初始化拜访记录列表
                             initRecycleView();
                         } else {
