@@ -25,6 +25,7 @@ import com.nornerex.crm.util.JsonUtil;
 import com.nornerex.crm.util.NetWorkUtil;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
+import com.nornerex.crm.util.UrlUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -90,7 +91,8 @@ public class H5BaseActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Other sites open in an external browser, away from the js bridge.
+                UrlUtil.openLink(H5BaseActivity.this, view, view.getUrl() != null ? view.getUrl() : contentUrl, url);
                 return true;
             }
 
