@@ -28,6 +28,7 @@ import com.nornerex.crm.util.JsonUtil;
 import com.nornerex.crm.util.NetWorkUtil;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
+import com.nornerex.crm.util.UrlUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -117,7 +118,8 @@ public class NoTitleWebActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //在webView打开一个新链接，则需要在WebViewClient中添加处理,并重写WebViewClient的一个打开链接的方法
-                view.loadUrl(url);
+                // Other sites open in an external browser, away from the js bridge.
+                UrlUtil.openLink(NoTitleWebActivity.this, view, view.getUrl() != null ? view.getUrl() : contentUrl, url);
                 return true;
             }
 
