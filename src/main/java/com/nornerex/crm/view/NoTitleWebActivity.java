@@ -249,7 +249,7 @@ public class NoTitleWebActivity extends BaseActivity {
         }
         //对参数中的双引号进行转义
         params = "".equals(StringUtil.filterNullString(params)) ? "" : params.replaceAll("\"", "\\\\\"");
-        Log.e("retrofit_JS", String.format(Locale.CHINA, "javascript:%1$s(\"%2$s\")", jsMethodName, params));
+        Log.e("retrofit_JS", String.format(Locale.CHINA, "javascript:%1$s(...)", jsMethodName));
         binding.web.loadUrl(String.format(Locale.CHINA, "javascript:%1$s(\"%2$s\")", jsMethodName, params));
     }
 
