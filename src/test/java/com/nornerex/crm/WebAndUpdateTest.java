@@ -24,6 +24,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -228,6 +229,24 @@ public class WebAndUpdateTest {
         String handed = web(page).getLastEvaluatedJavascript();
         assertTrue(handed, handed.startsWith("javascript:getParamFromApp(") && handed.contains("\\\"logoUrl\\\":\\\"files/door-1.png\\\"")
                 && handed.contains("\\\"fileTypeCode\\\":\\\"door\\\""));
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowserAndALinkOnThePagesSiteOpensInThePage() throws Exception {
+        Prefs.with(app).write("CURRENT_H5_HOST_NAME", server());
+        OneMinuteH5Activity page = screens.start(OneMinuteH5Activity.class, new Intent().putExtra("customerInfoId", 31));
+        WebView view = page.findViewById(R.id.web);
+        WebViewClient client = web(page).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(view, server() + "init/detail"));
+        assertEquals(server() + "init/detail", web(page).getLastLoadedUrl());
+
+        // The page with the javaInterface bridge does not load the other site; the browser opens it.
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://example.org/help"));
+        assertEquals(server() + "init/detail", web(page).getLastLoadedUrl());
+        Intent browser = next(page);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.org/help", browser.getDataString());
     }
 
     @Test
