@@ -22,6 +22,7 @@ import android.os.Process;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -240,6 +241,11 @@ public class ContractsTest {
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
         sentWith("supplierContract/view", "contractId=5");
         assertEquals(View.GONE, view.findViewById(R.id.view_action_layout).getVisibility());
+
+        // The page's script waits at its alert until the app answers it.
+        boolean[] answered = {false};
+        assertTrue(shadowOf(web).getWebChromeClient().onJsAlert(web, page, "签署成功", new JsResult(done -> answered[0] = true)));
+        assertTrue(answered[0]);
     }
 
     @Test
