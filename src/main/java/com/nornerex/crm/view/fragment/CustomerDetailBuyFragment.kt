@@ -119,10 +119,10 @@ class CustomerDetailBuyFragment : SupportFragment() {
         super.onAttach(context)
         mActivity = context as BaseActivity
         customerId = arguments?.getInt("customerId", -1) ?: -1
-        // Any id of zero or below skips the lookup, and customerBaseInfo then
-        // stays uninitialized; reading it would throw.
+        // Any id of zero or below, or a customer not cached, leaves customerBaseInfo
+        // uninitialized; reading it would throw.
         if (customerId > 0) {
-            customerBaseInfo = CustomerDaoImpl.getSingleton().getCustomerInfoDetail(customerId)
+            CustomerDaoImpl.getSingleton().getCustomerInfoDetail(customerId)?.let { customerBaseInfo = it }
         }
     }
 
