@@ -2041,8 +2041,8 @@ public class CustomerCenterListActivity extends BaseActivity {
                         // 加载更多
                         loadMoreGoodRecyclerView();
                     }
-                    // This line reads getResultData() without the null check used above it.
-                    haveNextPage = getListPageCustomerListResponseEvent.getBaseResultBean().getResultData().isHasNextPage();
+                    // A null resultData means no next page.
+                    haveNextPage = getListPageCustomerListResponseEvent.getBaseResultBean().getResultData() != null && getListPageCustomerListResponseEvent.getBaseResultBean().getResultData().isHasNextPage();
                     if (haveNextPage) {
 
                         // The page number advances only when another page exists. For example,
