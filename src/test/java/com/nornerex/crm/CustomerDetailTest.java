@@ -86,6 +86,24 @@ public class CustomerDetailTest {
     }
 
     @Test
+    public void pullingUpTheVisitsAddsTheNextPageAndShowsEachFollowUpOnce() throws Exception {
+        String visits = "visitRecord/getCustomerVisitRecordList";
+        AppServer.answer(visits, "0", "", "{\"hasNextPage\":true,\"nextPage\":2,\"list\":[{\"visitRecordId\":77,\"visitContent\":\"talked prices\","
+                + "\"pursueVisit\":[{\"visitRecordId\":78,\"visitContent\":\"sent the offer\"}]}]}");
+        AppServer.answer(visits + "/pageNum=2", "0", "", "{\"hasNextPage\":false,\"list\":[{\"visitRecordId\":70,\"visitContent\":\"first call\"}]}");
+        detail(DETAIL);
+        tap(screen, R.id.tab_visit_record_layout);
+        awaitShown(screen, "sent the offer");
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        pullUp(screen, rows);
+        awaitShown(screen, "first call");
+        assertTrue(last(visits).contains("pageNum=2"));
+        String shown = shown(screen);
+        assertEquals(shown, 3, rows.getAdapter().getItemCount());
+        assertEquals(shown, shown.indexOf("sent the offer"), shown.lastIndexOf("sent the offer"));
+    }
+
+    @Test
     public void actionsFollowThePermissions() throws Exception {
         detail(DETAIL);
         tap(screen, R.id.more_action_img);
