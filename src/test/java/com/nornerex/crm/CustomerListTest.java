@@ -383,6 +383,20 @@ public class CustomerListTest {
         assertEquals(View.GONE, list.findViewById(R.id.more_filter_wrapper_layout).getVisibility());
     }
 
+    @Test
+    public void moreFilterSendsTheChosenCustomerStatus() throws Exception {
+        AppServer.answer("enumValue/getCustomerStatus", "0", "", "[{\"code\":\"1\",\"description\":\"正常\"},{\"code\":\"3\",\"description\":\"锁定\"}]");
+        CustomerCenterListActivity list = list();
+        AppServer.await(() -> app.getCustomerStatusFilterList() != null);
+        tap(list, R.id.more_filter_iv);
+        View panel = list.findViewById(R.id.filter_more_frame_layout);
+        shown(panel);
+        tap(find(panel, "锁定", new StringBuilder()));
+        tap(panel.findViewById(R.id.filter_more_sure_tv));
+        await(2);
+        assertTrue(last(LIST), last(LIST).contains("\"accountStatus\":3"));
+    }
+
     private View rowAction(CustomerCenterListActivity list, int id) {
         return row(list, R.id.recyclerView, 0).findViewById(id);
     }
