@@ -1094,7 +1094,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
             showNoDataWarningMessage()
         }
 
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged() else refreshGoodRecyclerView()
         binding.selectAllImg.setImageResource(if (isSelectAll()) R.mipmap.public_pool_select_all_icon else R.mipmap.public_pool_not_select_all_icon)
     }
 
