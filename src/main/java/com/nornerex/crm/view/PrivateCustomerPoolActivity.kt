@@ -1458,7 +1458,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
             // The next request asks for nextPage from the server, not a locally incremented page.
             // On the last page currentPageNumber keeps its old value, and the load-more listener
             // stops calling requestData because haveNextPage is false.
-            haveNextPage = publicPoolCustomerListResponseEvent.baseResultBean.resultData.isHasNextPage
+            haveNextPage = publicPoolCustomerListResponseEvent.baseResultBean.resultData?.isHasNextPage == true
             if (haveNextPage) {
                 currentPageNumber = publicPoolCustomerListResponseEvent.baseResultBean.resultData.nextPage
             }
