@@ -1275,7 +1275,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
             // The next page number comes from the server, not from currentPageNumber + 1. If
             // hasNextPage is false, currentPageNumber keeps its last value. Every new query resets
             // it to 1 before calling requestData.
-            haveNextPage = (publicPoolCustomerListResponseEvent.baseResultBean.resultData as PublicPoolCustomerListResponseBean).isHasNextPage
+            haveNextPage = (publicPoolCustomerListResponseEvent.baseResultBean.resultData as PublicPoolCustomerListResponseBean?)?.isHasNextPage == true
             if (haveNextPage) {
                 currentPageNumber =
                     (publicPoolCustomerListResponseEvent.baseResultBean.resultData as PublicPoolCustomerListResponseBean).nextPage
