@@ -1363,7 +1363,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
                     }
                     // The page number advances only when the server reports another page. On the
                     // last page the next load-more is blocked in the listener by haveNextPage.
-                    haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
+                    haveNextPage = event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().isHasNextPage();
                     if (haveNextPage) {
                         currentPageNumber++;
                     }
