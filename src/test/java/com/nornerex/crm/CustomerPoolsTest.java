@@ -18,6 +18,8 @@ import com.nornerex.crm.view.PublicCustomerPoolStatisticsCustomerActivity;
 import com.nornerex.crm.view.PublicCustomerPoolStatisticsDetailActivity;
 import com.nornerex.crm.view.PublicCustomerPoolStatisticsSaleDataActivity;
 import com.nornerex.crm.view.PublicCustomerStatisticsMainActivity;
+import com.nornerex.crm.view.fragment.PublicCustomerPoolDetailCustomerRecordFragment;
+import com.nornerex.crm.view.fragment.PublicCustomerPoolDetailVisitRecordFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,6 +142,18 @@ public class CustomerPoolsTest {
     }
 
     @Test
+    public void poolListLoadsMoreAfterARefusedFirstList() throws Exception {
+        AppServer.answer("customerPoolCustomer/list", "1", "pool busy", "null");
+        PublicCustomerPoolActivity pool = open(PublicCustomerPoolActivity.class, intent(PublicCustomerPoolActivity.class));
+        awaitToast("pool busy");
+
+        AppServer.answer("customerPoolCustomer/list", "0", "", LIST);
+        CustomerListTest.pullUp(pool, pool.findViewById(R.id.recyclerView));
+        awaitShown(pool, "Acme(C1)");
+        assertEquals(2, sent("customerPoolCustomer/list").size());
+    }
+
+    @Test
     public void refusedClaimShowsTheMessageAndKeepsTheList() throws Exception {
         AppServer.answer("customerPoolCustomer/claim", "1", "already claimed", "null");
         PublicCustomerPoolActivity pool = openThePool();
@@ -193,6 +207,52 @@ public class CustomerPoolsTest {
         tap(detail.findViewById(R.id.tab_customer_record_layout));
         awaitShown(detail, "moved from North");
         assertNull(shown(detail, "talked prices"));
+    }
+
+    /** The view of the detail's tab that fragment shows. */
+    private static View tab(PublicCustomerPoolDetailActivity detail, Class<?> fragment) {
+        return detail.getSupportFragmentManager().findFragmentByTag(fragment.getName()).getView();
+    }
+
+    @Test
+    public void poolHistoryShowsTheNextPageBelowTheFirst() throws Exception {
+        AppServer.answer("customerPoolCustomer/historyList", "0", "", "{\"list\":[{\"remark\":\"moved from North\"}],"
+                + "\"hasNextPage\":true,\"nextPage\":2}");
+        AppServer.answer("customerPoolCustomer/historyList/pageNum=2", "0", "", "{\"list\":[{\"remark\":\"claimed by 王五\"}]}");
+        PublicCustomerPoolDetailActivity detail = openTheDetail(openThePool());
+        tap(detail.findViewById(R.id.tab_customer_record_layout));
+        awaitShown(detail, "moved from North");
+
+        pullUp(detail, tab(detail, PublicCustomerPoolDetailCustomerRecordFragment.class));
+        awaitShown(detail, "claimed by 王五");
+        asked("customerPoolCustomer/historyList", "pageNum=2");
+        assertNotNull(shown(detail, "moved from North"));
+    }
+
+    @Test
+    public void poolHistoryLoadsMoreAfterARefusedFirstPage() throws Exception {
+        AppServer.answer("customerPoolCustomer/historyList", "1", "history busy", "null");
+        PublicCustomerPoolDetailActivity detail = openTheDetail(openThePool());
+        tap(detail.findViewById(R.id.tab_customer_record_layout));
+        awaitToast("history busy");
+
+        AppServer.answer("customerPoolCustomer/historyList", "0", "", "{\"list\":[{\"remark\":\"moved from North\"}]}");
+        pullUp(detail, tab(detail, PublicCustomerPoolDetailCustomerRecordFragment.class));
+        awaitShown(detail, "moved from North");
+    }
+
+    @Test
+    public void poolVisitsLoadMoreAfterARefusedFirstPage() throws Exception {
+        AppServer.answer("visitRecord/getCustomerVisitRecordList", "1", "visits busy", "null");
+        AppServer.answer("customerPoolCustomer/historyList", "0", "", "{\"list\":[]}");
+        PublicCustomerPoolDetailActivity detail = openTheDetail(openThePool());
+        tap(detail.findViewById(R.id.tab_visit_record_layout));
+        awaitToast("visits busy");
+
+        AppServer.answer("visitRecord/getCustomerVisitRecordList", "0", "", "{\"list\":[{\"visitRecordId\":77,"
+                + "\"visitContent\":\"talked prices\",\"visitWayCode\":\"075001\",\"visitTypeCode\":\"026001\"}]}");
+        pullUp(detail, tab(detail, PublicCustomerPoolDetailVisitRecordFragment.class));
+        awaitShown(detail, "talked prices");
     }
 
     @Test

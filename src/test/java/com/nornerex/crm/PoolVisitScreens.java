@@ -217,9 +217,14 @@ final class PoolVisitScreens {
 
     /** Scrolls the list to its end and pulls it further up, as to load the next page. */
     static void pullUp(Activity screen) {
-        View refresh = screen.findViewById(R.id.refreshLayout);
+        pullUp(screen, screen.getWindow().getDecorView());
+    }
+
+    /** The same on the list inside part, where a screen holds more than one (as a tab does). */
+    static void pullUp(Activity screen, View part) {
+        View refresh = part.findViewById(R.id.refreshLayout);
         layOut(screen);
-        ((RecyclerView) screen.findViewById(R.id.recycler_view)).scrollBy(0, 100000);
+        ((RecyclerView) part.findViewById(R.id.recycler_view)).scrollBy(0, 100000);
         layOut(screen);
         long down = SystemClock.uptimeMillis();
         int[][] moves = {{MotionEvent.ACTION_DOWN, 1500}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_MOVE, 300},
