@@ -300,6 +300,26 @@ public class EnquiriesTest {
     }
 
     @Test
+    public void aQuantityThatIsNoNumberIsAskedForAgain() throws Exception {
+        ok("enquiryGoods/getEnquiryTypeDicts", "[]");
+        ok("enquiryGoods/getEnquiryExpectDays", "[]");
+        ModifyForInvoiceActivity edit = screens.start(ModifyForInvoiceActivity.class,
+                new Intent().putExtra("INTENT_TO_CARGO_MODIFY_DATA", DETAIL));
+        RecyclerView goods = row(edit.findViewById(R.id.rv_goods_collect), 0).findViewById(R.id.rv_goods);
+        tap(row(goods, 0), R.id.tv_demanded_content);
+        View popup = edit.findViewById(R.id.fl_container);
+        ((EditText) popup.findViewById(R.id.edit_manually_enter)).setText(".");
+        tap(popup, R.id.tv_confirm);
+        told("请输入数量");
+        assertEquals(View.VISIBLE, popup.getVisibility());
+
+        ((EditText) popup.findViewById(R.id.edit_manually_enter)).setText("3");
+        tap(popup, R.id.tv_confirm);
+        assertEquals(View.GONE, popup.getVisibility());
+        assertTrue(texts(row(goods, 0)).contains("3.0"));
+    }
+
+    @Test
     public void aReplyNeedsContentIsSentToTheEnquiryAndTheReplyIsConfirmed() throws Exception {
         ok("permission/checkPermission", "[\"goodsEnquiry-enquiryConfirmReply\"]");
         ok("enquiryGoods/getGoodsEnquiryMessages", MESSAGES);
