@@ -3,6 +3,7 @@ package com.nornerex.crm;
 import static com.nornerex.crm.ScreenDriver.next;
 import static com.nornerex.crm.ScreenDriver.row;
 import static com.nornerex.crm.ScreenDriver.sent;
+import static com.nornerex.crm.ScreenDriver.tap;
 import static com.nornerex.crm.ScreenDriver.texts;
 import static com.nornerex.crm.ScreenDriver.toasted;
 import static com.nornerex.crm.ScreenDriver.waitASecond;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -84,6 +86,19 @@ public class DataCentreTest {
         AppServer.await(() -> texts(list).contains("品牌维度(1)"));
         waitASecond();
         assertEquals(1, CustomerDataListsTest.sent("dataCenter/getBrandSummaryPage").size());
+    }
+
+    @Test
+    public void theBrandFilterOfThisMonthAsksFromItsFirstDayToToday() throws Exception {
+        AppServer.answer("dataCenter/getBrandSummaryPage", "0", "", "{\"total\":1,\"list\":[{\"brandId\":41,\"brandName\":\"Steelco\"}]}");
+        DataCenterWithBrandActivity list = screens.start(DataCenterWithBrandActivity.class, null);
+        AppServer.await(() -> texts(list).contains("品牌维度(1)"));
+        tap(list, R.id.title_filter_img);
+        tap(list, R.id.current_month_tv);
+        tap(list, R.id.filter_more_sure_tv);
+        LocalDate today = LocalDate.now();
+        AppServer.await(() -> CustomerDataListsTest.sent("dataCenter/getBrandSummaryPage").size() == 2);
+        assertTrue(sent("dataCenter/getBrandSummaryPage").contains("beginDate=" + today.withDayOfMonth(1) + "&endDate=" + today + "&"));
     }
 
     @Test
