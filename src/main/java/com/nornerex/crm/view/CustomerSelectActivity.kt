@@ -178,7 +178,7 @@ class CustomerSelectActivity : BaseActivity() {
         }
         // Rows were already appended to dataList, which the adapter shares, so only a redraw is
         // needed.
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged() else refreshGoodRecyclerView()
     }
 
     private fun initRecycler() {
