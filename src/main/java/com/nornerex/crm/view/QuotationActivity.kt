@@ -550,8 +550,7 @@ class QuotationActivity : BaseActivity() {
             showNoDataWarningMessage()
         }
         // A new adapter is built on every first-page load, so the list scroll position is reset;
-        // loadMoreGoodRecyclerView reuses it and needs this to have run once, or the lateinit
-        // adapter throws.
+        // loadMoreGoodRecyclerView reuses it, or calls this when no first page came.
         adapter = QuotationRecycleViewAdapter(this, dataList)
         adapter.setActionClickListener(actionClickListener)
         binding.recyclerView.adapter = adapter
@@ -571,7 +570,7 @@ class QuotationActivity : BaseActivity() {
         } else {
             showNoDataWarningMessage()
         }
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged() else refreshGoodRecyclerView()
     }
 
     /**
