@@ -251,7 +251,7 @@ class CustomerDetailVisitRecordFragment: SupportFragment() {
             showNoDataWarningMessage()
         }
         // Updates items in place over the whole list rather than rebinding the adapter.
-        adapter.notifyItemRangeChanged(0, dataList.size)
+        if (::adapter.isInitialized) adapter.notifyItemRangeChanged(0, dataList.size) else refreshGoodRecyclerView()
     }
 
     /**
