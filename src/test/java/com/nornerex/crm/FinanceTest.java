@@ -256,7 +256,7 @@ public class FinanceTest {
         ok("auditCommon/getSettleTypeDictList", "[{'code':'2','description':'Monthly'}]");
         CreateCustomerCostActivity form = screens.start(CreateCustomerCostActivity.class, null);
         pick(form, R.id.cl_customer);
-        AppServer.await(() -> sent("auditCommon/getSettleTypeDictList") != null);
+        AppServer.await(() -> !form.getMPresenter().getSettlementTypeList().isEmpty());
         tap(form, R.id.cl_settlement_type);
         row(rows(form, 1), 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
