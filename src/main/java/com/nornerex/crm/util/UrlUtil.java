@@ -44,8 +44,15 @@ public class UrlUtil {
     public static void openLink(Context context, WebView view, String pageUrl, String url) {
         if (isSameOrigin(pageUrl, url)) {
             view.loadUrl(url);
-            return;
+        } else {
+            openInBrowser(context, url);
         }
+    }
+
+    /**
+     * 交给外部浏览器打开
+     */
+    public static void openInBrowser(Context context, String url) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {

@@ -1,6 +1,5 @@
 package com.nornerex.crm.view.fragment;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,6 +40,7 @@ import com.nornerex.crm.util.JsonUtil;
 import com.nornerex.crm.util.NetWorkUtil;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
+import com.nornerex.crm.util.UrlUtil;
 import com.nornerex.crm.view.H5BaseActivity;
 import com.nornerex.crm.view.ShowImageActivity;
 import com.nornerex.crm.view.SupplierContractViewActivity;
@@ -242,11 +242,7 @@ public class ContractH5Fragment extends SupportFragment {
                 // Navigation on the contract's site stays inside this WebView. Other pages go to
                 // an external browser.
                 if (!isContentOrigin(s)) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
-                    } catch (ActivityNotFoundException e) {
-                        Log.e("retrofitJ", "no activity for url");
-                    }
+                    UrlUtil.openInBrowser(mActivity, s);
                     return true;
                 }
                 webView.loadUrl(s);
