@@ -209,11 +209,6 @@ public class CustomerPoolsTest {
         assertNull(shown(detail, "talked prices"));
     }
 
-    /** The view of the detail's tab that fragment shows. */
-    private static View tab(PublicCustomerPoolDetailActivity detail, Class<?> fragment) {
-        return detail.getSupportFragmentManager().findFragmentByTag(fragment.getName()).getView();
-    }
-
     @Test
     public void poolHistoryShowsTheNextPageBelowTheFirst() throws Exception {
         AppServer.answer("customerPoolCustomer/historyList", "0", "", "{\"list\":[{\"remark\":\"moved from North\"}],"
@@ -223,7 +218,7 @@ public class CustomerPoolsTest {
         tap(detail.findViewById(R.id.tab_customer_record_layout));
         awaitShown(detail, "moved from North");
 
-        pullUp(detail, tab(detail, PublicCustomerPoolDetailCustomerRecordFragment.class));
+        pullUp(detail, ScreenDriver.shown(detail, PublicCustomerPoolDetailCustomerRecordFragment.class.getName()));
         awaitShown(detail, "claimed by 王五");
         asked("customerPoolCustomer/historyList", "pageNum=2");
         assertNotNull(shown(detail, "moved from North"));
@@ -237,7 +232,7 @@ public class CustomerPoolsTest {
         awaitToast("history busy");
 
         AppServer.answer("customerPoolCustomer/historyList", "0", "", "{\"list\":[{\"remark\":\"moved from North\"}]}");
-        pullUp(detail, tab(detail, PublicCustomerPoolDetailCustomerRecordFragment.class));
+        pullUp(detail, ScreenDriver.shown(detail, PublicCustomerPoolDetailCustomerRecordFragment.class.getName()));
         awaitShown(detail, "moved from North");
     }
 
@@ -251,7 +246,7 @@ public class CustomerPoolsTest {
 
         AppServer.answer("visitRecord/getCustomerVisitRecordList", "0", "", "{\"list\":[{\"visitRecordId\":77,"
                 + "\"visitContent\":\"talked prices\",\"visitWayCode\":\"075001\",\"visitTypeCode\":\"026001\"}]}");
-        pullUp(detail, tab(detail, PublicCustomerPoolDetailVisitRecordFragment.class));
+        pullUp(detail, ScreenDriver.shown(detail, PublicCustomerPoolDetailVisitRecordFragment.class.getName()));
         awaitShown(detail, "talked prices");
     }
 
