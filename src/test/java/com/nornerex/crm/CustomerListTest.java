@@ -523,13 +523,19 @@ public class CustomerListTest {
 
     // ---- the customer picker (the quotation's goods screen opens it) ----
 
-    @Test
-    public void pickerNeedsAChoiceSearchesAndHandsTheCustomerBack() throws Exception {
+    /** Opens the customer picker from the goods screen; its first page shows Acme. */
+    private CustomerSelectActivity picker(QuotationAddGoodsActivity goods) throws Exception {
         AppServer.answer(LIST, "0", "", PAGE.replace("\"fullName\"", "\"shortName\":\"Acme\",\"fullName\""));
-        QuotationAddGoodsActivity goods = open(QuotationAddGoodsActivity.class);
         tap(goods, R.id.select_customer_tv);
         CustomerSelectActivity select = follow(goods, CustomerSelectActivity.class);
         awaitShown(select, "Acme");
+        return select;
+    }
+
+    @Test
+    public void pickerNeedsAChoiceSearchesAndHandsTheCustomerBack() throws Exception {
+        QuotationAddGoodsActivity goods = open(QuotationAddGoodsActivity.class);
+        CustomerSelectActivity select = picker(goods);
         tap(select, R.id.save_btn);
         assertEquals("请选择客户后保存", toast());
 
@@ -547,11 +553,7 @@ public class CustomerListTest {
 
     @Test
     public void aSearchAfterAChoiceAsksForTheChoiceAgain() throws Exception {
-        AppServer.answer(LIST, "0", "", PAGE.replace("\"fullName\"", "\"shortName\":\"Acme\",\"fullName\""));
-        QuotationAddGoodsActivity goods = open(QuotationAddGoodsActivity.class);
-        tap(goods, R.id.select_customer_tv);
-        CustomerSelectActivity select = follow(goods, CustomerSelectActivity.class);
-        awaitShown(select, "Acme");
+        CustomerSelectActivity select = picker(open(QuotationAddGoodsActivity.class));
         tap(row(select, R.id.recyclerView, 0).findViewById(R.id.select_img));
         AppServer.answer(LIST, "0", "", PAGE.replace("31,", "32,\"shortName\":\"Bolt\","));
         tap(select, R.id.search_tv);
