@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onFailure(UpdateError error) {
                         UpdateUtil.log(error.toString());
-                        if (error.code != 1002) {
+                        if (error.code != UpdateError.UPDATE_NO_NEWER) {
                             Toast.makeText(MainActivity.this, error.toString(), Toast.LENGTH_LONG).show();
                         }
                     }
@@ -442,7 +442,7 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onFailure(UpdateError error) {
                         UpdateUtil.log(error.toString());
-                        if (error.code != 1002) {
+                        if (error.code != UpdateError.UPDATE_NO_NEWER) {
                             Toast.makeText(MainActivity.this, error.toString(), Toast.LENGTH_LONG).show();
                         }
                     }
