@@ -194,7 +194,7 @@ class LoginActivity : BaseActivity() {
         } else if ("0" == resultCode && baseResultBean.resultData != null) {
             saveLogin(baseResultBean.resultData)
             val intent = Intent(this, MainActivity::class.java)
-            intent.putExtra(BundleParameterConstant.INTENT_TO_INDEX_PAGE, 10002)
+            intent.putExtra(BundleParameterConstant.INTENT_TO_INDEX_PAGE, BundleParameterConstant.INTENT_TO_REFRESH_MENU)
             // A MainActivity left below this page by a logout is reused (onNewIntent) instead of
             // stacking a second one.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

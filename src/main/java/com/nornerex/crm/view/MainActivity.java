@@ -37,6 +37,7 @@ import com.nornerex.crm.bean.MenuInfoBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.UpdateVersionBean;
 import com.nornerex.crm.broadcast.NetBroadcastReceiver;
+import com.nornerex.crm.constant.BundleParameterConstant;
 import com.nornerex.crm.constant.NetConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.EMChatDaoImpl;
@@ -848,7 +849,7 @@ public class MainActivity extends BaseActivity {
         if ("003".equals(type)) {
             intent = new Intent(MainActivity.this, MainActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("INTENT_TO_INDEX_PAGE", 10001);
+            bundle.putInt("INTENT_TO_INDEX_PAGE", BundleParameterConstant.INTENT_TO_LOGIN);
             intent.putExtras(bundle);
         }
 
@@ -860,7 +861,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 10001) {
+        if (intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == BundleParameterConstant.INTENT_TO_LOGIN) {
             //注销
             Prefs.with(MainActivity.this).remove("LOGIN_PASSWORD");
             Prefs.with(MainActivity.this).remove("LOGIN_CUSTOMER_INFO_ID");
@@ -870,7 +871,7 @@ public class MainActivity extends BaseActivity {
 
             Intent intent1 = new Intent(this, LoginActivity.class);
             startActivity(intent1);
-        } else if (intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 10002) {
+        } else if (intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == BundleParameterConstant.INTENT_TO_REFRESH_MENU) {
             //模拟初始化
             getMenu();
             LoginUserPermissionDaoImpl.getSingleton().checkPermission(null, true);
@@ -1108,7 +1109,7 @@ public class MainActivity extends BaseActivity {
     public void onAccessTokenInvalidEvent(AccessTokenInvalidEvent accessTokenInvalidEvent) {
         Intent intent = new Intent(this, MainActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("INTENT_TO_INDEX_PAGE", 10001);
+        bundle.putInt("INTENT_TO_INDEX_PAGE", BundleParameterConstant.INTENT_TO_LOGIN);
         intent.putExtras(bundle);
         startActivity(intent);
     }
