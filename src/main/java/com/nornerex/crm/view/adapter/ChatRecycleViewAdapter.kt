@@ -385,18 +385,18 @@ class ChatRecycleViewAdapter(
                 promptViewHelper.setOnItemClickListener { actionType ->
                     val resultActionType = if (bean.emMessage.direct() == EMMessage.Direct.SEND) actionType else 1
                     if (onItemActionClickListener != null) {
-                        onItemActionClickListener!!.onItemAction((holder as PhotoViewHolder).bindingAdapterPosition,
+                        onItemActionClickListener!!.onItemAction(holder.bindingAdapterPosition,
                             resultActionType)
                     }
                 }
                 photoViewHolder.itemBinding.leftMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as PhotoViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
                 photoViewHolder.itemBinding.rightMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as PhotoViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
             }
@@ -546,18 +546,18 @@ class ChatRecycleViewAdapter(
                 promptViewHelper.setOnItemClickListener { actionType ->
                     val resultActionType = if (bean.emMessage.direct() == EMMessage.Direct.SEND) actionType else 1
                     if (onItemActionClickListener != null) {
-                        onItemActionClickListener!!.onItemAction((holder as VideoViewHolder).bindingAdapterPosition,
+                        onItemActionClickListener!!.onItemAction(holder.bindingAdapterPosition,
                             resultActionType)
                     }
                 }
                 videoViewHolder.itemBinding.leftMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as VideoViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
                 videoViewHolder.itemBinding.rightMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as VideoViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
             }
@@ -611,7 +611,7 @@ class ChatRecycleViewAdapter(
                 // value.
                 fileViewHolder.itemBinding.fileContentLayout.setOnClickListener {
                     if (onItemClickListener != null) {
-                        onItemClickListener!!.onItemClick((holder as FileViewHolder).bindingAdapterPosition,
+                        onItemClickListener!!.onItemClick(holder.bindingAdapterPosition,
                             3,
                             (bean.emMessage.body as EMFileMessageBody).remoteUrl,
                             "")
@@ -621,19 +621,19 @@ class ChatRecycleViewAdapter(
                 promptViewHelper.setOnItemClickListener { actionType ->
                     val resultActionType = if (bean.emMessage.direct() == EMMessage.Direct.SEND) actionType else 1
                     if (onItemActionClickListener != null) {
-                        onItemActionClickListener!!.onItemAction((holder as FileViewHolder).bindingAdapterPosition,
+                        onItemActionClickListener!!.onItemAction(holder.bindingAdapterPosition,
                             resultActionType)
                     }
                 }
 
                 fileViewHolder.itemBinding.leftMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as FileViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
                 fileViewHolder.itemBinding.rightMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as FileViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
             }
@@ -715,7 +715,7 @@ class ChatRecycleViewAdapter(
                                 // EMMessageGoodsBean. A new Gson instance is created for every
                                 // bind.
                                 val messageGoodsBean: EMMessageGoodsBean = Gson().fromJson(eMCustomMessageBody.params["good"], EMMessageGoodsBean::class.java)
-                                (holder as GoodsViewHolder).itemBinding.goodsNameTv.text = getNameString(messageGoodsBean)
+                                holder.itemBinding.goodsNameTv.text = getNameString(messageGoodsBean)
                                 holder.itemBinding.codeTv.text = "条码：" + StringUtil.filterNullString(messageGoodsBean.scanBarcode)
                                 holder.itemBinding.vipPriceTv.text = "￥" + StringUtil.formatMoney(messageGoodsBean.price)
                                 holder.itemBinding.addressTv.text = "送货至：" + StringUtil.filterNullString(messageGoodsBean.provinceName) + " " + StringUtil.filterNullString(messageGoodsBean.cityName) + " " + StringUtil.filterNullString(messageGoodsBean.countyName)
@@ -740,18 +740,18 @@ class ChatRecycleViewAdapter(
                 promptViewHelper.setOnItemClickListener { actionType ->
                     val resultActionType = if (bean.emMessage.direct() == EMMessage.Direct.SEND) actionType else 1
                     if (onItemActionClickListener != null) {
-                        onItemActionClickListener!!.onItemAction((holder as GoodsViewHolder).bindingAdapterPosition,
+                        onItemActionClickListener!!.onItemAction(holder.bindingAdapterPosition,
                             resultActionType)
                     }
                 }
                 goodsViewHolder.itemBinding.leftMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as GoodsViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
                 goodsViewHolder.itemBinding.rightMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as GoodsViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
             }
@@ -820,27 +820,27 @@ class ChatRecycleViewAdapter(
 
                                     if(good.isNotEmpty()){
                                         val orderBean: EMMessageOrderBean = Gson().fromJson(body.params["order"], EMMessageOrderBean::class.java)
-                                        (holder as OrderViewHolder).itemBinding.orderDateTv.text = StringUtil.filterNullString(orderBean.createTime)
-                                        (holder as OrderViewHolder).itemBinding.orderNumberTv.text = "订单号：" + StringUtil.filterNullString(orderBean.orderCode)
+                                        holder.itemBinding.orderDateTv.text = StringUtil.filterNullString(orderBean.createTime)
+                                        holder.itemBinding.orderNumberTv.text = "订单号：" + StringUtil.filterNullString(orderBean.orderCode)
 
 
                                         // Only the first order item is shown on the card. An empty
                                         // or null item list skips the item fields.
                                         if(orderBean.orderItemList.isNullOrEmpty()!=true && orderBean.orderItemList.isNotEmpty()){
                                             val messageOrderItemBean = orderBean.orderItemList[0]
-                                            (holder as OrderViewHolder).itemBinding.goodsNameTv.text = getNameString(messageOrderItemBean)
-                                            (holder as OrderViewHolder).itemBinding.priceTv.text = "￥" + StringUtil.formatMoney(messageOrderItemBean.exactTotal)
-                                            (holder as OrderViewHolder).itemBinding.numberTv.text = "*" + StringUtil.formatMoney(messageOrderItemBean.buyNum) + StringUtil.filterNullString(messageOrderItemBean.unitName)
-                                            (holder as OrderViewHolder).itemBinding.codeTv.text = "条码：" + StringUtil.filterNullString(messageOrderItemBean.scanBarcode)
-                                            (holder as OrderViewHolder).itemBinding.statusTv.text = "完成"
+                                            holder.itemBinding.goodsNameTv.text = getNameString(messageOrderItemBean)
+                                            holder.itemBinding.priceTv.text = "￥" + StringUtil.formatMoney(messageOrderItemBean.exactTotal)
+                                            holder.itemBinding.numberTv.text = "*" + StringUtil.formatMoney(messageOrderItemBean.buyNum) + StringUtil.filterNullString(messageOrderItemBean.unitName)
+                                            holder.itemBinding.codeTv.text = "条码：" + StringUtil.filterNullString(messageOrderItemBean.scanBarcode)
+                                            holder.itemBinding.statusTv.text = "完成"
                                             Glide.with(context!!).load(
                                                 StringUtil.formatImageUrl(messageOrderItemBean.goodsPictureUrl)).placeholder(R.mipmap.default_image_goods_small).into(
-                                                (holder as OrderViewHolder).itemBinding.productImg)
+                                                holder.itemBinding.productImg)
                                         }
                                     }
                                 }
 
-                                (holder as OrderViewHolder).itemBinding.dateTv.text = StringUtil.formatDateToSecond(bean.emMessage.msgTime.toString())
+                                holder.itemBinding.dateTv.text = StringUtil.formatDateToSecond(bean.emMessage.msgTime.toString())
                             }catch (e : Exception){
                                 Log.e("retrofit", "ChatRecycleViewAdapter", e)
                             }
@@ -852,18 +852,18 @@ class ChatRecycleViewAdapter(
                 promptViewHelper.setOnItemClickListener { actionType ->
                     val resultActionType = if (bean.emMessage.direct() == EMMessage.Direct.SEND) actionType else 1
                     if (onItemActionClickListener != null) {
-                        onItemActionClickListener!!.onItemAction((holder as OrderViewHolder).bindingAdapterPosition,
+                        onItemActionClickListener!!.onItemAction(holder.bindingAdapterPosition,
                             resultActionType)
                     }
                 }
                 orderViewHolder.itemBinding.leftMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as OrderViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
                 orderViewHolder.itemBinding.rightMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as OrderViewHolder).bindingAdapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.bindingAdapterPosition)
                     }
                 }
             }
@@ -945,7 +945,7 @@ class ChatRecycleViewAdapter(
 
                             if(nsDemand.isNotEmpty()){
                                 val messageDemandBean: EMMessageDemandBean = Gson().fromJson(eMCustomMessageBody.params["nsDemand"], EMMessageDemandBean::class.java)
-                                (holder as DemandViewHolder).itemBinding.categoryTv.text = "商品分类:"+StringUtil.filterNullString(messageDemandBean.secondaryLevelCategoryName) + "->" + StringUtil.filterNullString(messageDemandBean.tertiaryLevelCategoryName)
+                                holder.itemBinding.categoryTv.text = "商品分类:"+StringUtil.filterNullString(messageDemandBean.secondaryLevelCategoryName) + "->" + StringUtil.filterNullString(messageDemandBean.tertiaryLevelCategoryName)
                                 holder.itemBinding.needNameTv.text = "需求名称:"+StringUtil.filterNullString(messageDemandBean.demandName)
                                 // The "*" separator appears only when both diameter and length are
                                 // non-empty. For example, "M8" and "20" give "M8*20", while "M8"
@@ -998,7 +998,7 @@ class ChatRecycleViewAdapter(
                 promptViewHelper.setOnItemClickListener { actionType ->
                     val resultActionType = if (bean.emMessage.direct() == EMMessage.Direct.SEND) actionType else 1
                     if (onItemActionClickListener != null) {
-                        onItemActionClickListener!!.onItemAction((holder as DemandViewHolder).bindingAdapterPosition,
+                        onItemActionClickListener!!.onItemAction(holder.bindingAdapterPosition,
                             resultActionType)
                     }
                 }
@@ -1006,12 +1006,12 @@ class ChatRecycleViewAdapter(
                 // bindingAdapterPosition.
                 demandViewHolder.itemBinding.leftMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as DemandViewHolder).adapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.adapterPosition)
                     }
                 }
                 demandViewHolder.itemBinding.rightMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as DemandViewHolder).adapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.adapterPosition)
                     }
                 }
             }
@@ -1065,12 +1065,12 @@ class ChatRecycleViewAdapter(
                             if(nsQuotation.isNotEmpty()){
                                 val messageQuotationBean: EMMessageQuotationBean = Gson().fromJson(eMCustomMessageBody.params["nsQuotation"], EMMessageQuotationBean::class.java)
 
-                                (holder as QuotationViewHolder).itemBinding.categoryTv.text =  "商品分类:"+StringUtil.filterNullString(messageQuotationBean.secondaryLevelCategoryName) + "->" + StringUtil.filterNullString(messageQuotationBean.tertiaryLevelCategoryName)
-                                (holder as QuotationViewHolder).itemBinding.dimensionLengthTv.text = "直径*长度:" +  StringUtil.filterNullString(messageQuotationBean.diameter) + (if (StringUtil.filterNullString(
+                                holder.itemBinding.categoryTv.text =  "商品分类:"+StringUtil.filterNullString(messageQuotationBean.secondaryLevelCategoryName) + "->" + StringUtil.filterNullString(messageQuotationBean.tertiaryLevelCategoryName)
+                                holder.itemBinding.dimensionLengthTv.text = "直径*长度:" +  StringUtil.filterNullString(messageQuotationBean.diameter) + (if (StringUtil.filterNullString(
                                         messageQuotationBean.diameter
                                     ).isEmpty()) "" else if (StringUtil.filterNullString(messageQuotationBean.length).isEmpty()) "" else "*") + StringUtil.filterNullString(messageQuotationBean.length)
-                                (holder as QuotationViewHolder).itemBinding.finishTimeTv.text = "商品交期:"+StringUtil.filterNullString(messageQuotationBean.quotePeriod)
-                                (holder as QuotationViewHolder).itemBinding.priceTv.text = "价格:"+StringUtil.filterNullString(messageQuotationBean.price) + "元/千支"
+                                holder.itemBinding.finishTimeTv.text = "商品交期:"+StringUtil.filterNullString(messageQuotationBean.quotePeriod)
+                                holder.itemBinding.priceTv.text = "价格:"+StringUtil.filterNullString(messageQuotationBean.price) + "元/千支"
 
                                 // The same rule as for demands applies: ".pdf" shows an icon, and
                                 // anything else, including an empty URL, goes through Glide with
@@ -1079,16 +1079,16 @@ class ChatRecycleViewAdapter(
                                 if(imageUrl.isNotEmpty()){
                                     if(messageQuotationBean.imageUrl.endsWith(".pdf")){
                                         Glide.with(context!!).load(R.mipmap.pdf_icon).into(
-                                            (holder as QuotationViewHolder).itemBinding.productImg)
+                                            holder.itemBinding.productImg)
                                     }else{
                                         Glide.with(context!!).load(
                                             StringUtil.formatImageUrl(messageQuotationBean.imageUrl)).placeholder(R.mipmap.default_image_goods_small).into(
-                                            (holder as QuotationViewHolder).itemBinding.productImg)
+                                            holder.itemBinding.productImg)
                                     }
                                 }else{
                                     Glide.with(context!!).load(
                                         StringUtil.formatImageUrl(messageQuotationBean.imageUrl)).placeholder(R.mipmap.default_image_goods_small).into(
-                                        (holder as QuotationViewHolder).itemBinding.productImg)
+                                        holder.itemBinding.productImg)
                                 }
 
                                 // Tapping the card passes action type 6 and the formatted image
@@ -1114,18 +1114,18 @@ class ChatRecycleViewAdapter(
                 promptViewHelper.setOnItemClickListener { actionType ->
                     val resultActionType = if (bean.emMessage.direct() == EMMessage.Direct.SEND) actionType else 1
                     if (onItemActionClickListener != null) {
-                        onItemActionClickListener!!.onItemAction((holder as QuotationViewHolder).bindingAdapterPosition,
+                        onItemActionClickListener!!.onItemAction(holder.bindingAdapterPosition,
                             resultActionType)
                     }
                 }
                 quotationViewHolder.itemBinding.leftMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as QuotationViewHolder).adapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.adapterPosition)
                     }
                 }
                 quotationViewHolder.itemBinding.rightMessageRetryBtn.setOnClickListener {
                     if (onResendMessageClickListener != null) {
-                        onResendMessageClickListener!!.onResend((holder as QuotationViewHolder).adapterPosition)
+                        onResendMessageClickListener!!.onResend(holder.adapterPosition)
                     }
                 }
             }
