@@ -3,7 +3,6 @@ package com.nornerex.crm.view.adapter
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -28,7 +27,7 @@ class PhotoImageTarget4(private val bean: EmMessageWrapper, private val holder: 
         bean.eveImageWidthHeight(bitmap.width, bitmap.height)
         // Here the image view itself is resized, unlike the video targets, which resize the
         // wrapper.
-        var layoutParams = (holder as ChatRecycleViewAdapter.PhotoViewHolder).itemBinding.image.layoutParams as ViewGroup.LayoutParams
+        var layoutParams = (holder as ChatRecycleViewAdapter.PhotoViewHolder).itemBinding.image.layoutParams
         layoutParams.width = bean.imageWidth
         layoutParams.height = bean.imageHeight
         holder.itemBinding.image.layoutParams = layoutParams

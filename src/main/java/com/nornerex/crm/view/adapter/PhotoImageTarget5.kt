@@ -3,7 +3,6 @@ package com.nornerex.crm.view.adapter
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -26,7 +25,7 @@ class PhotoImageTarget5(private val bean: EmMessageWrapper, private val holder: 
         // This call comes before the params are read, because imageWidth and imageHeight come from
         // the bean.
         bean.eveImageWidthHeight(bitmap.width, bitmap.height)
-        var layoutParams = (holder as ChatRecycleViewAdapter.PhotoViewHolder).itemBinding.image.layoutParams as ViewGroup.LayoutParams
+        var layoutParams = (holder as ChatRecycleViewAdapter.PhotoViewHolder).itemBinding.image.layoutParams
         layoutParams.width = bean.imageWidth
         layoutParams.height = bean.imageHeight
         holder.itemBinding.image.layoutParams = layoutParams

@@ -3,7 +3,6 @@ package com.nornerex.crm.view.adapter
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -30,7 +29,7 @@ class VideoImageTarget10(private val bean: EmMessageWrapper, private val holder:
 
         // The wrapper is resized, not the image view itself, so any overlay inside the wrapper
         // follows the frame size.
-        var layoutParams = (holder as ChatRecycleViewAdapter.VideoViewHolder).itemBinding.videoWrapperLayout.layoutParams as ViewGroup.LayoutParams
+        var layoutParams = (holder as ChatRecycleViewAdapter.VideoViewHolder).itemBinding.videoWrapperLayout.layoutParams
         layoutParams.width = bean.imageWidth
         layoutParams.height = bean.imageHeight
         holder.itemBinding.videoWrapperLayout.layoutParams = layoutParams

@@ -3,7 +3,6 @@ package com.nornerex.crm.view.adapter
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -30,7 +29,7 @@ class VideoImageTarget11(private val bean: EmMessageWrapper, private val holder:
 
         // Reassigning layoutParams afterwards is what requests a new layout pass with the changed
         // size.
-        var layoutParams = (holder as ChatRecycleViewAdapter.VideoViewHolder).itemBinding.videoWrapperLayout.layoutParams as ViewGroup.LayoutParams
+        var layoutParams = (holder as ChatRecycleViewAdapter.VideoViewHolder).itemBinding.videoWrapperLayout.layoutParams
         layoutParams.width = bean.imageWidth
         layoutParams.height = bean.imageHeight
         holder.itemBinding.videoWrapperLayout.layoutParams = layoutParams
