@@ -63,19 +63,19 @@ public class GlobalChatView extends RelativeLayout implements View.OnClickListen
         Log.e("retrofit", "GlobalCartView onTouchEvent ");
         // These are coordinates relative to the content layout, which moves as it is dragged, so
         // lastX and lastY stay as the touch-down point on the view.
-        int ea = (int) event.getX();
-        int eb = (int) event.getY();
+        int x = (int) event.getX();
+        int y = (int) event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 motionEventTime = new Date().getTime();
                 Log.e("retrofit", "GlobalCartView onTouchEvent Down");
-                lastX = ea;
-                lastY = eb;
+                lastX = x;
+                lastY = y;
                 break;
             case MotionEvent.ACTION_MOVE:
-                int dx = ea - lastX;
-                int dy = eb - lastY;
-                Log.e("retrofit", "GlobalCartView onTouchEvent Move.  x = " + ea + ", y = " + eb);
+                int dx = x - lastX;
+                int dy = y - lastY;
+                Log.e("retrofit", "GlobalCartView onTouchEvent Move.  x = " + x + ", y = " + y);
                 movingXY(dx, dy);
                 break;
             case MotionEvent.ACTION_UP:
