@@ -19,21 +19,21 @@ public class ClickUtil {
      * always passes and resets the timer.
      */
     public static boolean isFastClick(int flag, int delayTime) {
-        boolean flag2 = false;
+        boolean isFast = false;
         if (flag != lastId) {
             lastId = flag;
             lastClickTime = System.currentTimeMillis();
-            return flag2;
+            return isFast;
         }
         lastId = flag;
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastClickTime < (long) delayTime) {
-            flag2 = true;
+            isFast = true;
         }
         // The timer restarts on every click, including blocked ones, so steady rapid clicking
         // keeps being blocked.
         lastClickTime = currentTime;
-        return flag2;
+        return isFast;
     }
 
 }
