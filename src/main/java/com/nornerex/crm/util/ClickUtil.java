@@ -27,7 +27,7 @@ public class ClickUtil {
         }
         lastId = flag;
         long currentTime = System.currentTimeMillis();
-        if (currentTime - lastClickTime < (long) delayTime) {
+        if (currentTime - lastClickTime < delayTime) {
             isFast = true;
         }
         // The timer restarts on every click, including blocked ones, so steady rapid clicking
