@@ -204,8 +204,7 @@ public class NoTitleWebActivity extends BaseActivity {
     private String getTimeStamp() {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        String timeStamp = format.format(new Date());
-        return timeStamp;
+        return format.format(new Date());
     }
 
     /**
@@ -216,8 +215,7 @@ public class NoTitleWebActivity extends BaseActivity {
      */
     private String getSign(String timeStamp, String clientKey) {
         String sign_code_str = clientKey + "clientandroidtimestamp" + timeStamp + "version1.1.072.001" + clientKey;
-        String sign = StringUtil.md5(sign_code_str);
-        return sign;
+        return StringUtil.md5(sign_code_str);
     }
 
     public void onSum(View view) {

@@ -217,8 +217,7 @@ public class BaseH5Fragment extends SupportFragment {
         extraHeaders.put("timestamp", timeStamp);
         extraHeaders.put("sign", getSign(timeStamp, appKey));
         extraHeaders.put("customerInfoId", String.valueOf(MyApplication.getApplication().getCustomerInfoId()));
-        String json = JsonUtil.mapToJson(extraHeaders);
-        return json;
+        return JsonUtil.mapToJson(extraHeaders);
     }
 
     /**
@@ -229,8 +228,7 @@ public class BaseH5Fragment extends SupportFragment {
     private String getTimeStamp() {
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmssSSS");// 设置日期格式
         df.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        String timeStamp = df.format(new Date());// new Date()为获取当前系统时间
-        return timeStamp;
+        return df.format(new Date());// new Date()为获取当前系统时间
     }
 
     /**
@@ -255,8 +253,7 @@ public class BaseH5Fragment extends SupportFragment {
         sb.append("timestamp" + timeStamp);
         sb.append("version" + version);
         sb.append(appKey);//APP_KEY
-        String sign = StringUtil.md5(sb.toString());
-        return sign;
+        return StringUtil.md5(sb.toString());
     }
 
     public BaseH5Fragment() {
