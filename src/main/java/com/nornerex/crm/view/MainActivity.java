@@ -513,18 +513,18 @@ public class MainActivity extends BaseActivity {
             return;
         }
         String resultCode = event.getBaseResultBean().getResultCode();
-        Log.d("retrofit", "当前版本：" + StringUtil.filterNullString("1.1.072.001") + "，服务器版本：" + ((UpdateVersionBean) event.getBaseResultBean().getResultData()).getLastVersion());
+        Log.d("retrofit", "当前版本：" + StringUtil.filterNullString("1.1.072.001") + "，服务器版本：" + event.getBaseResultBean().getResultData().getLastVersion());
         if (!("0".equals(resultCode))) {
             return;
         }
         if (event.getBaseResultBean().getResultData() == null) {
             return;
         }
-        if (((UpdateVersionBean) event.getBaseResultBean().getResultData()).isIsLastVersion()) {
+        if (event.getBaseResultBean().getResultData().isIsLastVersion()) {
             return;
         }
-        updateVersionBean = (UpdateVersionBean) event.getBaseResultBean().getResultData();
-        updateApkLogic((UpdateVersionBean) event.getBaseResultBean().getResultData());
+        updateVersionBean = event.getBaseResultBean().getResultData();
+        updateApkLogic(event.getBaseResultBean().getResultData());
     }
 
     private void sendCustomRecallMessage(String type, Long time, int flag, String conversationId) {
@@ -944,7 +944,7 @@ public class MainActivity extends BaseActivity {
             ToastUtil.showInfo(MainActivity.this, "请求异常!", 500);
             return;
         } else if ("0".equals(resultCode)) {
-            BaseUserInfo baseUserDto = (BaseUserInfo) getBaseUserInfoResponseEvent.getBaseResultBean().getResultData();
+            BaseUserInfo baseUserDto = getBaseUserInfoResponseEvent.getBaseResultBean().getResultData();
             if (baseUserDto == null || ("".equals(StringUtil.filterNullString(baseUserDto.getOfficeName())) && "".equals(StringUtil.filterNullString(baseUserDto.getName())) && "".equals(StringUtil.filterNullString(baseUserDto.getStaffNo())))
             ) {
                 return;
