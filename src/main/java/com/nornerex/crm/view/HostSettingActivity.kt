@@ -50,8 +50,7 @@ class HostSettingActivity : BaseActivity() {
         }
 
         binding.h5Tv.setOnClickListener {
-            val it = Intent(this@HostSettingActivity, H5HostSettingActivity::class.java)
-            startActivity(it)
+            startActivity(Intent(this@HostSettingActivity, H5HostSettingActivity::class.java))
         }
 
         binding.saveUseTv.setOnClickListener {
