@@ -107,10 +107,10 @@ class HostSettingActivity : BaseActivity() {
     }
 
     private fun refreshRecyclerView() {
-        val hostNames = Prefs.with(this).read("CURRENT_HOST_NAME", "")
+        val currentHostName = Prefs.with(this).read("CURRENT_HOST_NAME", "")
         // The adapter is rebuilt on each refresh so that it gets the current host read freshly
         // from prefs.
-        hostRecycleViewAdapter = HostRecycleViewAdapter(this, dataList, hostNames)
+        hostRecycleViewAdapter = HostRecycleViewAdapter(this, dataList, currentHostName)
         hostRecycleViewAdapter!!.setOnItemClickListener { position ->
             Prefs.with(this).write("CURRENT_HOST_NAME", dataList[position])
             // Rebuilds the list so that the newly selected host is shown as current.
