@@ -173,7 +173,7 @@ class ChatRecycleViewAdapter(
             ChatPromptViewManager(
                 context,
                 Location.BOTTOM_CENTER,
-                if (bean.emMessage.direct() == EMMessage.Direct.SEND) 1 else 2
+                if (bean.emMessage.direct() == EMMessage.Direct.SEND) ChatPromptViewManager.TYPE_SEND else 2
             )
         )
         // Every branch except recall (9) follows the same pattern. It sets visibility by

@@ -57,12 +57,12 @@ public class MyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (holder instanceof LeftViewHolder) {
             ((LeftViewHolder) holder).tv.setText(message.getContent());
             // 菜单内容
-            helper.setPromptViewManager(new ChatPromptViewManager(mActivity, 1));
+            helper.setPromptViewManager(new ChatPromptViewManager(mActivity, ChatPromptViewManager.TYPE_SEND));
         }
 
         if (holder instanceof RightViewHolder) {
             ((RightViewHolder) holder).tv.setText(message.getContent());
-            helper.setPromptViewManager(new ChatPromptViewManager(mActivity, Location.BOTTOM_CENTER, 1));
+            helper.setPromptViewManager(new ChatPromptViewManager(mActivity, Location.BOTTOM_CENTER, ChatPromptViewManager.TYPE_SEND));
         }
         // Both layouts must contain textview_content, because the prompt menu is attached to it
         // whichever holder is bound.
