@@ -28,7 +28,7 @@ public class HeightLinearLayout extends LinearLayout {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeightLinearLayout, defStyleAttr, defStyleAttr);
         // Index 0 is the first attribute in the HeightLinearLayout styleable; a missing attribute
         // gives resource id 0.
-        final int imageResId = typedArray.getResourceId(0, 0);
+        final int imageResId = typedArray.getResourceId(R.styleable.HeightLinearLayout_heightImage, 0);
         typedArray.recycle();
 
         // 只读取图片尺寸，不加载图片

@@ -53,8 +53,8 @@ public class HeightSetupFrameLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.HeightSetupFrameLayout);
 
         try {
-            setMaxHeight(typedArray.getDimensionPixelSize(0,defaultMaxHeight));
-            setMinHeight(typedArray.getDimensionPixelSize(1,defaultMinHeight));
+            setMaxHeight(typedArray.getDimensionPixelSize(R.styleable.HeightSetupFrameLayout_setupMaxHeight,defaultMaxHeight));
+            setMinHeight(typedArray.getDimensionPixelSize(R.styleable.HeightSetupFrameLayout_setupMinHeight,defaultMinHeight));
         } finally {
             typedArray.recycle();
         }

@@ -52,10 +52,10 @@ public class ScaleImageView extends AppCompatImageView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScaleImageView, defStyle, defStyle);
 
         // 属性下标：0 为缩放方式，1 为图片资源
-        int resourceId = a.getResourceId(1, 0);
-        scaleOrientation = a.getInt(0, SCALE_ORIENTATION_VERTICAL);
+        int resourceId = a.getResourceId(R.styleable.ScaleImageView_scaleSrc, 0);
+        scaleOrientation = a.getInt(R.styleable.ScaleImageView_scaleOrientation, SCALE_ORIENTATION_VERTICAL);
 
-        Drawable d = a.getDrawable(1);
+        Drawable d = a.getDrawable(R.styleable.ScaleImageView_scaleSrc);
 
         a.recycle();
 

@@ -46,7 +46,7 @@ public class SquareImageView extends AppCompatImageView {
         /**读取是否约束为正方形的属性*/
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SquareImageView, defStyle, defStyle);
 
-        this.constraintSquare = a.getBoolean(0, this.constraintSquare);
+        this.constraintSquare = a.getBoolean(R.styleable.SquareImageView_constraintSquare, this.constraintSquare);
 
         a.recycle();
     }

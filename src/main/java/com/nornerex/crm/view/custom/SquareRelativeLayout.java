@@ -40,7 +40,7 @@ public class SquareRelativeLayout extends RelativeLayout {
                 context.obtainStyledAttributes(attrs, R.styleable.SquareRelativeLayout, defStyle, defStyle);
         // The flag passed to the boolean constructor is the fallback, so an XML attribute at index
         // 0 of the styleable still overrides it.
-        constraintSquare = layoutStyle.getBoolean(0, constraintSquare);
+        constraintSquare = layoutStyle.getBoolean(R.styleable.SquareRelativeLayout_constraintSquare, constraintSquare);
         layoutStyle.recycle();
 
     }

@@ -88,10 +88,10 @@ public class SwitchButton extends View implements View.OnClickListener {
             switch (attr) {
                 // Indexes 0 and 1 follow the order of attributes in the SwitchView styleable: ball
                 // colour then background colour.
-                case 0:
+                case R.styleable.SwitchView_switchViewBallColor:
                     switchViewBallColor = typedArray.getColor(attr, Color.BLACK);                //默认 黑色
                     break;
-                case 1:
+                case R.styleable.SwitchView_switchViewBgColor:
                     switchViewBgColor = typedArray.getColor(attr, Color.BLACK);                                    //默认 黑色
                     break;
             }
