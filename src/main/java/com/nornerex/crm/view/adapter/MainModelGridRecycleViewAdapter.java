@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.MainModelInfoBean;
+import com.nornerex.crm.view.MainActivity;
 import com.nornerex.crm.view.custom.SquareImageView;
 
 import java.util.List;
@@ -57,19 +58,19 @@ public class MainModelGridRecycleViewAdapter extends RecyclerView.Adapter<MainMo
         // Only model types 0 to 4 set an icon; any other type leaves whatever image a recycled
         // holder last showed.
         switch (mainModelInfoBean.getModelType()) {
-            case 0:
+            case MainActivity.MODEL_TYPE_CUSTOMER:
                 holder.modelImg.setImageResource(R.mipmap.main_item_customer_icon);
                 break;
-            case 1:
+            case MainActivity.MODEL_TYPE_SUPPLIER:
                 holder.modelImg.setImageResource(R.mipmap.main_item_supplier_icon);
                 break;
-            case 2:
+            case MainActivity.MODEL_TYPE_DATA:
                 holder.modelImg.setImageResource(R.mipmap.main_item_data_icon);
                 break;
-            case 3:
+            case MainActivity.MODEL_TYPE_FINANCIAL:
                 holder.modelImg.setImageResource(R.mipmap.main_item_financial_icon);
                 break;
-            case 4:
+            case MainActivity.MODEL_TYPE_REPORT:
                 holder.modelImg.setImageResource(R.mipmap.main_item_report_icon);
                 break;
         }
