@@ -89,7 +89,7 @@ public class BaseActivity extends SupportActivity {
             } else {
                 Log.e("LoadingView", "loading界面不再显示");
                 // Resets the flag for the next show. countDownTime is reset to MAX_TIME only here,
-                // so the limit set on line 588 takes effect from the next run onward.
+                // so a limit set by showLoadingDialogWhenTaskStart takes effect from the next run onward.
                 finish = false;
                 hideLoadingDialog();
                 //数值还原
