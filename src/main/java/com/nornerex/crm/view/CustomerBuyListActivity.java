@@ -1514,7 +1514,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                     ToastUtil.showInfo(this, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {
                     if(event.getBaseResultBean().getResultData() != null) {
-                        titleTv.setText(String.format(Locale.CHINA,"下单客户(%d)", ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getTotal()));
+                        titleTv.setText(String.format(Locale.CHINA,"下单客户(%d)", event.getBaseResultBean().getResultData().getTotal()));
                     }
 
                     // Plain requests (NONE) and pull-to-refresh both replace the list. Only
@@ -1524,8 +1524,8 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                         dataList.clear();
                     }
 
-                    if (event.getBaseResultBean().getResultData() != null && ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getList() != null) {
-                        dataList.addAll(((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getList());
+                    if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().getList() != null) {
+                        dataList.addAll(event.getBaseResultBean().getResultData().getList());
                     }
 
                     // Replaced data gets a fresh adapter. Appended data only notifies the existing
@@ -1539,9 +1539,9 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
 
                     //更新页数
                     if (event.getBaseResultBean().getResultData() != null) {
-                        haveNextPage = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                        haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
                         if (haveNextPage) {
-                            currentPageNumber = ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                            currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
                         }
                     }
                 } else {
@@ -1570,7 +1570,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                     ToastUtil.showInfo(this, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {
                     // A null total is shown as 0.0 rather than being left out.
-                    totalBuyAmountTitleTv.setText(String.format(Locale.CHINA, "客户下单总额：￥%s", StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0.0d : ((Double)event.getBaseResultBean().getResultData()).doubleValue())));
+                    totalBuyAmountTitleTv.setText(String.format(Locale.CHINA, "客户下单总额：￥%s", StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0.0d : event.getBaseResultBean().getResultData().doubleValue())));
                 } else {
                     ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
                 }
@@ -1599,7 +1599,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                     ToastUtil.showInfo(this, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {
                     //请求客户详细信息返回
-                    CustomerBaseInfo customerBaseInfo = (CustomerBaseInfo) event.getBaseResultBean().getResultData();
+                    CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
 
                     if (customerBaseInfo != null) {
                         //保存在客户详细数据
@@ -1637,7 +1637,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                 if ("".equals(resultCode)) {
                     ToastUtil.showInfo(this, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {
-                    List<ServicePersonInfoBean> servicePersonInfoBeanList = (List<ServicePersonInfoBean>) event.getBaseResultBean().getResultData();
+                    List<ServicePersonInfoBean> servicePersonInfoBeanList = event.getBaseResultBean().getResultData();
                     if (servicePersonInfoBeanList != null && servicePersonInfoBeanList.size() != 0) {
                         getServicePersonListCount = 0;
                         customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
@@ -1674,7 +1674,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                 if ("".equals(resultCode)) {
                     ToastUtil.showInfo(this, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {
-                    List<SalesmanBaseInfoBean> salesmanInfoBeanList = (List<SalesmanBaseInfoBean>) event.getBaseResultBean().getResultData();
+                    List<SalesmanBaseInfoBean> salesmanInfoBeanList = event.getBaseResultBean().getResultData();
                     if (salesmanInfoBeanList != null && salesmanInfoBeanList.size() != 0) {
                         getSalesmanListCount = 0;
                         salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
@@ -1710,7 +1710,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
         hideLoadingDialogWhenTaskFinish();
         //加载完后显示地址列表进行手动选择到哪一层
         if(addressSelector != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
-            List<RegionItemBean> datas = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+            List<RegionItemBean> datas = event.getBaseResultBean().getResultData();
             //在前面插入一个“不限”
             RegionItemBean all = new RegionItemBean();
             all.setParentId(event.getRequestId());
@@ -1725,22 +1725,22 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
             if(event.getBaseResultBean() != null) {
                 switch (event.getLevel()) {
                     case 1: {
-                        cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityOneLevelList = event.getBaseResultBean().getResultData();
                         // These cached lists back the tab switch in onTabSelected. A tab can show
                         // data only for levels that have already been loaded in this selector
                         // session.
                         break;
                     }
                     case 2: {
-                        cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityTwoLevelList = event.getBaseResultBean().getResultData();
                         break;
                     }
                     case 3: {
-                        cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityThreeLevelList = event.getBaseResultBean().getResultData();
                         break;
                     }
                     case 4: {
-                        cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityFourLevelList = event.getBaseResultBean().getResultData();
                         break;
                     }
                 }
