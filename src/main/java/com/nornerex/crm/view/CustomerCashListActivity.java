@@ -1574,7 +1574,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 //成功
 
                 if (event.getBaseResultBean().getResultData() != null) {
-                    titleTv.setText(String.format(Locale.CHINA, "现付客户(%d)", ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getTotal()));
+                    titleTv.setText(String.format(Locale.CHINA, "现付客户(%d)", event.getBaseResultBean().getResultData().getTotal()));
                 }
                 // A plain request (NONE) or a pull-to-refresh replaces the list. Only a load-more
                 // appends the new page to the rows already shown.
@@ -1584,8 +1584,8 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 }
 
                 if (event.getBaseResultBean().getResultData() != null &&
-                        ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getList() != null) {
-                    dataList.addAll(((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).getList());
+                        event.getBaseResultBean().getResultData().getList() != null) {
+                    dataList.addAll(event.getBaseResultBean().getResultData().getList());
                 }
 
                 // This check must match the one above. A page appended with clear() skipped is
@@ -1602,7 +1602,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 // next load-more. On the last page it stays put, and onLoadMore shows the
                 // end-of-list toast instead of requesting.
                 haveNextPage = event.getBaseResultBean().getResultData() != null &&
-                        ((GetListPageCustomerListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                        event.getBaseResultBean().getResultData().isHasNextPage();
 
                 if (haveNextPage) {
                     currentPageNumber++;
@@ -1630,7 +1630,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 //成功
-                CustomerBaseInfo customerBaseInfo = (CustomerBaseInfo) event.getBaseResultBean().getResultData();
+                CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
                 if (customerBaseInfo != null) {
                     CustomerDaoImpl.getSingleton().saveCustomerInfoDetail(customerBaseInfo.getCustomerInfoId(), customerBaseInfo);
                     Intent intent = new Intent(CustomerCashListActivity.this, CustomerDetailActivity2.class);
@@ -1661,7 +1661,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 //成功
-                List<ServicePersonInfoBean> servicePersonDataList = (List<ServicePersonInfoBean>) event.getBaseResultBean().getResultData();
+                List<ServicePersonInfoBean> servicePersonDataList = event.getBaseResultBean().getResultData();
                 if (servicePersonDataList == null || servicePersonDataList.size() == 0) {
                     // An empty staff list triggers a new request, up to the third empty reply.
                     // After that the counter resets and no further request is made. The customer-service
@@ -1699,7 +1699,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 //成功
-                List<SalesmanBaseInfoBean> servicePersonDataList = (List<SalesmanBaseInfoBean>) event.getBaseResultBean().getResultData();
+                List<SalesmanBaseInfoBean> servicePersonDataList = event.getBaseResultBean().getResultData();
                 if (servicePersonDataList == null || servicePersonDataList.size() == 0) {
                     // This is the same bounded retry, allowing three empty replies before
                     // stopping. The counter resets whenever a list arrives.
@@ -1732,7 +1732,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
         // hideAddressSelector() sets it to null.
         if (addressSelector != null && event.getBaseResultBean() != null
                 && event.getBaseResultBean().getResultData() != null) {
-            List<RegionItemBean> regionItemBeans = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+            List<RegionItemBean> regionItemBeans = event.getBaseResultBean().getResultData();
 
             RegionItemBean notLimitItemBean = new RegionItemBean();
             notLimitItemBean.setParentId(event.getRequestId());
@@ -1751,16 +1751,16 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
             if (event.getBaseResultBean() != null) {
                 switch (event.getLevel()) {
                     case 1:
-                        cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityOneLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityTwoLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityThreeLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 4:
-                        cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityFourLevelList = event.getBaseResultBean().getResultData();
                         break;
                 }
             }
