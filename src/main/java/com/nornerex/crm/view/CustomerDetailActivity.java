@@ -19,8 +19,6 @@ import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.CustomerSaleInfoBean;
 import com.nornerex.crm.bean.FinanceInfoBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
-import com.nornerex.crm.bean.RpcPayInfoBean;
-import com.nornerex.crm.bean.SaveCustomerCostInfoBean;
 import com.nornerex.crm.bean.VisitingPlanInfoBean;
 import com.nornerex.crm.bean.request.ModifyPriceRateRequestBean;
 import com.nornerex.crm.bean.response.GetVisitingRecordResponseBean;
@@ -1024,9 +1022,9 @@ public class CustomerDetailActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                // The result data is cast without a null check, so a success code with no data
+                // The result data is read without a null check, so a success code with no data
                 // would fail on the next line.
-                CustomerSaleInfoBean customerSaleInfoBean = (CustomerSaleInfoBean)
+                CustomerSaleInfoBean customerSaleInfoBean =
                         event.getBaseResultBean().getResultData();
 
                 binding.firstOrderDateTv.setText(customerSaleInfoBean.getFirstBuyDate());
@@ -1057,7 +1055,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 FinanceInfoBean financeInfoBean =
-                        (FinanceInfoBean) event.getBaseResultBean().getResultData();
+                        event.getBaseResultBean().getResultData();
 
                 binding.totalDeliveryAmountTv.setText(String.format("%s元", String.valueOf
                         (financeInfoBean.getOverdueAmount())));
@@ -1088,7 +1086,7 @@ public class CustomerDetailActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                GetVisitingRecordResponseBean getVisitingRecordResponseBean = (GetVisitingRecordResponseBean)
+                GetVisitingRecordResponseBean getVisitingRecordResponseBean =
                         event.getBaseResultBean().getResultData();
 
                 binding.visitingRecordHistoryTv.setText(String
@@ -1110,7 +1108,7 @@ public class CustomerDetailActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                visitingPlanInfoBean = (VisitingPlanInfoBean) event.getBaseResultBean()
+                visitingPlanInfoBean = event.getBaseResultBean()
                         .getResultData();
                 // A null plan with code "0" means there is no plan. The set action button then
                 // opens the add-plan page instead of the plan detail.
@@ -1165,7 +1163,7 @@ public class CustomerDetailActivity extends BaseActivity {
             } else if ("0".equals(resultCode)) {
                 // A success with null data assigns null to customerBaseInfo and skips the redraw,
                 // so later clicks that read the field would fail.
-                customerBaseInfo = (CustomerBaseInfo) event.getBaseResultBean().getResultData();
+                customerBaseInfo = event.getBaseResultBean().getResultData();
                 if (customerBaseInfo != null) {
                     // The fresh detail replaces the cached copy, so the next open of this page
                     // starts from it.
@@ -1265,13 +1263,13 @@ public class CustomerDetailActivity extends BaseActivity {
                 // event, is passed to rpcPay as the second step of the chain.
                 if (event.getBaseResultBean().getResultData() != null && !"".equals
                         (StringUtil
-                                .filterNullString(((SaveCustomerCostInfoBean) event
-                                        .getBaseResultBean().getResultData()).getCode()))) {
+                                .filterNullString(event
+                                        .getBaseResultBean().getResultData().getCode()))) {
                     showLoadingDialogWhenTaskStart();
                     // 获取二维码
                     PersonalDaoImpl.getSingleton().rpcPay(event.getPayAmount(),
-                            ((SaveCustomerCostInfoBean) event
-                                    .getBaseResultBean().getResultData()).getCode(), event
+                            event
+                                    .getBaseResultBean().getResultData().getCode(), event
                                     .getPayType
                                             ());
                 } else {
@@ -1297,8 +1295,8 @@ public class CustomerDetailActivity extends BaseActivity {
                 // The QR dialog opens only when the pay result flag is true. Closing the create
                 // dialog first also clears the amount field.
                 if (event.getBaseResultBean().getResultData() != null
-                        && ((RpcPayInfoBean) event
-                        .getBaseResultBean().getResultData()).isFlag()) {
+                        && event
+                        .getBaseResultBean().getResultData().isFlag()) {
                     closeCreateQrCodeDialog(binding.createQrcodeCloseImage);
                     binding.showQrcodeNameTv.setText(String.format("客户名称：%1$s(%2$s)",
                             customerBaseInfo.getFullName(),
@@ -1306,8 +1304,8 @@ public class CustomerDetailActivity extends BaseActivity {
                     // The pay code goes through formatImageUrl twice before Glide loads it as the
                     // QR image, with a placeholder shown while it loads.
                     Glide.with(this).load(StringUtil.formatImageUrl(StringUtil
-                            .formatImageUrl(((RpcPayInfoBean) event.getBaseResultBean()
-                                    .getResultData()).getCode()))).placeholder(R.mipmap
+                            .formatImageUrl(event.getBaseResultBean()
+                                    .getResultData().getCode()))).placeholder(R.mipmap
                             .load_default).into(binding.payQrcodeImg);
                     binding.showQrCodeDialogLayout.setVisibility(View.VISIBLE);
                 } else {
