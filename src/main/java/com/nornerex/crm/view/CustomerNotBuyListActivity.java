@@ -1244,7 +1244,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             if (getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData() != null) {
-                titleTv.setText(String.format(Locale.CHINA, "未转化客户(%d)", ((GetListPageCustomerListResponseBean) getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData()).getTotal()));
+                titleTv.setText(String.format(Locale.CHINA, "未转化客户(%d)", getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData().getTotal()));
             }
 
             // NONE is the state for the first load and for every filter or search request, since
@@ -1254,8 +1254,8 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
                 dataList.clear();
             }
 
-            if (getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData() != null && ((GetListPageCustomerListResponseBean) getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData()).getList() != null) {
-                dataList.addAll(((GetListPageCustomerListResponseBean) getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData()).getList());
+            if (getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData() != null && getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData().getList() != null) {
+                dataList.addAll(getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData().getList());
             }
 
             if (lastRequestRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || lastRequestRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -1268,7 +1268,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
             // page. A reply with no data ends paging, and load-more then shows the "at the bottom"
             // toast.
             haveNextPage = getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData() != null
-                    && ((GetListPageCustomerListResponseBean) getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData()).isHasNextPage();
+                    && getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData().isHasNextPage();
             // currentPageNumber always names the page to fetch next. It moves forward only after a
             // successful page, so a failed load-more asks for the same page again.
             if (haveNextPage) {
@@ -1301,7 +1301,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            CustomerBaseInfo customerBaseInfo = (CustomerBaseInfo) getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultData();
+            CustomerBaseInfo customerBaseInfo = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultData();
             if (customerBaseInfo == null) {
                 return;
             }
@@ -1342,7 +1342,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             // This local dataList hides the activity's customer list inside this method.
-            List<ServicePersonInfoBean> dataList = (List<ServicePersonInfoBean>) getServicePersonListResponseEvent.getBaseResultBean().getResultData();
+            List<ServicePersonInfoBean> dataList = getServicePersonListResponseEvent.getBaseResultBean().getResultData();
             if (dataList == null || dataList.size() == 0) {
                 if (getServicePersonListCount < 3) {
                     ServiceDaoImpl.getSingleton().getMarketJoinUser(getServicePersonListResponseEvent.getServiceTypeCode(), null, null);
@@ -1379,7 +1379,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            List<SalesmanBaseInfoBean> dataList = (List<SalesmanBaseInfoBean>) getSalesmanListResponseEvent.getBaseResultBean().getResultData();
+            List<SalesmanBaseInfoBean> dataList = getSalesmanListResponseEvent.getBaseResultBean().getResultData();
             if (dataList == null || dataList.size() == 0) {
                 if (getSalesmanListCount < 3) {
                     // The retry uses a fixed service-type code, while the service-person retry
@@ -1423,7 +1423,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
         if (selectByParentIdRegionReturnEvent.getBaseResultBean() == null || selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData() == null) {
             return;
         }
-        List<RegionItemBean> dataList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+        List<RegionItemBean> dataList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
         RegionItemBean allItemBean = new RegionItemBean();
         allItemBean.setParentId(selectByParentIdRegionReturnEvent.getRequestId());
         allItemBean.setRegionId(-1);
@@ -1435,16 +1435,16 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
             int level = selectByParentIdRegionReturnEvent.getLevel();
             switch (level) {
                 case 1:
-                    cityOneLevelList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+                    cityOneLevelList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
                     break;
                 case 2:
-                    cityTwoLevelList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+                    cityTwoLevelList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
                     break;
                 case 3:
-                    cityThreeLevelList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+                    cityThreeLevelList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
                     break;
                 case 4:
-                    cityFourLevelList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+                    cityFourLevelList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
                     break;
             }
         }
