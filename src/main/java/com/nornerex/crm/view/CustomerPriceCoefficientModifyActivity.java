@@ -142,7 +142,7 @@ public class CustomerPriceCoefficientModifyActivity extends BaseActivity {
             } else if ("0".equals(resultCode)) {
                 // The result data is cast without a check. A list of any other type would fail
                 // only later, when its elements are used.
-                dataList = (List<PriceCoefficientBean>) event.getBaseResultBean().getResultData();
+                dataList = event.getBaseResultBean().getResultData();
                 if (dataList != null) {
                     initView();
                 }
