@@ -576,7 +576,7 @@ public class FunctionalAreaFragment extends SupportFragment {
         } else if ("0".equals(resultCode)) {
             // On success, resultData is expected to be a List of MenuInfoBean. Any other type
             // fails later inside refreshRecyclerView.
-            refreshRecyclerView((List<MenuInfoBean>) (event.getBaseResultBean().getResultData()));
+            refreshRecyclerView(event.getBaseResultBean().getResultData());
 
         } else {
             ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
@@ -604,7 +604,7 @@ public class FunctionalAreaFragment extends SupportFragment {
                         && event.getBaseResultBean().getResultData() != null && (int) event.getBaseResultBean().getResultData() > 0) {
                     for (IndexModelInfoBean indexModelInfoBean : indexModelInfoBeans) {
                         if (MODEL_TYPE_ADD_CUSTOMER_ADD_NEW == indexModelInfoBean.getModelType()) {
-                            indexModelInfoBean.setNumber((Integer) event.getBaseResultBean().getResultData());
+                            indexModelInfoBean.setNumber(event.getBaseResultBean().getResultData());
                             // The whole range is refreshed, not just the matching tile's position.
                             indexModelGridRecycleViewAdapter.notifyItemRangeChanged(0, indexModelInfoBeans.size());
                         }
@@ -634,7 +634,7 @@ public class FunctionalAreaFragment extends SupportFragment {
                         && event.getBaseResultBean().getResultData() != null && (int) event.getBaseResultBean().getResultData() > 0) {
                     for (IndexModelInfoBean indexModelInfoBean : indexModelInfoBeans) {
                         if (MODEL_TYPE_NOTIFICATION == indexModelInfoBean.getModelType()) {
-                            indexModelInfoBean.setNumber((Integer) event.getBaseResultBean().getResultData());
+                            indexModelInfoBean.setNumber(event.getBaseResultBean().getResultData());
                             indexModelGridRecycleViewAdapter.notifyItemRangeChanged(0, indexModelInfoBeans.size());
                         }
                     }
@@ -725,7 +725,7 @@ public class FunctionalAreaFragment extends SupportFragment {
 
                 Intent intent =new Intent(mActivity, MonthGainActivity.class);
                 Bundle bundle=new Bundle();
-                bundle.putInt("id",((GetSalePerformanceDetailResponseBean) event.getBaseResultBean().getResultData()).getUserId());
+                bundle.putInt("id",event.getBaseResultBean().getResultData().getUserId());
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else if (!"6".equals(resultCode)) {
