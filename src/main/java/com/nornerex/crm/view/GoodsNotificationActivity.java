@@ -1208,8 +1208,8 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                     customerDao.getNotificationResponseBeanList().clear();
                 }
                 if(event.getBaseResultBean().getResultData() != null){
-                    customerDao.addNotificationResponseBean(((GetNotificationResponseBean)event.getBaseResultBean().getResultData()));
-                    titleTv.setText(String.format(Locale.CHINA, "到货提醒(%d)", ((GetNotificationResponseBean)event.getBaseResultBean().getResultData()).getTotal()));
+                    customerDao.addNotificationResponseBean(event.getBaseResultBean().getResultData());
+                    titleTv.setText(String.format(Locale.CHINA, "到货提醒(%d)", event.getBaseResultBean().getResultData().getTotal()));
                 }
 
                 // 对于刷新操作执行的list view逻辑
@@ -1217,8 +1217,8 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                     dataList.clear();
                 }
 
-                if(event.getBaseResultBean().getResultData() != null && ((GetNotificationResponseBean)event.getBaseResultBean().getResultData()).getList() != null) {
-                    dataList.addAll(((GetNotificationResponseBean)event.getBaseResultBean().getResultData()).getList());
+                if(event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().getList() != null) {
+                    dataList.addAll(event.getBaseResultBean().getResultData().getList());
                 }
 
                 // A refresh builds a new adapter over dataList, while load-more only notifies the
@@ -1232,7 +1232,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                 // A null result counts as the last page, so load-more shows the end-of-list toast
                 // until a page-1 request succeeds again.
                 haveNextPage = event.getBaseResultBean().getResultData() != null
-                        && ((GetNotificationResponseBean)event.getBaseResultBean().getResultData()).isHasNextPage();
+                        && event.getBaseResultBean().getResultData().isHasNextPage();
                 // The page number moves forward only after a page arrives and only while more
                 // exist. For example, after page 2 with hasNextPage true, the next load-more asks
                 // for page 3.
@@ -1263,7 +1263,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
             if("".equals(code)) {
                 ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", 500);
             } else if ("0".equals(code)) {
-                CustomerBaseInfo customerBaseInfo = ((CustomerBaseInfo)event.getBaseResultBean().getResultData());
+                CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
                 if(customerBaseInfo != null){
                     CustomerDaoImpl.getSingleton().saveCustomerInfoDetail(customerBaseInfo.getCustomerInfoId(), customerBaseInfo);
 
@@ -1296,7 +1296,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
             } else if ("0".equals(code)) {
                 // An empty staff list is retried through getMarketJoinUser at most twice. On the
                 // third empty reply the counter resets to 0 and no further request is made.
-                List<ServicePersonInfoBean> servicePersonInfoBeanList = (List<ServicePersonInfoBean>)event.getBaseResultBean().getResultData();
+                List<ServicePersonInfoBean> servicePersonInfoBeanList = event.getBaseResultBean().getResultData();
                 if(servicePersonInfoBeanList == null || servicePersonInfoBeanList.size() == 0){
                     if(getServicePersonListCount < 3){
                         ServiceDaoImpl.getSingleton().getMarketJoinUser(event.getServiceTypeCode(), null, null);
@@ -1325,7 +1325,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
             if("".equals(code)) {
                 ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", 500);
             } else if ("0".equals(code)) {
-                List<SalesmanBaseInfoBean> salesmanBaseInfoBeanList = (List<SalesmanBaseInfoBean>)event.getBaseResultBean().getResultData();
+                List<SalesmanBaseInfoBean> salesmanBaseInfoBeanList = event.getBaseResultBean().getResultData();
                 if(salesmanBaseInfoBeanList == null || salesmanBaseInfoBeanList.size() == 0){
                     // Same retry limit as the service-person list: up to two extra requests for
                     // the fixed type code, and after that the counter resets.
