@@ -112,7 +112,7 @@ public class MonthGainCenterActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                initView((GetSalePerformanceListResponseBean) event.getBaseResultBean().getResultData());
+                initView(event.getBaseResultBean().getResultData());
             } else if (!"6".equals(resultCode)) {
                 ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
             }
@@ -127,10 +127,10 @@ public class MonthGainCenterActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                DataCenterDaoImpl.getSingleton().saveSalePerformanceDetail(((GetSalePerformanceDetailResponseBean) event.getBaseResultBean().getResultData()).getUserId(), (GetSalePerformanceDetailResponseBean) event.getBaseResultBean().getResultData());
+                DataCenterDaoImpl.getSingleton().saveSalePerformanceDetail(event.getBaseResultBean().getResultData().getUserId(), event.getBaseResultBean().getResultData());
                 Intent intent = new Intent(this, MonthGainActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", ((GetSalePerformanceDetailResponseBean) event.getBaseResultBean().getResultData()).getUserId());
+                bundle.putInt("id", event.getBaseResultBean().getResultData().getUserId());
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else if (!"6".equals(resultCode)) {
