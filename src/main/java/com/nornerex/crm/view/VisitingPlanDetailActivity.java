@@ -158,7 +158,7 @@ public class VisitingPlanDetailActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            VisitingPlanInfoBean bean = (VisitingPlanInfoBean) event.getBaseResultBean().getResultData();
+            VisitingPlanInfoBean bean = event.getBaseResultBean().getResultData();
             if (bean != null) {
                 VisitingRecordDaoImpl.getSingleton().saveVisitingPlanInfoDetail(bean.getPlanId(), bean);
                 visitingPlanInfoBean = bean;
@@ -178,7 +178,7 @@ public class VisitingPlanDetailActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            CustomerBaseInfo customerBaseInfo = (CustomerBaseInfo) event.getBaseResultBean().getResultData();
+            CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
             if (customerBaseInfo != null) {
                 CustomerDaoImpl.getSingleton().saveCustomerInfoDetail(customerBaseInfo.getCustomerInfoId(), customerBaseInfo);
                 toAddVisitingRecord(customerBaseInfo.getCustomerInfoId());
