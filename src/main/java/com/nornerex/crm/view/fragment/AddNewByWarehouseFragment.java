@@ -29,7 +29,6 @@ import com.nornerex.crm.view.AddNewProductActivity;
 import com.nornerex.crm.view.adapter.AddNewWarehouseRecycleViewAdapter;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -158,7 +157,7 @@ public class AddNewByWarehouseFragment extends SupportFragment{
 
                 // Replaces the kept rows, so a later successful response shows only its own rows.
                 dataList.clear();
-                dataList.addAll((Collection) event.getBaseResultBean().getResultData());
+                dataList.addAll(event.getBaseResultBean().getResultData());
                 // A fresh adapter is attached instead of notifying the old one, so the list view
                 // is fully rebuilt.
                 adapter = new AddNewWarehouseRecycleViewAdapter(mActivity,dataList);
