@@ -190,7 +190,7 @@ public class ProductBuyTopByTimeFragment extends SupportFragment {
 
             // An empty result list swaps the list area for the no-goods warning; a null result
             // returns earlier and leaves both views as they were.
-            if (((List) event.getBaseResultBean().getResultData()).size() == 0) {
+            if (event.getBaseResultBean().getResultData().size() == 0) {
                 listWrapperLayout.setVisibility(View.GONE);
                 noGoodsWarningLayout.setVisibility(View.VISIBLE);
             } else {
@@ -199,7 +199,7 @@ public class ProductBuyTopByTimeFragment extends SupportFragment {
             }
 
             dataList.clear();
-            dataList.addAll((List) event.getBaseResultBean().getResultData());
+            dataList.addAll(event.getBaseResultBean().getResultData());
 
             // A new adapter is built on each success so the header carries the current sort order;
             // reusing the old one would keep the sort it was created with.
