@@ -15,8 +15,6 @@ import com.nornerex.crm.MyApplication
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.ActionModelInfoBean
 import com.nornerex.crm.bean.CustomerBaseInfo
-import com.nornerex.crm.bean.RpcPayInfoBean
-import com.nornerex.crm.bean.SaveCustomerCostInfoBean
 import com.nornerex.crm.bean.VisitingPlanInfoBean
 import com.nornerex.crm.bean.request.ModifyPriceRateRequestBean
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
@@ -1123,7 +1121,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         } else if ("0" == resultCode) { //查询成功
             // A success response must carry a non-blank code. That code is used as the key for the
             // payment request that follows.
-            if (saveCustomerCostResponseEvent.baseResultBean.resultData != null && "" != StringUtil.filterNullString((saveCustomerCostResponseEvent.baseResultBean.resultData as SaveCustomerCostInfoBean?)!!
+            if (saveCustomerCostResponseEvent.baseResultBean.resultData != null && "" != StringUtil.filterNullString(saveCustomerCostResponseEvent.baseResultBean.resultData!!
                     .code)
             ) {
                 try {
@@ -1135,7 +1133,7 @@ class CustomerDetailActivity2 : BaseActivity() {
                 // onRPCPayResponseEvent.
                 showLoadingDialogWhenTaskStart()
                 PersonalDaoImpl.getSingleton().rpcPay(saveCustomerCostResponseEvent.payAmount,
-                    (saveCustomerCostResponseEvent.baseResultBean.resultData as SaveCustomerCostInfoBean?)!!.code,
+                    saveCustomerCostResponseEvent.baseResultBean.resultData!!.code,
                     saveCustomerCostResponseEvent.payType)
             } else {
                 ToastUtil.showInfo(this, "获取二维码失败", 500)
@@ -1164,10 +1162,10 @@ class CustomerDetailActivity2 : BaseActivity() {
         } else if ("0" == resultCode) { //查询成功
             // Success needs resultData with isFlag set. Only then is the create dialog replaced by
             // the dialog that shows the code.
-            if (rpcPayResponseEvent.baseResultBean.resultData != null && (rpcPayResponseEvent.baseResultBean.resultData as RpcPayInfoBean).isFlag) {
+            if (rpcPayResponseEvent.baseResultBean.resultData != null && rpcPayResponseEvent.baseResultBean.resultData.isFlag) {
                 hideCreateQRCodeDialogFragment()
                 showQRCOdeDialogFragment(rpcPayResponseEvent.payAmount.toString(),
-                    (rpcPayResponseEvent.baseResultBean.resultData as RpcPayInfoBean).code,
+                    rpcPayResponseEvent.baseResultBean.resultData.code,
                     customerBaseInfo.getFullName(),
                     customerBaseInfo.customerSeq)
             } else {
@@ -1236,7 +1234,7 @@ class CustomerDetailActivity2 : BaseActivity() {
             // A successful response with null data means the customer has no visiting plan, and
             // the add entry is shown instead.
             visitingPlanInfoBean =
-                getCustomerVisitingPlanResponseEvent.baseResultBean.resultData as VisitingPlanInfoBean?
+                getCustomerVisitingPlanResponseEvent.baseResultBean.resultData
             if (visitingPlanInfoBean == null) { //当前客户没有拜访计划时
                 binding.addVisitPlanLayout.setVisibility(View.VISIBLE)
                 binding.showVisitPlanLayout.setVisibility(View.GONE)
