@@ -15,7 +15,6 @@ import com.nornerex.crm.bean.CustomerOverdueInfoBean
 import com.nornerex.crm.bean.PermissionInfoBean
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean
 import com.nornerex.crm.bean.request.GetMapCustomerListRequestBean
-import com.nornerex.crm.bean.response.GetCustomerOverdueInfoListResponseBean
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.dao.impl.VoucherDaoImpl
 import com.nornerex.crm.databinding.ActivityOverdueBinding
@@ -329,7 +328,7 @@ class OverdueActivity : BaseActivity() {
                 dataList.clear()
             }
             if (getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData != null) {
-                dataList.addAll((getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData as GetCustomerOverdueInfoListResponseBean).list)
+                dataList.addAll(getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData.list)
             }
             if (requestStatus == RECYCLER_VIEW_STATUS_NONE || requestStatus == RECYCLER_VIEW_STATUS_REFRESH || !::adapter.isInitialized) {
                 refreshGoodRecyclerView()
@@ -338,7 +337,7 @@ class OverdueActivity : BaseActivity() {
             }
         // There is another page while the reply carries a non-null body with size above zero, so
         // the page after an empty reply is never asked for.
-        haveNextPage = if (getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData != null && (getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData as GetCustomerOverdueInfoListResponseBean).size > 0) {
+        haveNextPage = if (getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData != null && getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultData.size > 0) {
             true
         } else {
             false
@@ -372,7 +371,7 @@ class OverdueActivity : BaseActivity() {
         } else if ("0" == resultCode) {
             // A null total is shown as 0.0.
             binding.totalAmountNumberTv.text =
-                "逾期总金额：¥${StringUtil.formatMoney(getOverDueAllMoneyResponseEvent.baseResultBean.resultData as Double? ?: 0.0)}"
+                "逾期总金额：¥${StringUtil.formatMoney(getOverDueAllMoneyResponseEvent.baseResultBean.resultData ?: 0.0)}"
         } else {
             ToastUtil.showInfo(
                 this,
