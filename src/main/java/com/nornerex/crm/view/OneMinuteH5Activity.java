@@ -154,7 +154,7 @@ public class OneMinuteH5Activity extends H5BaseActivity {
         // 1004 is the result code this screen handles for a finished selection, and 1005 for a
         // return from preview. Either way the upload runs, even when data is null or the request
         // code does not match, using whatever selImageList still holds.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 //添加图片返回
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -164,7 +164,7 @@ public class OneMinuteH5Activity extends H5BaseActivity {
                 }
             }
             uploadImageFile(MyApplication.getApplication().getCustomerInfoId());
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 //预览图片返回
                 try {
