@@ -29,7 +29,6 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.ProductFilterBean;
 import com.nornerex.crm.bean.ProductInfoBean;
 import com.nornerex.crm.bean.request.GetNewProductRequestBean;
-import com.nornerex.crm.bean.response.GetNewProductListResponseBean;
 import com.nornerex.crm.dao.ProductDao;
 import com.nornerex.crm.dao.impl.ProductDaoImpl;
 import com.nornerex.crm.event.GetBrandFilterResponseEvent;
@@ -804,7 +803,7 @@ public class AddNewByProductFragment extends SupportFragment {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(mActivity,"请求异常!",500);
         }else if ("0".equals(resultCode)) {
-            goodsTotalNumber=((GetNewProductListResponseBean)event.getBeanBaseResultBean().getResultData()).getTotal();
+            goodsTotalNumber=event.getBeanBaseResultBean().getResultData().getTotal();
             // The total count is broadcast so other screens can show it.
             EventBus.getDefault().post(new NewGoodsCountEvent(goodsTotalNumber,1));
 
@@ -813,7 +812,7 @@ public class AddNewByProductFragment extends SupportFragment {
             if(currentStatus==RECYCLER_VIEW_STATUS_NONE||currentStatus==RECYCLER_VIEW_STATUS_REFRESH){
                 dataList.clear();
             }
-            dataList.addAll(((GetNewProductListResponseBean)event.getBeanBaseResultBean().getResultData()).getList());
+            dataList.addAll(event.getBeanBaseResultBean().getResultData().getList());
             if(currentStatus==RECYCLER_VIEW_STATUS_NONE||currentStatus==RECYCLER_VIEW_STATUS_REFRESH){
                 //refresh
                 refreshGoodRecyclerView();
@@ -825,9 +824,9 @@ public class AddNewByProductFragment extends SupportFragment {
             // The next page number comes from the server, not from a local increment. When there
             // is no next page, currentPageNumber keeps its last value and onLoadMore stops before
             // sending a request.
-            haveNextPage=((GetNewProductListResponseBean)event.getBeanBaseResultBean().getResultData()).isHasNextPage();
+            haveNextPage=event.getBeanBaseResultBean().getResultData().isHasNextPage();
             if(haveNextPage){
-                currentPageNumber=((GetNewProductListResponseBean)event.getBeanBaseResultBean().getResultData()).getNextPage();
+                currentPageNumber=event.getBeanBaseResultBean().getResultData().getNextPage();
             }
         }else if(!"6".equals(resultCode)){
             ToastUtil.showInfo(mActivity,event.getBeanBaseResultBean().getResultMsg(),500);
