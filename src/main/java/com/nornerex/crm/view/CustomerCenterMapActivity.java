@@ -1052,7 +1052,7 @@ public class CustomerCenterMapActivity extends BaseActivity {
     public void showMoreFilter() {
         hideFilterView();
         // The fragment is loaded only when none is present, so reopening does not stack copies.
-        MoreFilterFragment topFragmentByStack = (MoreFilterFragment)findFragment(MoreFilterFragment.class);
+        MoreFilterFragment topFragmentByStack = findFragment(MoreFilterFragment.class);
         if (topFragmentByStack == null){
             loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance());
         }
