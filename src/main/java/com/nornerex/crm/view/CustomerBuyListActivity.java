@@ -697,7 +697,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
             hideLocationSalesmanFilterView();   //隐藏区域
             // findFragment keeps the same MoreFilterFragment from being added to the container
             // twice when the panel is reopened.
-            MoreFilterFragment moreFilterFragment = (MoreFilterFragment) findFragment(MoreFilterFragment.class);
+            MoreFilterFragment moreFilterFragment = findFragment(MoreFilterFragment.class);
             //避免在一个container中重复添加相同的fragment
             if (moreFilterFragment == null) {
                 loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(3));
