@@ -454,7 +454,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
                 // Returning here keeps the previous brand list on screen.
                 if (getCustomerBrandResponseEvent.baseResultBean.resultData == null) return
                 brandList.clear()
-                brandList.addAll(getCustomerBrandResponseEvent.baseResultBean.resultData as Collection<SortBrandInfo>)
+                brandList.addAll(getCustomerBrandResponseEvent.baseResultBean.resultData)
                 // A new adapter is set instead of notifying the old one, so the list is fully
                 // rebound each time.
                 val adapter = CustomerDetailBrandRecycleViewAdapter(mActivity, brandList)
@@ -495,7 +495,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
 
             // Visibility is decided before the list is replaced, from the same resultData, so both
             // always agree.
-            if ((getCustomerTopGoodsResponseEvent.baseResultBean.resultData as List<BuyTopGoodsInfoBean>).size == 0) {
+            if (getCustomerTopGoodsResponseEvent.baseResultBean.resultData.size == 0) {
                 binding.topRecyclerViewWrapper.visibility = View.GONE
                 binding.topNoGoodsWarningLayout.visibility = View.VISIBLE
             } else {
@@ -503,7 +503,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
                 binding.topNoGoodsWarningLayout.visibility = View.GONE
             }
             top50List.clear()
-            top50List.addAll(getCustomerTopGoodsResponseEvent.baseResultBean.resultData as Collection<BuyTopGoodsInfoBean>)
+            top50List.addAll(getCustomerTopGoodsResponseEvent.baseResultBean.resultData)
             // The column label follows the current sort field: amount for buyAmount, count
             // otherwise.
             binding.top50SortTypeTv.setText(if (topSortType == TOP_SORT_TYPE_AMOUNT) "金额" else "次数")
@@ -531,7 +531,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
             }
 
             // resultData must be a Number; the amount is formatted as currency with the yuan sign.
-            binding.top50TotalMoneyTv.setText("￥" + StringUtil.formatMoney((totalCustomerTop50GoodsAmountResponseEvent.baseResultBean.resultData as Number).toDouble()))
+            binding.top50TotalMoneyTv.setText("￥" + StringUtil.formatMoney(totalCustomerTop50GoodsAmountResponseEvent.baseResultBean.resultData.toDouble()))
         } else {
             ToastUtil.showInfo(mActivity, totalCustomerTop50GoodsAmountResponseEvent.baseResultBean.resultMsg, 500)
         }
@@ -553,7 +553,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
                 return
             }
 
-            binding.brandTotalMoneyTv.setText("￥" + StringUtil.formatMoney((totalCustomerBrandAmountResponseEvent.baseResultBean.resultData as Number).toDouble()))
+            binding.brandTotalMoneyTv.setText("￥" + StringUtil.formatMoney(totalCustomerBrandAmountResponseEvent.baseResultBean.resultData.toDouble()))
         } else {
             ToastUtil.showInfo(mActivity, totalCustomerBrandAmountResponseEvent.baseResultBean.resultMsg, 500)
         }
