@@ -170,11 +170,11 @@ class WorkbenchOrderFragment : SupportFragment() {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500)
             }
             "0" -> {
-                if (getMenuResponseEvent.baseResultBean.resultData != null && (getMenuResponseEvent.baseResultBean.resultData as List<Any>).size > 0) {
+                if (getMenuResponseEvent.baseResultBean.resultData != null && getMenuResponseEvent.baseResultBean.resultData.size > 0) {
                     // The map is cleared only when a non-empty menu list arrives, so an empty or
                     // null list keeps the previous permissions.
                     userPermissionMap.clear()
-                    val menuInfoList: List<MenuInfoBean> = getMenuResponseEvent.baseResultBean.resultData as List<MenuInfoBean>
+                    val menuInfoList: List<MenuInfoBean> = getMenuResponseEvent.baseResultBean.resultData
                     for (bean: MenuInfoBean in menuInfoList) {
                         // Only the key matters for permission checks; a repeated tag simply
                         // overwrites the same entry.
