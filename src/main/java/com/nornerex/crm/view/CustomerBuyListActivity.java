@@ -39,6 +39,7 @@ import com.nornerex.crm.bean.SalesmanBaseInfoBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
 import com.nornerex.crm.bean.response.GetListPageCustomerListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -700,7 +701,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
             MoreFilterFragment moreFilterFragment = findFragment(MoreFilterFragment.class);
             //避免在一个container中重复添加相同的fragment
             if (moreFilterFragment == null) {
-                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(3));
+                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(CommonConstant.MORE_FILTER_PAGE_FROM_CUSTOMER_BUY));
             }
             moreFilterLayout.setVisibility(View.VISIBLE);
         }
