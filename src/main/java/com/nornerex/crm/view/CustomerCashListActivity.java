@@ -35,6 +35,7 @@ import com.nornerex.crm.bean.SalesmanBaseInfoBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
 import com.nornerex.crm.bean.response.GetListPageCustomerListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -872,7 +873,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
             // the next open builds it again.
             MoreFilterFragment fragment = findFragment(MoreFilterFragment.class);
             if (fragment == null) {
-                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(4));
+                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(CommonConstant.MORE_FILTER_PAGE_FROM_CUSTOMER_CASH));
             }
             moreFilterLayout.setVisibility(View.VISIBLE);
         }
