@@ -36,6 +36,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.SalesmanBaseInfoBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -791,7 +792,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
             // The fragment is loaded only once. When the filter is closed it is popped and the
             // frame emptied, so the next opening loads it again.
             if (moreFilterFragment == null) {
-                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(1));
+                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(CommonConstant.MORE_FILTER_PAGE_FROM_CUSTOMER_MONTH));
             }
             moreFilterLayout.setVisibility(View.VISIBLE);
         }
