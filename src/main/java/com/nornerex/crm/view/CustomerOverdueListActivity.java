@@ -37,6 +37,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.SalesmanBaseInfoBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -543,7 +544,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
             if (customerMoreFilterFragment == null) {
                 // The fragment is loaded only once while it is attached. The argument 2 is passed
                 // through to MoreFilterFragment unchanged.
-                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(2));
+                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(CommonConstant.MORE_FILTER_PAGE_FROM_CUSTOMER_OVERDUE));
             }
             moreFilterLayout.setVisibility(View.VISIBLE);
         }
