@@ -37,6 +37,7 @@ import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
 import com.nornerex.crm.bean.response.GetWillOverDueAllMoneyResponseEvent;
 import com.nornerex.crm.bean.response.GetWillOverDueCustomerResponseEvent;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -649,7 +650,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
             // stack copies.
             MoreFilterFragment moreFilterFragment = findFragment(MoreFilterFragment.class);
             if (moreFilterFragment == null) {
-                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(2));
+                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(CommonConstant.MORE_FILTER_PAGE_FROM_CUSTOMER_OVERDUE));
             }
             moreFilterLayout.setVisibility(View.VISIBLE);
         }
