@@ -40,6 +40,7 @@ import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
 import com.nornerex.crm.bean.response.GetListPageCustomerListResponseBean;
 import com.nornerex.crm.bean.response.GetShouldGetOverDueAllMoneyResponseEvent;
 import com.nornerex.crm.bean.response.GetShouldGetOverDueMoneyResponseEvent;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -721,7 +722,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             MoreFilterFragment moreFilterFragment = findFragment(MoreFilterFragment.class);
             if (moreFilterFragment == null)
             {
-                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(2));
+                loadRootFragment(R.id.filter_more_frame_layout, MoreFilterFragment.newInstance(CommonConstant.MORE_FILTER_PAGE_FROM_CUSTOMER_OVERDUE));
             }
 
             moreFilterLayout.setVisibility(View.VISIBLE);
