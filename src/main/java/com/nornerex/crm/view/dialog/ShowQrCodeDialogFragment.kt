@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.databinding.DialogShowQrCodeBinding
@@ -80,7 +79,7 @@ class ShowQrCodeDialogFragment : BaseDialogFragment() {
         // Shows the name with customerSeq in brackets, e.g. "客户名称：Acme(1024)".
         binding.showQrcodeNameTv.text = String.format("客户名称：%1\$s(%2\$s)", fullName, customerSeq)
         // The placeholder image is shown while the QR image loads.
-        Glide.with(mActivity as FragmentActivity)
+        Glide.with(mActivity)
             .load(StringUtil.formatImageUrl(StringUtil.formatImageUrl(qrCodeImageUrl)))
             .placeholder(R.mipmap.load_default)
             .into(binding.payQrcodeImg)
