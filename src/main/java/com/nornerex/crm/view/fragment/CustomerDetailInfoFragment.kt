@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -208,7 +207,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
         permisionNeadedList.add(PermissionInfoBean(android.Manifest.permission.CALL_PHONE, "拨打电话"))
         // Returns when the permission is not yet granted. Nothing is queued, so the user has to
         // tap again after granting.
-        if (!PermissionUtils.requestPermissionWhenDisable(mActivity as AppCompatActivity, permisionNeadedList)) {
+        if (!PermissionUtils.requestPermissionWhenDisable(mActivity, permisionNeadedList)) {
             return
         }
         val phone = StringUtil.filterNullString(phoneNumber)
