@@ -649,7 +649,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
         // The picker screens report success through their own result codes rather than RESULT_OK:
         // 1004 comes back from the grid and 1005 from the preview. Each branch also checks the
         // request code, so a 1004 that answers a preview request is ignored.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -662,7 +662,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
                     imageAdapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

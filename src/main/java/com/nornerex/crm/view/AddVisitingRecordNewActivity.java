@@ -613,7 +613,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
         // The picker reports an added selection with result code 1004 and a finished preview with
         // 1005. The request code is checked as well, so a result only counts when it comes back
         // from the screen that was opened for it.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -625,7 +625,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
                     imageAdapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

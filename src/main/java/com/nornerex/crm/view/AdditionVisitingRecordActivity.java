@@ -263,7 +263,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
     // 1004 is the result code checked for a picker return and 1005 for a preview return. Picked
     // images are appended, while preview results replace the whole list because images may have
     // been deleted there.
-    if (resultCode == 1004) {
+    if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
       //添加图片返回
       if (data != null && requestCode == REQUEST_CODE_SELECT) {
         images = (ArrayList<ImageItem>) data.getSerializableExtra(
@@ -273,7 +273,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
           imageAdapter.setImages(selImageList);
         }
       }
-    } else if (resultCode == 1005) {
+    } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
       //预览图片返回
       if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
         images = (ArrayList<ImageItem>) data.getSerializableExtra(

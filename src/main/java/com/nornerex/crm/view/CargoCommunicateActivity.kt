@@ -525,7 +525,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         super.onActivityResult(requestCode, resultCode, data)
         // 1005 comes back from the preview screen and 1004 from the picker; the request code must
         // match the screen that was opened.
-        if (resultCode == 1005) {
+        if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data == null || requestCode != 101) return
             val images = data.getSerializableExtra("extra_image_items") as ArrayList<ImageItem>
@@ -534,7 +534,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
             imagePictureList.addAll(images)
             picturePickerAdapter.setImages(imagePictureList)
 
-        } else if (resultCode == 1004) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data == null || requestCode != 100) return
             val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>

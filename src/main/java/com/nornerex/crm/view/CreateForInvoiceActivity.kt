@@ -424,7 +424,7 @@ open class CreateForInvoiceActivity<T> : BaseBindingActivity<ActivityCreateForIn
         // 1004 with request 100 adds new picks. Result 1005 with request 101 replaces the whole
         // list with the returned set.
         when (resultCode) {
-            1004 -> {
+            ImagePicker.RESULT_CODE_ITEMS -> {
                 if (data != null && requestCode == 100) {
                     val selectItems =
                             data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem> //添加返回的图片
@@ -432,7 +432,7 @@ open class CreateForInvoiceActivity<T> : BaseBindingActivity<ActivityCreateForIn
                     picturePickerAdapter.setImages(imagePictureList)
                 }
             }
-            1005 -> {
+            ImagePicker.RESULT_CODE_BACK -> {
                 if (data != null && requestCode == 101) {
                     val images =
                         data.getSerializableExtra("extra_image_items") as ArrayList<ImageItem>

@@ -614,7 +614,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
          // Result code 1004 comes with a pick from the grid and appends to the current selection.
          // Result code 1005 comes with the preview screen and replaces the selection, so deletions
          // made there are kept.
-         if(resultCode == 1004){
+         if(resultCode == ImagePicker.RESULT_CODE_ITEMS){
             if(data != null && requestCode == REQUEST_CODE_SELECT){
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -624,7 +624,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                     imageAdapter.setImages(selImageList);
                 }
             }
-        }else if(resultCode == 1005){
+        }else if(resultCode == ImagePicker.RESULT_CODE_BACK){
             if(data !=null && requestCode == REQUEST_CODE_PREVIEW){
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if(images != null) {
