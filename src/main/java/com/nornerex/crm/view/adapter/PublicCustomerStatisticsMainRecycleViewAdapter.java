@@ -126,17 +126,17 @@ public class PublicCustomerStatisticsMainRecycleViewAdapter extends RecyclerView
         // when no rows exist.
         if (dataList == null || dataList.size() == 0) return null;
         // Starts at -1 so the first increment lands on row 0, the first title.
-        int a = -1;
+        int row = -1;
         StatisticsListInfoBean titleData = null;
         for (StatisticsListInfoBean item : dataList) {
-            a++;
-            if (a == position) {
+            row++;
+            if (row == position) {
                 titleData = item;
                 break;
             }
             // Skips past this pool's content rows so the next increment lands on the next title
             // position.
-            a += item.getList() == null ? 0 : item.getList().size();
+            row += item.getList() == null ? 0 : item.getList().size();
         }
         return titleData;
     }
@@ -151,16 +151,16 @@ public class PublicCustomerStatisticsMainRecycleViewAdapter extends RecyclerView
         if (dataList == null || dataList.size() == 0) return null;
         // Row 0 is always a title, so it has no content item.
         if (position == 0) return null;
-        int a = -1;
-        StatisticsListInfoBean.ListItem titleData = null;
+        int row = -1;
+        StatisticsListInfoBean.ListItem contentData = null;
         for (StatisticsListInfoBean item : dataList) {
             // Counts the pool's title row before its content rows.
-            a++;
+            row++;
             if (item.getList() != null && item.getList().size() > 0) {
                 for (StatisticsListInfoBean.ListItem myItem : item.getList()) {
-                    a++;
-                    if (a == position) {
-                        titleData = myItem;
+                    row++;
+                    if (row == position) {
+                        contentData = myItem;
                         // This break leaves only the inner loop; the outer loop keeps advancing
                         // the counter past position, so the match is kept because the counter
                         // never returns to the same value.
@@ -169,7 +169,7 @@ public class PublicCustomerStatisticsMainRecycleViewAdapter extends RecyclerView
                 }
             }
         }
-        return titleData;
+        return contentData;
     }
 
     @Override
@@ -178,11 +178,11 @@ public class PublicCustomerStatisticsMainRecycleViewAdapter extends RecyclerView
     }
 
     private boolean isTitle(int position) {
-        int aa = -1;
+        int row = -1;
         for (StatisticsListInfoBean item : dataList) {
-            aa++;
-            if (position == aa) return true;
-            aa += item.getList() == null ? 0 : item.getList().size();
+            row++;
+            if (position == row) return true;
+            row += item.getList() == null ? 0 : item.getList().size();
         }
         return false;
     }
@@ -193,11 +193,11 @@ public class PublicCustomerStatisticsMainRecycleViewAdapter extends RecyclerView
      * only matters for content holders.
      */
     private boolean isBottom(int position) {
-        int aa = -1;
+        int row = -1;
         for (StatisticsListInfoBean item : dataList) {
-            aa += item.getList() == null ? 0 : item.getList().size();
-            aa += 1;
-            if (position == aa) return true;
+            row += item.getList() == null ? 0 : item.getList().size();
+            row += 1;
+            if (position == row) return true;
         }
         return false;
     }
