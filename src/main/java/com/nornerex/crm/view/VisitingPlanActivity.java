@@ -333,8 +333,7 @@ public class VisitingPlanActivity extends BaseActivity {
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH);// Java月份才0开始算
         int day = cal.get(Calendar.DATE);
-        String timeTemp = getResources().getString(R.string.date_format, year, month + 1, day);
-        return timeTemp;
+        return getResources().getString(R.string.date_format, year, month + 1, day);
     }
 
     /**

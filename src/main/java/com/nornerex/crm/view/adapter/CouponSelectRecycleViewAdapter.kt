@@ -33,8 +33,7 @@ class CouponSelectRecycleViewAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val binding = AddressSelectItemBinding.inflate(layoutInflater, parent, false)
-        val holder = MyViewHolder(binding)
-        return holder
+        return MyViewHolder(binding)
     }
 
     /**

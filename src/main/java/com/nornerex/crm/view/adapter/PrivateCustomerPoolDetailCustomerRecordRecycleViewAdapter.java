@@ -42,8 +42,7 @@ public class PrivateCustomerPoolDetailCustomerRecordRecycleViewAdapter extends R
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.adapter_public_customer_pool_detail_customer_record_item2, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

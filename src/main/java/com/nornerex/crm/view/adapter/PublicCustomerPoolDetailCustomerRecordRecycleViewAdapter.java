@@ -52,8 +52,7 @@ public class PublicCustomerPoolDetailCustomerRecordRecycleViewAdapter extends Re
         View view = layoutInflater.inflate(R.layout.adapter_public_customer_pool_detail_customer_record_item2, parent, false);
 
         //view passed into constructor of MyViewHolder
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
