@@ -246,7 +246,7 @@ public class AddVisitingPlanActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500); //请求异常
         } else if ("0".equals(resultCode)) {
             // Replaces any cached record, so the save uses the fresh customer id.
-            customerBaseInfo = (CustomerBaseInfo) getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultData();
+            customerBaseInfo = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultData();
             if(customerBaseInfo != null){
                 companyNameTv.setText(customerBaseInfo.getFullName());
             }

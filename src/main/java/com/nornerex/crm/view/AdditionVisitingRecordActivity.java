@@ -379,7 +379,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
         ToastUtil.showInfo(this, "请求异常!", 500);
       } else if ("0".equals(resultCode)) {
         if (null != selImageList && selImageList.size() > 0) {
-            uploadImageFile((Integer) responseEvent.getBaseResultBean().getResultData());
+            uploadImageFile(responseEvent.getBaseResultBean().getResultData());
         } else {
           ToastUtil.showInfo(this, "拜访记录追加成功", 500);
           //保存完跳转页面

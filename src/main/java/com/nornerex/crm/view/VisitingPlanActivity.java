@@ -910,8 +910,8 @@ public class VisitingPlanActivity extends BaseActivity {
                     dataList.clear();
                 }
                 if (event.getBaseResultBean().getResultData() != null) {
-                    if (((GetCustomerVisitingPlanResponseBean) event.getBaseResultBean().getResultData()).getList() != null) {
-                        dataList.addAll(((GetCustomerVisitingPlanResponseBean) event.getBaseResultBean().getResultData()).getList());
+                    if (event.getBaseResultBean().getResultData().getList() != null) {
+                        dataList.addAll(event.getBaseResultBean().getResultData().getList());
                     }
                 }
                 // A replacing load builds a new adapter. An appended page only notifies the
@@ -925,9 +925,9 @@ public class VisitingPlanActivity extends BaseActivity {
                 // The next-page flag comes from the server response. currentPageNumber only moves
                 // forward when another page exists. If the server reports no next page, the number
                 // stays put and onLoadMore stops with a toast instead of re-requesting.
-                haveNextPage = event.getBaseResultBean().getResultData() != null && ((GetCustomerVisitingPlanResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                haveNextPage = event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().isHasNextPage();
                 if(haveNextPage){
-                    currentPageNumber = ((GetCustomerVisitingPlanResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                    currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
                 }
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
@@ -993,7 +993,7 @@ public class VisitingPlanActivity extends BaseActivity {
         // present in the lists stored per level below. Re-selecting a tab therefore shows it
         // again.
         if (event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) return;
-        List<RegionItemBean> cityTempList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+        List<RegionItemBean> cityTempList = event.getBaseResultBean().getResultData();
 
         // 列表首项加上“不限”选项
         RegionItemBean 不限RegionItemBean = new RegionItemBean();
@@ -1009,16 +1009,16 @@ public class VisitingPlanActivity extends BaseActivity {
         // options without another request.
         switch (event.getLevel()) {
             case 1:
-                cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                cityOneLevelList = event.getBaseResultBean().getResultData();
                 break;
             case 2:
-                cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                cityTwoLevelList = event.getBaseResultBean().getResultData();
                 break;
             case 3:
-                cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                cityThreeLevelList = event.getBaseResultBean().getResultData();
                 break;
             case 4:
-                cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                cityFourLevelList = event.getBaseResultBean().getResultData();
                 break;
             default:
                 break;
@@ -1123,7 +1123,7 @@ public class VisitingPlanActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                VisitingPlanInfoBean visitingPlanInfoBean = (VisitingPlanInfoBean) event.getBaseResultBean().getResultData();
+                VisitingPlanInfoBean visitingPlanInfoBean = event.getBaseResultBean().getResultData();
                 if(visitingPlanInfoBean != null){
                     // The detail is stored in the DAO by plan id. The next page receives only that
                     // id in its extras and is expected to read the detail from there.
@@ -1142,8 +1142,8 @@ public class VisitingPlanActivity extends BaseActivity {
                     } else if(currentActionType == 4) {
                         // Latitude and longitude must both be non-empty to open the location page.
                         // Otherwise a notice is shown instead.
-                        if(((VisitingPlanInfoBean) event.getBaseResultBean().getResultData()).getLatGd() == null || "".equals(((VisitingPlanInfoBean) event.getBaseResultBean().getResultData()).getLatGd()) ||
-                                ((VisitingPlanInfoBean) event.getBaseResultBean().getResultData()).getLngGd() == null || "".equals(((VisitingPlanInfoBean) event.getBaseResultBean().getResultData()).getLngGd())) {
+                        if(event.getBaseResultBean().getResultData().getLatGd() == null || "".equals(event.getBaseResultBean().getResultData().getLatGd()) ||
+                                event.getBaseResultBean().getResultData().getLngGd() == null || "".equals(event.getBaseResultBean().getResultData().getLngGd())) {
                             showSaveAlertDialogFragment();
                         } else {
                             Intent intent = new Intent(this, CustomerCompanyLocationShowActivity.class);
@@ -1183,7 +1183,7 @@ public class VisitingPlanActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!" , 500);
             } else if ("0".equals(resultCode)) {
-                CustomerBaseInfo customerBaseInfo = (CustomerBaseInfo) event.getBaseResultBean().getResultData();
+                CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
                 if (customerBaseInfo != null) {
                     // The customer detail is cached by customer id before the add-record page
                     // opens with only that id.

@@ -292,7 +292,7 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
             return;
         } else if ("0".equals(resultCode)) {
             //  获取成功
-            publicPoolHistoryListResponseBean = (PublicPoolHistoryListResponseBean) event.getBaseResultBean().getResultData();
+            publicPoolHistoryListResponseBean = event.getBaseResultBean().getResultData();
             initView();
         } else {
             ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
@@ -326,8 +326,8 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
                 dataList.clear();
             }
             if (event.getBaseResultBean().getResultData() != null
-                    && ((PublicPoolHistoryListResponseBean) event.getBaseResultBean().getResultData()).getList() != null) {
-                dataList.addAll(((PublicPoolHistoryListResponseBean) event.getBaseResultBean().getResultData()).getList());
+                    && event.getBaseResultBean().getResultData().getList() != null) {
+                dataList.addAll(event.getBaseResultBean().getResultData().getList());
             }
             if (tempStatus == RECYCLER_VIEW_STATUS_NONE || tempStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 refreshGoodRecyclerView();
@@ -337,13 +337,13 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
 
             //存储是否有下一页
             if (event.getBaseResultBean().getResultData() != null) {
-                haveNextPage = ((PublicPoolHistoryListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
             }
 
             if (haveNextPage && event.getBaseResultBean().getResultData() != null) {
                 // The page number only advances when another page exists, so a refresh still
                 // starts from 1.
-                currentPageNumber = ((PublicPoolHistoryListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             }
         } else {
             ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);

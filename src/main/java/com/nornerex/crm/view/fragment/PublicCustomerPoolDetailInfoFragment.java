@@ -704,7 +704,7 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
         } else if ("0".equals(resultCode)) {
             // The result data is cast straight to CustomerBaseInfo; it is cached under its own
             // customer info id before the visit screen opens with that id.
-            CustomerBaseInfo customerBaseInfo = (CustomerBaseInfo) event.getBaseResultBean().getResultData();
+            CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
             if (customerBaseInfo == null) return;
             CustomerDaoImpl.getSingleton().saveCustomerInfoDetail(customerBaseInfo.getCustomerInfoId(), customerBaseInfo);
             Intent intent = new Intent(mActivity, AddVisitingRecordNewActivity.class);
