@@ -1080,7 +1080,7 @@ public class VisitingPlanActivity extends BaseActivity {
             // dials the row's mobile after the CALL_PHONE permission check. 4 loads plan detail to
             // show the location. 5 asks for confirmation before deleting the plan.
             switch (type) {
-                case 2:
+                case CustomerVisitingPlanRecycleViewAdapter.ACTION_TYPE_ADD_VISITING_RECORD:
                     // Type and position are stored because the response arrives later as an event.
                     // The handler uses them to choose the destination page and to find the row.
                     currentActionType = type;
@@ -1089,7 +1089,7 @@ public class VisitingPlanActivity extends BaseActivity {
                     showLoadingDialogWhenTaskStart();
                     CustomerDaoImpl.getSingleton().requestCustomerInfoDetail(dataList.get(position).getActionId());
                     break;
-                case 3:
+                case CustomerVisitingPlanRecycleViewAdapter.ACTION_TYPE_CALL:
                     ArrayList<PermissionInfoBean> permissionInfoBeanArrayList = new ArrayList<>();
                     permissionInfoBeanArrayList.add(new PermissionInfoBean(Manifest.permission.CALL_PHONE, "拨打电话"));
                     // If the permission is not yet granted, the helper handles the request and the
@@ -1100,13 +1100,13 @@ public class VisitingPlanActivity extends BaseActivity {
                     String mobile = StringUtil.filterNullString(dataList.get(position).getMobile());
                     dialPhone(mobile);
                     break;
-                case 4:
+                case CustomerVisitingPlanRecycleViewAdapter.ACTION_TYPE_REFRESH_LOCATION:
                     currentActionType = type;
                     currentActionPosition = position;
                     showLoadingDialogWhenTaskStart();
                     VisitingRecordDaoImpl.getSingleton().getPlanDetail(dataList.get(position).getPlanId());
                     break;
-                case 5:
+                case CustomerVisitingPlanRecycleViewAdapter.ACTION_TYPE_CANCEL_VISITING_PLAN:
                     showCancelPlanAlertDialogFragment(dataList.get(position).getPlanId());
                     break;
             }
@@ -1131,7 +1131,7 @@ public class VisitingPlanActivity extends BaseActivity {
                     // Branch on the action that started the request. 2 opens the add-record page
                     // and 4 opens the location page. -1, from a plain tap, opens the plan detail
                     // page.
-                    if(currentActionType == 2) {
+                    if(currentActionType == CustomerVisitingPlanRecycleViewAdapter.ACTION_TYPE_ADD_VISITING_RECORD) {
                         Intent intent = new Intent(this, AddVisitingRecordActivity.class);
                         Bundle bundle = new Bundle();
                         // The row is looked up again by the stored position. If dataList is
@@ -1139,7 +1139,7 @@ public class VisitingPlanActivity extends BaseActivity {
                         bundle.putInt("INTENT_TO_VISITING_PLAN_DETAIL_PAGE_PARAMS_ID", dataList.get(currentActionPosition).getPlanId());
                         intent.putExtras(bundle);
                         startActivity(intent);
-                    } else if(currentActionType == 4) {
+                    } else if(currentActionType == CustomerVisitingPlanRecycleViewAdapter.ACTION_TYPE_REFRESH_LOCATION) {
                         // Latitude and longitude must both be non-empty to open the location page.
                         // Otherwise a notice is shown instead.
                         if(event.getBaseResultBean().getResultData().getLatGd() == null || "".equals(event.getBaseResultBean().getResultData().getLatGd()) ||
