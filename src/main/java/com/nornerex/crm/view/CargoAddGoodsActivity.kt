@@ -364,7 +364,7 @@ class CargoAddGoodsActivity : BaseBindingActivity<ActivityCargoAddGoodsBinding>(
                 // payload type under code "0" throws here; a null payload yields an empty list,
                 // which on a first page shows the empty view.
                 cargoGoodsEvent.event.resultData?.also { dataList.addAll((cargoGoodsEvent.event.resultData as CargoGoodsResponseBean).list) }
-                haveNextPage = cargoGoodsEvent.event.resultData?.let { (it as CargoGoodsResponseBean).hasNextPage } ?: false
+                haveNextPage = cargoGoodsEvent.event.resultData?.let { it.hasNextPage } ?: false
                 // pageNum is advanced only when the response reports a next page, so the next
                 // load-more asks for the following page; on the last page it stays put, and
                 // haveNextPage=false makes load-more show the bottom toast instead of requesting.

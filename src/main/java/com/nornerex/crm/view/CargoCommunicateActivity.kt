@@ -417,7 +417,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                 }
                 // Read outside the null check above; a "0" result without data counts as the last
                 // page.
-                haveNextPage = (enquiryMessageEvent.event.resultData as? EnquiryMessageResponseBean)?.hasNextPage ?: false
+                haveNextPage = enquiryMessageEvent.event.resultData?.hasNextPage ?: false
                 // Not advanced on the last page, so a later load-more would not skip past it.
                 if (haveNextPage) pageNum += 1
                 changeSetDataRv(dataList)

@@ -784,7 +784,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
                 // pageNum moves forward only when the server reports another page. The next
                 // load-more then asks for that page: page 1 with hasNextPage true leaves pageNum
                 // at 2.
-                haveNextPage = (cargoListEvent.event.resultData as? CargoListResponse)?.hasNextPage ?: false
+                haveNextPage = cargoListEvent.event.resultData?.hasNextPage ?: false
                 if (haveNextPage) pageNum++
                 changeSetDataRv(dataList)
             }

@@ -25,7 +25,6 @@ import com.nornerex.crm.bean.CustomerBaseInfo
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.PermissionInfoBean
 import com.nornerex.crm.bean.PublicPoolCustomerInfoBean
-import com.nornerex.crm.bean.PublicPoolInitInfoBean
 import com.nornerex.crm.bean.RegionItemBean
 import com.nornerex.crm.bean.request.ClaimRequestBean
 import com.nornerex.crm.bean.request.DistributeRequestBean
@@ -1275,7 +1274,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
             // The next page number comes from the server, not from currentPageNumber + 1. If
             // hasNextPage is false, currentPageNumber keeps its last value. Every new query resets
             // it to 1 before calling requestData.
-            haveNextPage = (publicPoolCustomerListResponseEvent.baseResultBean.resultData as PublicPoolCustomerListResponseBean?)?.isHasNextPage == true
+            haveNextPage = publicPoolCustomerListResponseEvent.baseResultBean.resultData?.isHasNextPage == true
             if (haveNextPage) {
                 currentPageNumber =
                     (publicPoolCustomerListResponseEvent.baseResultBean.resultData as PublicPoolCustomerListResponseBean).nextPage
@@ -1320,7 +1319,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
         if ("" == resultCode) {
             ToastUtil.showInfo(this, "请求异常!", 500)
         } else if ("0" == resultCode) {
-            customerPoolDao.initPublicPoolOtherFilterData(publicPoolInitResponseEvent.baseResultBean.resultData as PublicPoolInitInfoBean?)
+            customerPoolDao.initPublicPoolOtherFilterData(publicPoolInitResponseEvent.baseResultBean.resultData)
         } else {
             ToastUtil.showInfo(this, publicPoolInitResponseEvent.baseResultBean.resultMsg, 500)
         }
@@ -1346,10 +1345,10 @@ class PublicCustomerPoolActivity : BaseActivity() {
         // again without a new request.
         if (selectByParentIdRegionReturnEvent.baseResultBean != null) {
             when (selectByParentIdRegionReturnEvent.level) {
-                1 -> cityOneLevelList = selectByParentIdRegionReturnEvent.baseResultBean.resultData as List<RegionItemBean>?
-                2 -> cityTwoLevelList = selectByParentIdRegionReturnEvent.baseResultBean.resultData as List<RegionItemBean>?
-                3 -> cityThreeLevelList = selectByParentIdRegionReturnEvent.baseResultBean.resultData as List<RegionItemBean>?
-                4 -> cityFourLevelList = selectByParentIdRegionReturnEvent.baseResultBean.resultData as List<RegionItemBean>?
+                1 -> cityOneLevelList = selectByParentIdRegionReturnEvent.baseResultBean.resultData
+                2 -> cityTwoLevelList = selectByParentIdRegionReturnEvent.baseResultBean.resultData
+                3 -> cityThreeLevelList = selectByParentIdRegionReturnEvent.baseResultBean.resultData
+                4 -> cityFourLevelList = selectByParentIdRegionReturnEvent.baseResultBean.resultData
             }
         }
     }
@@ -1469,7 +1468,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
             ToastUtil.showInfo(this, "请求异常!", 500)
         } else if ("0" == resultCode) {
             val resultData: CustomerBaseInfo? =
-                getCustomerDetailInfoResponseEvent.baseResultBean.resultData as CustomerBaseInfo?
+                getCustomerDetailInfoResponseEvent.baseResultBean.resultData
             if (resultData != null) {
                 CustomerDaoImpl.getSingleton()
                     .saveCustomerInfoDetail(resultData.getCustomerInfoId(), resultData)

@@ -689,7 +689,7 @@ class QuotationActivity : BaseActivity() {
             // The detail is handed to the edit screen through the shared QuotationDaoImpl
             // singleton instead of the intent, with edit=false.
             QuotationDaoImpl.getSingleton().quotationInfoBean =
-                (getQuotationDetailResponseEvent.baseResultBean.resultData as QuotationInfoBean?)
+                getQuotationDetailResponseEvent.baseResultBean.resultData
             // 跳转编辑页面
             val intent = Intent(this, QuotationEditActivity::class.java)
             val bundle = Bundle()

@@ -1401,10 +1401,10 @@ class QuotationEditActivity : BaseActivity() {
             // The result is stored in both the local field and the DAO. The select-coupon fragment
             // and the size checks read the DAO copy.
             quotationCouponInfoBean =
-                getCouponInfoResponseEvent.baseResultBean.resultData as QuotationCouponInfoBean?
+                getCouponInfoResponseEvent.baseResultBean.resultData
 
             QuotationDaoImpl.getSingleton().quotationCouponInfoBean =
-                getCouponInfoResponseEvent.baseResultBean.resultData as QuotationCouponInfoBean?
+                getCouponInfoResponseEvent.baseResultBean.resultData
 
             if (getCouponInfoResponseEvent.baseResultBean.resultData != null) {
                 if (getCouponInfoResponseEvent.baseResultBean.resultData!!.discountCoupons == null || getCouponInfoResponseEvent.baseResultBean.resultData!!.discountCoupons!!.isEmpty()) {

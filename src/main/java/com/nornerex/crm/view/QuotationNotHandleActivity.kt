@@ -508,7 +508,7 @@ class QuotationNotHandleActivity : BaseActivity() {
             if (fragment == null) {
                 // The fragment is created and loaded only the first time; when it is found again,
                 // only the listener is re-bound.
-                fragment = QuotationNotHandleMoreFilterFragment.newInstance() as QuotationNotHandleMoreFilterFragment?
+                fragment = QuotationNotHandleMoreFilterFragment.newInstance()
                 loadRootFragment(R.id.filter_more_frame_layout, fragment)
             }
             fragment!!.setActionListener(moreFilterActionListener)

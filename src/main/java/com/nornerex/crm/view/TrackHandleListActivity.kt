@@ -420,7 +420,7 @@ class TrackHandleListActivity : BaseActivity() {
                 }
                 // The page number advances only after a successful page that reports more data, so
                 // a failed or last page leaves the next request on the same page.
-                haveNextPage = (baseResultBean.resultData as? GetVisitingRecordResponseBean)?.isHasNextPage ?: false
+                haveNextPage = baseResultBean.resultData?.isHasNextPage ?: false
                 if(haveNextPage){
                     currentPageNumber++
                 }

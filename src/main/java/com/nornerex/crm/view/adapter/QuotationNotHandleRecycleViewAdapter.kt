@@ -123,7 +123,7 @@ class QuotationNotHandleRecycleViewAdapter(
                         // Type 1 asks the listener to delete; this adapter does not remove the row
                         // itself.
                         actionListener!!.onClick(
-                            (holder as ContentViewHolder).bindingAdapterPosition,
+                            holder.bindingAdapterPosition,
                             1
                         )
                     }

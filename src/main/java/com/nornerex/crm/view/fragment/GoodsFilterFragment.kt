@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.nornerex.crm.bean.BatchFilterCollectManageBean
 import com.nornerex.crm.bean.BatchFilterManageBean
 import com.nornerex.crm.bean.BatchSearchFilterResponseBean
 import com.nornerex.crm.bean.request.BatchSearchFilterRequestBean
@@ -113,7 +112,7 @@ class GoodsFilterFragment : BaseBindingFragment<FragmentGoodsFilterBinding>() {
                 // applied, then the filters are requested again so the other groups reflect the
                 // new selection.
                 CargoGoodsDataManageUtil.instance.refreshClickCurrentFilterCollect(
-                    filterCollectAdapter.data[collectPosition] as BatchFilterCollectManageBean
+                    filterCollectAdapter.data[collectPosition]
                 )
                 CargoGoodsDataManageUtil.instance.filterClickManage(filterBean)
                 requestData()

@@ -127,7 +127,7 @@ class TrackHandleAddFragment : SupportFragment() {
         } else if ("0" == resultCode) {
             // A null result or any non-zero value counts as saved; 0 means it was rejected for
             // saving again too soon.
-            val isShow = finishQuotationVisitRecordResponseEvent.baseResultBean.resultData as Int?
+            val isShow = finishQuotationVisitRecordResponseEvent.baseResultBean.resultData
             ToastUtil.showInfo(mActivity, if (isShow == null || isShow != 0) "保存成功" else "频繁保存失败，请一分钟后再试", 500)
             // Closes with true after any "0" result code, including the too-soon case.
             mActivity.closeAddTrackHandleFragment(true)
