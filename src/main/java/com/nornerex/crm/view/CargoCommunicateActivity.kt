@@ -134,7 +134,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         permissions.add("goodsEnquiry-enquiryConfirmReply")
         // The result arrives in onCheckPermissionResponseEvent, which shows the confirm button
         // only if this code is granted.
-        LoginUserPermissionDaoImpl.getSingleton().checkPermission(permissions as List<String>?, true)
+        LoginUserPermissionDaoImpl.getSingleton().checkPermission(permissions, true)
     }
 
     private fun initListener() {

@@ -19,7 +19,6 @@ import com.nornerex.crm.view.fragment.PublicCustomerPoolDetailCustomerRecordFrag
 import com.nornerex.crm.view.fragment.PublicCustomerPoolDetailInfoFragment
 import com.nornerex.crm.view.fragment.PublicCustomerPoolDetailVisitRecordFragment
 
-import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
 
 import org.greenrobot.eventbus.EventBus
@@ -103,7 +102,7 @@ class PrivateCustomerPoolDetailActivity : BaseActivity() {
                     if (currentFragment != FIRST) {
                         // mFragments[currentFragment] is the page now shown; it is hidden while
                         // the tapped page is shown.
-                        showHideFragment(mFragments[FIRST] as ISupportFragment?, mFragments[currentFragment] as ISupportFragment?)
+                        showHideFragment(mFragments[FIRST], mFragments[currentFragment])
                         currentFragment = FIRST
                     }
                     binding.tabCustomerInfoTv.setTextColor(Color.parseColor("#333333"))
@@ -118,7 +117,7 @@ class PrivateCustomerPoolDetailActivity : BaseActivity() {
                 }
                 R.id.tab_visit_record_layout -> {
                     if (currentFragment != SECOND) {
-                        showHideFragment(mFragments[SECOND] as ISupportFragment?, mFragments[currentFragment] as ISupportFragment?)
+                        showHideFragment(mFragments[SECOND], mFragments[currentFragment])
                         currentFragment = SECOND
                     }
                     binding.tabCustomerInfoTv.setTextColor(Color.parseColor("#666666"))
@@ -133,7 +132,7 @@ class PrivateCustomerPoolDetailActivity : BaseActivity() {
                 }
                 R.id.tab_customer_record_layout -> {
                     if (currentFragment != THIRD) {
-                        showHideFragment(mFragments[THIRD] as ISupportFragment?, mFragments[currentFragment] as ISupportFragment?)
+                        showHideFragment(mFragments[THIRD], mFragments[currentFragment])
                         currentFragment = THIRD
                     }
                     binding.tabCustomerInfoTv.setTextColor(Color.parseColor("#666666"))
