@@ -39,7 +39,7 @@ public class VisitingRecordActivity extends BaseActivity {
      */
     private SupportFragment[] mFragments = new SupportFragment[2];
 
-    private int currentFragment = 0;
+    private int currentFragment = FIRST;
 
     public static final int FIRST = 0;
     public static final int SECOND = 1;
