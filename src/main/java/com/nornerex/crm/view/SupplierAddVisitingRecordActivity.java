@@ -727,7 +727,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
         // because the preview screen returns what is left after any deletions. Either branch only
         // acts when the request code matches the screen that was opened and the returned list is
         // non-null.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -735,7 +735,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
                     adapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {

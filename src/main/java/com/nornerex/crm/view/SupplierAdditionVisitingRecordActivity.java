@@ -284,7 +284,7 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results 1004 and 1005 are the codes the picker and preview screens return. Any other
         // result, including cancel, leaves the selection as it is.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -294,7 +294,7 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
                     imageAdapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

@@ -627,7 +627,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1004 and 1005 are the result codes the picker returns for "images selected" and "preview
         // closed". Each is accepted only together with its matching request code.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -638,7 +638,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                     imageAdapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
