@@ -477,7 +477,7 @@ public class DataCenterBrandDetailActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            DataCenterBrandInfoBean dataCenterBrandInfoBean = (DataCenterBrandInfoBean) getBrandSummaryByBrandIdResponseEvent.getBaseResultBean().getResultData();
+            DataCenterBrandInfoBean dataCenterBrandInfoBean = getBrandSummaryByBrandIdResponseEvent.getBaseResultBean().getResultData();
             if (dataCenterBrandInfoBean == null) {
                 return;
             }
@@ -521,7 +521,7 @@ public class DataCenterBrandDetailActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            List<DataCenterMerchantInfoBean> dataCenterMerchantInfoBeanList = (List<DataCenterMerchantInfoBean>) getMerchantListByBrandIdResponseEvent.getBaseResultBean().getResultData();
+            List<DataCenterMerchantInfoBean> dataCenterMerchantInfoBeanList = getMerchantListByBrandIdResponseEvent.getBaseResultBean().getResultData();
             // The old list is replaced only when the new one is non-empty. An empty or null result
             // keeps the previous merchants.
             if (dataCenterMerchantInfoBeanList != null && dataCenterMerchantInfoBeanList.size() > 0) {

@@ -789,7 +789,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
             return;
         }
         if ("0".equals(resultCode)) {
-            DataCenterBrandInfoBean infoBean = (DataCenterBrandInfoBean) event.getBaseResultBean().getResultData();
+            DataCenterBrandInfoBean infoBean = event.getBaseResultBean().getResultData();
             if (infoBean == null) {
                 return;
             }
@@ -851,7 +851,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
             return;
         }
         if ("0".equals(resultCode)) {
-            List<DataCenterMerchantInfoBean> merchantInfoBeans = (List<DataCenterMerchantInfoBean>) event.getBaseResultBean().getResultData();
+            List<DataCenterMerchantInfoBean> merchantInfoBeans = event.getBaseResultBean().getResultData();
             // The list is replaced only when the data is non-null. A null payload keeps the
             // previous merchant entries.
             if (merchantInfoBeans != null) {
@@ -888,7 +888,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
             return;
         }
         if ("0".equals(resultCode)) {
-            List<SupplierBrandInfoBean> infoBeans = (List<SupplierBrandInfoBean>) event.getBaseResultBean().getResultData();
+            List<SupplierBrandInfoBean> infoBeans = event.getBaseResultBean().getResultData();
 
             if (infoBeans != null) {
                 // The list is replaced only when the data is non-null. A null payload keeps the

@@ -1390,7 +1390,7 @@ public class DataCenterWithBrandActivity extends BaseActivity {
             if (null != event.getBaseResultBean().getResultData()) {
                 // The title shows the server's total count, for example "品牌维度(35)", not the number
                 // of rows loaded so far.
-                titleTv.setText(String.format(Locale.CHINA, "品牌维度(%d)", ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getTotal()));
+                titleTv.setText(String.format(Locale.CHINA, "品牌维度(%d)", event.getBaseResultBean().getResultData().getTotal()));
             }
             // RECYCLER_VIEW_STATUS_NONE counts as a fresh query, not a next page. Search, sort,
             // filter and region changes all leave the status at NONE, so their results replace
@@ -1398,8 +1398,8 @@ public class DataCenterWithBrandActivity extends BaseActivity {
             if (currentRefreshStatus == RECYCLER_VIEW_STATUS_REFRESH || currentRefreshStatus == RECYCLER_VIEW_STATUS_NONE) {
                 dataList.clear();
             }
-            if (null != event.getBaseResultBean().getResultData() && null != ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getList()) {
-                dataList.addAll(((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getList());
+            if (null != event.getBaseResultBean().getResultData() && null != event.getBaseResultBean().getResultData().getList()) {
+                dataList.addAll(event.getBaseResultBean().getResultData().getList());
             }
             if (currentRefreshStatus == RECYCLER_VIEW_STATUS_REFRESH || currentRefreshStatus == RECYCLER_VIEW_STATUS_NONE || dataCenterViewAdapter == null) {
                 refreshGoodRecyclerView();
@@ -1411,9 +1411,9 @@ public class DataCenterWithBrandActivity extends BaseActivity {
             // page greater than 0. For example, after page 1 with nextPage 2, the next load-more
             // asks for page 2. If the last page comes back, the number stays where it was.
             if (null != event.getBaseResultBean().getResultData()) {
-                haveNextPage = ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
-                if (((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage() && ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getNextPage() > 0) {
-                    currentPageNumber = ((DataCenterBrandListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
+                if (event.getBaseResultBean().getResultData().isHasNextPage() && event.getBaseResultBean().getResultData().getNextPage() > 0) {
+                    currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
                 }
             }
         } else {
@@ -1431,7 +1431,7 @@ public class DataCenterWithBrandActivity extends BaseActivity {
         // field so that late replies are dropped.
         if (addressSelector != null) {
             if (null == event.getBaseResultBean() || null == event.getBaseResultBean().getResultData()) return;
-            List<RegionItemBean> regionItemBeanList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+            List<RegionItemBean> regionItemBeanList = event.getBaseResultBean().getResultData();
             RegionItemBean regionItemBeanInfinite = new RegionItemBean();
             regionItemBeanInfinite.setParentId(event.getRequestId());
             regionItemBeanInfinite.setRegionId(-1);
@@ -1439,22 +1439,22 @@ public class DataCenterWithBrandActivity extends BaseActivity {
             // A "不限" entry with region id -1 is put first in every level's list. The itemClick
             // handler recognises it by id -1 and stops drilling down there.
             regionItemBeanList.add(0, regionItemBeanInfinite);
-            addressSelector.setCities((List<RegionItemBean>) event.getBaseResultBean().getResultData());
+            addressSelector.setCities(event.getBaseResultBean().getResultData());
             if (null == event.getBaseResultBean()) return;
             // Each level's list, including the added "不限" row, is kept so that switching back to
             // an earlier tab can redisplay it without a new request.
             switch (event.getLevel()) {
                 case 1:
-                    cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                    cityOneLevelList = event.getBaseResultBean().getResultData();
                     break;
                 case 2:
-                    cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                    cityTwoLevelList = event.getBaseResultBean().getResultData();
                     break;
                 case 3:
-                    cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                    cityThreeLevelList = event.getBaseResultBean().getResultData();
                     break;
                 case 4:
-                    cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                    cityFourLevelList = event.getBaseResultBean().getResultData();
                     break;
                 default:
             }

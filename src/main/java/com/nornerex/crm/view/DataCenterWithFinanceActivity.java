@@ -222,9 +222,9 @@ public class DataCenterWithFinanceActivity extends BaseActivity {
 		if ( "".equals( resultCode ) ) {
 			ToastUtil.showInfo( this , "请求异常!" , 500 );
 		} else if ( "0".equals( resultCode ) ) {
-			// Unchecked cast: the result data is assumed to be a list of DataCenterItemBean when
+			// The result data is assumed to be a list of DataCenterItemBean when
 			// the code is "0".
-			dataList = (List<DataCenterItemBean>) event.getBaseResultBean().getResultData();
+			dataList = event.getBaseResultBean().getResultData();
 			refreshRecyclerView();
 		} else {
 			ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),500 );

@@ -1197,14 +1197,14 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 if (responseEvent.getBaseResultBean().getResultData() != null)
-                    titleTv.setText(String.format(Locale.CHINA, "供应商维度(%d)", ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getTotal()));
+                    titleTv.setText(String.format(Locale.CHINA, "供应商维度(%d)", responseEvent.getBaseResultBean().getResultData().getTotal()));
                 // NONE (a filter, sort, search or first load) and REFRESH both replace the list.
                 // Only LOAD_MORE appends, so a new filter never mixes its rows with the old
                 // result.
                 if (showRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || showRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH)
                     dataList.clear();
-                if (responseEvent.getBaseResultBean().getResultData() != null && ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getList() != null)
-                    dataList.addAll(((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getList());
+                if (responseEvent.getBaseResultBean().getResultData() != null && responseEvent.getBaseResultBean().getResultData().getList() != null)
+                    dataList.addAll(responseEvent.getBaseResultBean().getResultData().getList());
                 if (showRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || showRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH || dataCenterViewAdapter == null) {
                     refreshGoodRecyclerView();
                 } else {
@@ -1214,11 +1214,11 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
                 // flag gates onLoadMore, which shows the end-of-list toast instead of requesting
                 // when the flag is false.
                 if (responseEvent.getBaseResultBean().getResultData() != null) {
-                    haveNextPage = ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).isHasNextPage();
+                    haveNextPage = responseEvent.getBaseResultBean().getResultData().isHasNextPage();
                     // Advance the page only when the server reports a positive next page. Otherwise
                     // currentPageNumber stays put and a later load-more asks for the same page.
-                    if (((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).isHasNextPage() && ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getNextPage() > 0) {
-                        currentPageNumber = ((DataCenterBrandListResponseBean) responseEvent.getBaseResultBean().getResultData()).getNextPage();
+                    if (responseEvent.getBaseResultBean().getResultData().isHasNextPage() && responseEvent.getBaseResultBean().getResultData().getNextPage() > 0) {
+                        currentPageNumber = responseEvent.getBaseResultBean().getResultData().getNextPage();
                     }
                 }
             } else {
@@ -1242,7 +1242,7 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
         // Region results are only used while the selector is open. A response after
         // hideAddressSelector is ignored, apart from hiding the loading dialog.
         if (addressSelector != null && returnEvent.getBaseResultBean() != null && returnEvent.getBaseResultBean().getResultData() != null) {
-            List<RegionItemBean> cityInfoList = (List<RegionItemBean>) returnEvent.getBaseResultBean().getResultData();
+            List<RegionItemBean> cityInfoList = returnEvent.getBaseResultBean().getResultData();
             RegionItemBean cancel = new RegionItemBean();
             cancel.setParentId(returnEvent.getRequestId());
             cancel.setRegionId(-1);
@@ -1255,18 +1255,18 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
             if (returnEvent.getBaseResultBean() != null) {
                 switch (returnEvent.getLevel()) {
                     case 1:
-                        cityOneLevelList = (List<RegionItemBean>) returnEvent.getBaseResultBean().getResultData();
+                        cityOneLevelList = returnEvent.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList = (List<RegionItemBean>) returnEvent.getBaseResultBean().getResultData();
+                        cityTwoLevelList = returnEvent.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList = (List<RegionItemBean>) returnEvent.getBaseResultBean().getResultData();
+                        cityThreeLevelList = returnEvent.getBaseResultBean().getResultData();
                         break;
                     // Case 4 has no break and falls into default, which only breaks, so the
                     // behaviour is the same.
                     case 4:
-                        cityFourLevelList = (List<RegionItemBean>) returnEvent.getBaseResultBean().getResultData();
+                        cityFourLevelList = returnEvent.getBaseResultBean().getResultData();
                     default:
                         break;
                 }

@@ -328,7 +328,7 @@ public class DataMainActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            refreshRecyclerView((List<MenuInfoBean>) event.getBaseResultBean().getResultData());
+            refreshRecyclerView(event.getBaseResultBean().getResultData());
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
         }
