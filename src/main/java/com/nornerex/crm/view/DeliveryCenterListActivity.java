@@ -1073,7 +1073,7 @@ public class DeliveryCenterListActivity extends BaseActivity {
             /*请求异常*/
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            OrderFilterResponseBean orderFilterResponseBean = (OrderFilterResponseBean) event.getBaseResultBean().getResultData();
+            OrderFilterResponseBean orderFilterResponseBean = event.getBaseResultBean().getResultData();
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
         }
@@ -1097,15 +1097,15 @@ public class DeliveryCenterListActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             // A successful response with null data is treated as an empty last page.
-            GetDeliveryListResponseBean getDeliveryListResponseBean = (GetDeliveryListResponseBean) event.getBaseResultBean().getResultData();
+            GetDeliveryListResponseBean getDeliveryListResponseBean = event.getBaseResultBean().getResultData();
             isLastPage = getDeliveryListResponseBean == null || getDeliveryListResponseBean.isIsLastPage();
             // NONE (first load, search, filter) and REFRESH replace the list; LOAD_MORE appends to
             // it.
             if (tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 dataList.clear();
             }
-            if (event.getBaseResultBean().getResultData() != null && ((GetDeliveryListResponseBean) event.getBaseResultBean().getResultData()).getList() != null) {
-                dataList.addAll(((GetDeliveryListResponseBean) event.getBaseResultBean().getResultData()).getList());
+            if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().getList() != null) {
+                dataList.addAll(event.getBaseResultBean().getResultData().getList());
             }
 
             if (tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -1142,7 +1142,7 @@ public class DeliveryCenterListActivity extends BaseActivity {
             if (event.getBaseResultBean().getResultData() != null) {
                 // The detail bean is passed through the DAO singleton rather than the intent; the
                 // detail screen is opened with mode 0.
-                DeliveryDaoImpl.getSingleton().setCurrentDeliveryDetailInfoBean((DeliveryDetailInfoBean) event.getBaseResultBean().getResultData());
+                DeliveryDaoImpl.getSingleton().setCurrentDeliveryDetailInfoBean(event.getBaseResultBean().getResultData());
                 Intent intent = new Intent(this, DeliveryDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("INTENT_TO_DELIVERY_MODE", 0);

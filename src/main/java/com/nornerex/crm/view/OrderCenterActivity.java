@@ -193,8 +193,8 @@ public class OrderCenterActivity extends BaseActivity {
                 // Tags are keyed to themselves only to give constant-time lookups; duplicate tags
                 // collapse into one entry.
                 Map<String, String> map = new HashMap<>();
-                if (event.getBaseResultBean().getResultData() != null && ((List<MenuInfoBean>) event.getBaseResultBean().getResultData()).size() > 0) {
-                    for (MenuInfoBean menuInfoBean : ((List<MenuInfoBean>) event.getBaseResultBean().getResultData())) {
+                if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().size() > 0) {
+                    for (MenuInfoBean menuInfoBean : event.getBaseResultBean().getResultData()) {
                         map.put(menuInfoBean.getMenuTag(), menuInfoBean.getMenuTag());
                     }
                 }

@@ -896,7 +896,7 @@ public class OrderDetailActivity extends BaseActivity {
             if (event.getBaseResultBean().getResultData() != null) {
                 // The returned bean is handed to AddDeliveryActivity through the DAO singleton,
                 // not through the Intent. Only the mode and order id travel as extras.
-                OrderDaoImpl.getSingleton().setAddOrderDetailInfoBean((OrderDetailInfoBean) event.getBaseResultBean().getResultData());
+                OrderDaoImpl.getSingleton().setAddOrderDetailInfoBean(event.getBaseResultBean().getResultData());
                 Intent intent = new Intent(this, AddDeliveryActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("INTENT_TO_DELIVERY_MODE", 1);
