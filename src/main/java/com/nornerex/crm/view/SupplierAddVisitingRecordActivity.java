@@ -865,11 +865,11 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             // After a successful save, the server's result data is treated as the new record id
-            // and cast to Integer, because uploadImageFile attaches the images to that id. When
+            // and read as an Integer, because uploadImageFile attaches the images to that id. When
             // there are no images, the screen closes directly instead. When there are images,
             // closing waits for the upload response events.
             if (selImageList != null && selImageList.size() > 0) {
-                uploadImageFile((Integer) saveVisitingRecordResponseEvent.getBaseResultBean().getResultData());
+                uploadImageFile(saveVisitingRecordResponseEvent.getBaseResultBean().getResultData());
             } else {
 
                 ToastUtil.showInfo(this, "拜访记录添加成功", 500);
@@ -905,7 +905,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
             if (selImageList != null && selImageList.size() > 0) {
                 // Same flow as a full save: the draft id from the result data drives the image
                 // upload. Without images, the page shows success and closes after one second.
-                uploadImageFile((Integer) saveVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultData());
+                uploadImageFile(saveVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultData());
             } else {
                 ToastUtil.showInfo(this, "保存草稿成功", 500);
                 Handler handler = new Handler();

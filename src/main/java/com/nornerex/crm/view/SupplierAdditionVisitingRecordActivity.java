@@ -393,8 +393,8 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
         } else if("0".equals(code)) {
             if(selImageList != null && selImageList.size() > 0){
                 // On success the result data is taken as the new record's id, and images are
-                // uploaded against that id. If it is not an Integer, this cast throws.
-                uploadImageFile((Integer) event.getBaseResultBean().getResultData());
+                // uploaded against that id. If it is not an Integer, reading it throws.
+                uploadImageFile(event.getBaseResultBean().getResultData());
             } else {
                 ToastUtil.showInfo(this,"拜访记录追加成功",500);
                 // The delay lets the toast show before the screen closes. The refresh event is

@@ -162,7 +162,7 @@ public class SupplierVisitingHistoryActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            GetVisitingRecordResponseBean responseBean = (GetVisitingRecordResponseBean) event.getBaseResultBean().getResultData();
+            GetVisitingRecordResponseBean responseBean = event.getBaseResultBean().getResultData();
             if (!loadMore) {
                 dataList.clear();
             }
@@ -205,7 +205,7 @@ public class SupplierVisitingHistoryActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            VisitingRecordDetailInfoBean detail = (VisitingRecordDetailInfoBean) event.getBaseResultBean().getResultData();
+            VisitingRecordDetailInfoBean detail = event.getBaseResultBean().getResultData();
             if (detail != null && detail.getVisitRecordId() == currentSelectedId) {
                 Intent intent = new Intent(this, SupplierVisitingRecordNormalDetailActivity.class);
                 Bundle bundle = new Bundle();

@@ -336,8 +336,8 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
                 if (lastRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || lastRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     dataList.clear();
                 }
-                if (getVisitRecordListResponseEvent.getBaseResultBean().getResultData() != null && ((GetVisitingRecordResponseBean) getVisitRecordListResponseEvent.getBaseResultBean().getResultData()).getList() != null) {
-                    dataList.addAll(((GetVisitingRecordResponseBean) getVisitRecordListResponseEvent.getBaseResultBean().getResultData()).getList());
+                if (getVisitRecordListResponseEvent.getBaseResultBean().getResultData() != null && getVisitRecordListResponseEvent.getBaseResultBean().getResultData().getList() != null) {
+                    dataList.addAll(getVisitRecordListResponseEvent.getBaseResultBean().getResultData().getList());
                 }
                 if (lastRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || lastRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     refreshGoodRecyclerView();
@@ -350,9 +350,9 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
                 // The page number only advances while the server reports a next page; otherwise
                 // the last value is kept.
                 if (getVisitRecordListResponseEvent.getBaseResultBean().getResultData() != null) {
-                    haveNextPage = ((GetVisitingRecordResponseBean) getVisitRecordListResponseEvent.getBaseResultBean().getResultData()).isHasNextPage();
+                    haveNextPage = getVisitRecordListResponseEvent.getBaseResultBean().getResultData().isHasNextPage();
                     if (haveNextPage) {
-                        currentPageNumber = ((GetVisitingRecordResponseBean) getVisitRecordListResponseEvent.getBaseResultBean().getResultData()).getNextPage();
+                        currentPageNumber = getVisitRecordListResponseEvent.getBaseResultBean().getResultData().getNextPage();
                     }
                 }
             } else {
@@ -374,7 +374,7 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // Only the record id is passed on; the detail screen reads it under this extra
                 // key.
-                bundle.putInt("INTENT_TO_ADDITION_VISITING_RECORD_PARENT_ID", ((VisitingRecordDetailInfoBean) getSupplierVisitingRecordDetailInfoResponseEvent.getBaseResultBean().getResultData()).getVisitRecordId());
+                bundle.putInt("INTENT_TO_ADDITION_VISITING_RECORD_PARENT_ID", getSupplierVisitingRecordDetailInfoResponseEvent.getBaseResultBean().getResultData().getVisitRecordId());
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else {

@@ -806,9 +806,9 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 if (selImageList != null && selImageList.size() > 0) {
-                    // getResultData() is cast to Integer and used as the record id for the image
+                    // getResultData() is read as an Integer and used as the record id for the image
                     // upload, so a success result must carry a numeric id.
-                    uploadImageFile((Integer) event.getBaseResultBean().getResultData());
+                    uploadImageFile(event.getBaseResultBean().getResultData());
                 } else {
                     ToastUtil.showInfo(this, "拜访记录添加成功", 500);
 
@@ -841,7 +841,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                 if (selImageList != null && selImageList.size() > 0) {
                     // Images are uploaded only after the draft request succeeds, because the
                     // upload needs the record id that the server returns.
-                    uploadImageFile((Integer) event.getBaseResultBean().getResultData());
+                    uploadImageFile(event.getBaseResultBean().getResultData());
                 } else {
                     ToastUtil.showInfo(this, "保存草稿成功", 500);
 

@@ -1016,7 +1016,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null) {
                     GetVisitingRecordResponseBean getVisitingRecordResponseBean =
-                            (GetVisitingRecordResponseBean) event.getBaseResultBean().getResultData();
+                            event.getBaseResultBean().getResultData();
                     titleTv.setText(String.format(Locale.CHINA,"拜访记录(%d)",getVisitingRecordResponseBean.getTotal()));
                 }
                 //移除数据
@@ -1024,8 +1024,8 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
                     dataList.clear();
                 }
                 //加载数据
-                if (event.getBaseResultBean().getResultData() != null && ((GetVisitingRecordResponseBean) event.getBaseResultBean().getResultData()).getList() != null) {
-                    dataList.addAll(((GetVisitingRecordResponseBean) event.getBaseResultBean().getResultData()).getList());
+                if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().getList() != null) {
+                    dataList.addAll(event.getBaseResultBean().getResultData().getList());
                 }
                 //刷新数据
                 if (currentTask == RECYCLER_VIEW_STATUS_NONE || currentTask == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -1037,11 +1037,11 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
                     loadMoreGoodRecyclerView();
                 }
                 // A "0" result with no data is treated as having no next page.
-                haveNextPage = event.getBaseResultBean().getResultData() != null && ((GetVisitingRecordResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+                haveNextPage = event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().isHasNextPage();
                 if (haveNextPage) {
                     // The next page number is taken from the server, so load-more follows the
                     // server's paging instead of counting up locally.
-                    currentPageNumber = ((GetVisitingRecordResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                    currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
                 }
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
@@ -1063,11 +1063,11 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
                 // The detail page opens only for the record last chosen here; currentSelectedId
                 // goes back to -1 afterwards, so a repeated or late response does not open it
                 // twice.
-                if (event.getBaseResultBean().getResultData() != null && currentSelectedId == ((VisitingRecordDetailInfoBean) event.getBaseResultBean().getResultData()).getVisitRecordId()) {
+                if (event.getBaseResultBean().getResultData() != null && currentSelectedId == event.getBaseResultBean().getResultData().getVisitRecordId()) {
                     Intent intent = new Intent(SupplierVisitingRecordNormalActivity.this, SupplierVisitingRecordNormalDetailActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("INTENT_TO_ADDITION_VISITING_RECORD_PARENT_ID",
-                            ((VisitingRecordDetailInfoBean) event.getBaseResultBean().getResultData()).getVisitRecordId());
+                            event.getBaseResultBean().getResultData().getVisitRecordId());
                     intent.putExtras(bundle);
                     startActivity(intent);
                     currentSelectedId = -1;
@@ -1091,7 +1091,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
             // The region list from the event is changed in place, so the "不限" entry added at index
             // 0 is also present in the cached level list stored below; reopening a tab shows the
             // list with that entry already first.
-            List<RegionItemBean> list=(List<RegionItemBean>) event.getBaseResultBean().getResultData();
+            List<RegionItemBean> list=event.getBaseResultBean().getResultData();
             RegionItemBean regionItemBean=new RegionItemBean();
             regionItemBean.setParentId(event.getRequestId());
             regionItemBean.setRegionId(-1);
@@ -1103,16 +1103,16 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
             if (event.getBaseResultBean() != null) {
                 switch (event.getLevel()) {
                     case 1:
-                        cityOneLevelList=(List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityOneLevelList=event.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList=(List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityTwoLevelList=event.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList=(List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityThreeLevelList=event.getBaseResultBean().getResultData();
                         break;
                     case 4:
-                        cityFourLevelList=(List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityFourLevelList=event.getBaseResultBean().getResultData();
                         break;
                     default:
                         break;

@@ -655,7 +655,7 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
       } else if ("0".equals(resultCode)) {
         // This local bean shadows the field, so the field keeps the data loaded from the
         // application map and later clicks and submits still read that copy.
-        VisitingRecordDetailInfoBean visitingRecordDetailInfoBean = (VisitingRecordDetailInfoBean) event.getBaseResultBean().getResultData();
+        VisitingRecordDetailInfoBean visitingRecordDetailInfoBean = event.getBaseResultBean().getResultData();
         if(visitingRecordDetailInfoBean == null){
           return;
         }
