@@ -1083,7 +1083,7 @@ public class AddSupplierActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            AddSupplierInfoBean bean = (AddSupplierInfoBean) event.getBaseResultBean().getResultData();
+            AddSupplierInfoBean bean = event.getBaseResultBean().getResultData();
             if (bean != null) {
                 supplierInfoBean = bean;
                 showData();
@@ -1125,7 +1125,7 @@ public class AddSupplierActivity extends BaseActivity {
             return;
         }
         if ("0".equals(event.getBaseResultBean().getResultCode())) {
-            SupplierFileDownloadInfoBean uploaded = (SupplierFileDownloadInfoBean) event.getBaseResultBean().getResultData();
+            SupplierFileDownloadInfoBean uploaded = event.getBaseResultBean().getResultData();
             SupplierFileInfoBean file = tagFileMap.get(pendingFileTag);
             SupplierSelectFileView view = tagViewMap.get(pendingFileTag);
             if (uploaded != null && file != null && view != null) {

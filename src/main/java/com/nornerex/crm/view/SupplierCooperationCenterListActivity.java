@@ -1195,14 +1195,14 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
             // rows loaded.
             title_tv.setText(String.format(Locale.CHINA, "%1$s(%2$d)",
                     cooperationStatus == 1 ? "未合作供应商" : "已合作供应商",
-                    ((GetSupplierPageListResponseBean) event.getBaseResultBean().getResultData()).getTotal()));
+                    event.getBaseResultBean().getResultData().getTotal()));
             // A plain request (NONE) or a pull-to-refresh starts the list over. Only a load-more
             // keeps the existing rows and appends the new page below them.
             if (currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 dataList.clear();
             }
-            if (event.getBaseResultBean().getResultData() != null && ((GetSupplierPageListResponseBean) event.getBaseResultBean().getResultData()).getList() != null) {
-                dataList.addAll(((GetSupplierPageListResponseBean) event.getBaseResultBean().getResultData()).getList());
+            if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().getList() != null) {
+                dataList.addAll(event.getBaseResultBean().getResultData().getList());
             }
 
             // Replace-mode responses rebuild the adapter. Load-more only notifies the current
@@ -1215,9 +1215,9 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
             // The page number moves forward only when the server reports another page. On the last
             // page currentPageNumber stays put, and onLoadMore stops early on haveNextPage instead
             // of sending a request.
-            haveNextPage = ((GetSupplierPageListResponseBean) event.getBaseResultBean().getResultData()).isHasNextPage();
+            haveNextPage = event.getBaseResultBean().getResultData().isHasNextPage();
             if (haveNextPage) {
-                currentPageNumber = ((GetSupplierPageListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             }
         } else {
             ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, event.getBaseResultBean().getResultMsg(), 500);
@@ -1241,7 +1241,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
         if ("".equals(resultCodeString)) {
             ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, "请求异常!", 500);
         } else if ("0".equals(resultCodeString)) {
-            SupplierDetailNewInfoBean supplierDetailNewInfoBean = (SupplierDetailNewInfoBean) event.getBaseResultBean().getResultData();
+            SupplierDetailNewInfoBean supplierDetailNewInfoBean = event.getBaseResultBean().getResultData();
             if (supplierDetailNewInfoBean == null) {
                 return;
             }
@@ -1262,10 +1262,10 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                 case 4:
                     // Action 4 needs both latitude and longitude. If either is null or empty, an
                     // alert is shown instead of opening the map page.
-                    if (((SupplierDetailNewInfoBean) event.getBaseResultBean().getResultData()).getLatGd() == null
-                            || "".equals(((SupplierDetailNewInfoBean) event.getBaseResultBean().getResultData()).getLatGd())
-                            || ((SupplierDetailNewInfoBean) event.getBaseResultBean().getResultData()).getLngGd() == null
-                            || "".equals(((SupplierDetailNewInfoBean) event.getBaseResultBean().getResultData()).getLngGd())) {
+                    if (event.getBaseResultBean().getResultData().getLatGd() == null
+                            || "".equals(event.getBaseResultBean().getResultData().getLatGd())
+                            || event.getBaseResultBean().getResultData().getLngGd() == null
+                            || "".equals(event.getBaseResultBean().getResultData().getLngGd())) {
                         showSaveAlertDialogFragment();
                     } else {
                         //已生成定位
@@ -1318,7 +1318,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
 
         // Each region list gets an extra first entry with id -1, labelled "不限". The item-click
         // handler treats id -1 as "no further narrowing at this level".
-        List<RegionItemBean> regionItemBeanList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+        List<RegionItemBean> regionItemBeanList = event.getBaseResultBean().getResultData();
         RegionItemBean allLevelItem = new RegionItemBean();
         allLevelItem.setParentId(event.getRequestId());
         allLevelItem.setRegionId(-1);
@@ -1336,16 +1336,16 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
         // request.
         switch (event.getLevel()) {
             case 1:
-                cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                cityOneLevelList = event.getBaseResultBean().getResultData();
                 break;
             case 2:
-                cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                cityTwoLevelList = event.getBaseResultBean().getResultData();
                 break;
             case 3:
-                cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                cityThreeLevelList = event.getBaseResultBean().getResultData();
                 break;
             case 4:
-                cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                cityFourLevelList = event.getBaseResultBean().getResultData();
                 break;
         }
     }

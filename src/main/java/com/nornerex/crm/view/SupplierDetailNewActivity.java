@@ -1320,7 +1320,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
         if (event == null || event.getBaseResultBean() == null || supplierId <= 0) {
             return;
         }
-        SupplierDetailNewInfoBean bean = (SupplierDetailNewInfoBean) event.getBaseResultBean().getResultData();
+        SupplierDetailNewInfoBean bean = event.getBaseResultBean().getResultData();
         if ("0".equals(event.getBaseResultBean().getResultCode())) {
             if (bean == null || bean.getSupplierId() == null || bean.getSupplierId() != supplierId) {
                 return;
@@ -1349,7 +1349,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
         if (event != null && event.getBaseResultBean() != null && "0".equals(event.getBaseResultBean().getResultCode())) {
             merchantList.clear();
             @SuppressWarnings("unchecked")
-            List<MerchantInSupplierInfoBean> list = (List<MerchantInSupplierInfoBean>) event.getBaseResultBean().getResultData();
+            List<MerchantInSupplierInfoBean> list = event.getBaseResultBean().getResultData();
             if (list != null) {
                 merchantList.addAll(list);
             }
@@ -1393,7 +1393,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
             return;
         }
         if ("0".equals(event.getBaseResultBean().getResultCode())) {
-            SupplierFileDownloadInfoBean uploaded = (SupplierFileDownloadInfoBean) event.getBaseResultBean().getResultData();
+            SupplierFileDownloadInfoBean uploaded = event.getBaseResultBean().getResultData();
             SupplierFileInfoBean file = tagFileMap.get(pendingFileTag);
             SupplierSelectFileView view = tagViewMap.get(pendingFileTag);
             if (uploaded != null && file != null && view != null) {

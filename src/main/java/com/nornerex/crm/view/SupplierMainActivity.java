@@ -565,8 +565,7 @@ public class SupplierMainActivity extends BaseActivity {
             if ("".equals(code)) {
                 ToastUtil.showInfo(SupplierMainActivity.this, "请求异常!", 500);
             } else if ("0".equals(code)) {
-                // The result data is cast unchecked to a list of MenuInfoBean.
-                refreshRecyclerView(((List<MenuInfoBean>) getMenuResponseEvent.getBaseResultBean().getResultData()));
+                refreshRecyclerView(getMenuResponseEvent.getBaseResultBean().getResultData());
             } else {
                 ToastUtil.showInfo(SupplierMainActivity.this, getMenuResponseEvent.getBaseResultBean().getResultMsg(), 500);
 
@@ -634,8 +633,7 @@ public class SupplierMainActivity extends BaseActivity {
                 if (indexModelInfoBeans != null && indexModelInfoBeans.size() > 0 && supplierCornerMarkEvent.getBaseResultBean().getResultData() != null) {
 
 
-                    // The result data is cast unchecked to SupplierCornerMarkBean.
-                    SupplierCornerMarkBean supplierCornerMarkBean = (SupplierCornerMarkBean) supplierCornerMarkEvent.getBaseResultBean().getResultData();
+                    SupplierCornerMarkBean supplierCornerMarkBean = supplierCornerMarkEvent.getBaseResultBean().getResultData();
 
                     for (IndexModelInfoBean indexModelInfoBean : indexModelInfoBeans) {
 

@@ -405,7 +405,7 @@ public class SupplierSubDetailActivity extends BaseActivity {
                 String title = "请求异常!";
                 ToastUtil.showInfo(this, title, 500);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
-                supplierBaseInfo = (SubSupplierBaseInfo) event.getBaseResultBean().getResultData();
+                supplierBaseInfo = event.getBaseResultBean().getResultData();
                 if(supplierBaseInfo != null) {
                     initBaseView(supplierBaseInfo);
                 }
@@ -421,7 +421,7 @@ public class SupplierSubDetailActivity extends BaseActivity {
                 String title = "请求异常!";
                 ToastUtil.showInfo(this, title, 500);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
-                SubSupplierDetailInfo subSupplierDetailInfo = (SubSupplierDetailInfo) event.getBaseResultBean().getResultData();
+                SubSupplierDetailInfo subSupplierDetailInfo = event.getBaseResultBean().getResultData();
                 if(subSupplierDetailInfo == null){
                     // A success with no data is replaced by an empty bean, so the fields still get
                     // rewritten with that bean's default values instead of keeping earlier text.
@@ -440,7 +440,7 @@ public class SupplierSubDetailActivity extends BaseActivity {
                 String title = "请求异常!";
                 ToastUtil.showInfo(this, title, 500);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
-                SubSupplierTimeDetailInfo subSupplierTimeDetailInfo = (SubSupplierTimeDetailInfo) event.getBaseResultBean().getResultData();
+                SubSupplierTimeDetailInfo subSupplierTimeDetailInfo = event.getBaseResultBean().getResultData();
                 if(subSupplierTimeDetailInfo == null){
                     // Same as above: a null payload still refreshes the month figures, using the
                     // bean's defaults.
@@ -459,9 +459,9 @@ public class SupplierSubDetailActivity extends BaseActivity {
                 String title = "请求异常!";
                 ToastUtil.showInfo(this, title, 500);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
-                // The result data is cast unchecked to List<String>. A payload of another type
+                // The result data is taken as List<String> unchecked. A payload of another type
                 // fails only when getBrandsName reads its items.
-                List<String> brands = (List<String>)event.getBaseResultBean().getResultData();
+                List<String> brands = event.getBaseResultBean().getResultData();
                 businessBrandTv.setText(StringUtil.filterNullString(getBrandsName(brands)));
             }else{
                 ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
