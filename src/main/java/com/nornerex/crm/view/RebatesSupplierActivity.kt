@@ -11,9 +11,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
-import com.nornerex.crm.bean.RebateSortTypeBean
 import com.nornerex.crm.bean.SpecialPurchaseFilterBean
-import com.nornerex.crm.bean.SupplierOwnerBean
 import com.nornerex.crm.bean.SupplierRebateBean
 import com.nornerex.crm.dao.impl.SpecialRebatesDaoImpl
 import com.nornerex.crm.databinding.ActivityRebatesSupplierBinding
@@ -360,9 +358,8 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
                 toastShort("请求异常!")
             }
             "0" -> {
-                @Suppress("UNCHECKED_CAST")
                 SpecialSupplierDataUtil.getInstance()
-                    .regroupBelongFilter(supplierOwnerEvent.event.resultData as List<SupplierOwnerBean>)
+                    .regroupBelongFilter(supplierOwnerEvent.event.resultData)
             }
             "6" -> {
 
@@ -382,9 +379,8 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
                 toastShort("请求异常!")
             }
             "0" -> {
-                @Suppress("UNCHECKED_CAST")
                 SpecialSupplierDataUtil.getInstance()
-                    .regroupPeriodFilter(billingPeriodEvent.event.resultData as List<String>)
+                    .regroupPeriodFilter(billingPeriodEvent.event.resultData)
             }
             "6" -> {
 
@@ -404,9 +400,8 @@ class RebatesSupplierActivity : BaseBindingActivity<ActivityRebatesSupplierBindi
                 toastShort("请求异常!")
             }
             "0" -> {
-                @Suppress("UNCHECKED_CAST")
                 SpecialSupplierDataUtil.getInstance()
-                    .regroupSortFilter(rebatesSortTypeEvent.event.resultData as List<RebateSortTypeBean>)
+                    .regroupSortFilter(rebatesSortTypeEvent.event.resultData)
             }
             "6" -> {
 
