@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.SpecialInspectionBean
 import com.nornerex.crm.bean.SpecialPurchaseFilterBean
-import com.nornerex.crm.bean.response.SpecialInspectionResponse
 import com.nornerex.crm.dao.impl.SpecialRebatesDaoImpl
 import com.nornerex.crm.databinding.ActivitySepecialInspectionBinding
 import com.nornerex.crm.enums.InspectionDateType
@@ -373,7 +372,7 @@ class SpecialInspectionActivity : BaseBindingActivity<ActivitySepecialInspection
             "0" -> {
                 val dataList: MutableList<SpecialInspectionBean> = ArrayList()
                 if (specialInspectionEvent.event.resultData != null) {
-                    dataList.addAll((specialInspectionEvent.event.resultData as SpecialInspectionResponse?)!!.list)
+                    dataList.addAll(specialInspectionEvent.event.resultData!!.list)
                 }
                 // hasNextPage is read from resultData without the null check used just above, so a
                 // "0" result with null data fails here rather than showing an empty list.

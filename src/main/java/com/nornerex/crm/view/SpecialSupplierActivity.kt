@@ -14,7 +14,6 @@ import com.nornerex.crm.R
 import com.nornerex.crm.bean.SpecialPurchaseFilterBean
 import com.nornerex.crm.bean.SpecialRankBean
 import com.nornerex.crm.bean.SpecialSupplierBean
-import com.nornerex.crm.bean.response.SpecialSupplierResponse
 import com.nornerex.crm.dao.impl.SpecialRebatesDaoImpl
 import com.nornerex.crm.databinding.ActivitySpecialSupplierBinding
 import com.nornerex.crm.enums.SpecialSupplierFilterType
@@ -394,11 +393,11 @@ class SpecialSupplierActivity : BaseBindingActivity<ActivitySpecialSupplierBindi
             "0" -> {
                 val dataList: MutableList<SpecialSupplierBean> = ArrayList()
                 if (specialSupplierEvent.event.resultData != null) {
-                    dataList.addAll((specialSupplierEvent.event.resultData as SpecialSupplierResponse).list)
+                    dataList.addAll(specialSupplierEvent.event.resultData.list)
                 }
                 // A "0" result with no data yields an empty page with no next page. The total in
-                // the title uses the same safe cast.
-                haveNextPage = (specialSupplierEvent.event.resultData as? SpecialSupplierResponse)?.hasNextPage ?: false
+                // the title uses the same safe call.
+                haveNextPage = specialSupplierEvent.event.resultData?.hasNextPage ?: false
                 // 加载下一页的页数
                 if (haveNextPage) {
                     // pageNum is advanced only when the server reports another page, so it always
@@ -406,7 +405,7 @@ class SpecialSupplierActivity : BaseBindingActivity<ActivitySpecialSupplierBindi
                     pageNum += 1
                 }
                 changeSetDataRv(dataList)
-                mBinding.titleTv.text = "特采供应商(${(specialSupplierEvent.event.resultData as? SpecialSupplierResponse)?.total ?: 0})"
+                mBinding.titleTv.text = "特采供应商(${specialSupplierEvent.event.resultData?.total ?: 0})"
                 return
             }
             "" -> {
