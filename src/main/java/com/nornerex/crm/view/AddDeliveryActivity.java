@@ -29,6 +29,7 @@ import com.nornerex.crm.bean.request.CheckDeliveryPeriodRequestBean;
 import com.nornerex.crm.bean.request.CreateDeliverySuccessEvent;
 import com.nornerex.crm.bean.request.OrderDetailInfoBean;
 import com.nornerex.crm.bean.request.SaveDeliveryRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.DeliveryDaoImpl;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.event.AuditDeliveryResponseEvent;
@@ -357,7 +358,7 @@ public class AddDeliveryActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // 5 tags the edit as coming from this screen. onFullScreenEditFinishEvent accepts results
         // only with edit-from 5.
-        bundle.putInt("INTENT_TO_EDIT_FROM", 5);
+        bundle.putInt("INTENT_TO_EDIT_FROM", CommonConstant.FULL_SCREEN_EDIT_FROM_DELIVERY_REMARK);
         bundle.putInt("INTENT_TO_EDIT_ID", orderDetailInfoBean.getId());
         bundle.putString("INTENT_TO_EDIT_TITLE", "出货单备注");
         bundle.putString("INTENT_TO_EDIT_HINT", "请输入出货单备注");
@@ -379,7 +380,7 @@ public class AddDeliveryActivity extends BaseActivity {
 
         Intent intent = new Intent(this, EditActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("INTENT_TO_EDIT_FROM", 5);
+        bundle.putInt("INTENT_TO_EDIT_FROM", CommonConstant.FULL_SCREEN_EDIT_FROM_DELIVERY_REMARK);
         bundle.putInt("INTENT_TO_EDIT_ID", orderDetailInfoBean.getId());
         bundle.putString("INTENT_TO_EDIT_TITLE", "出货单备注");
         bundle.putString("INTENT_TO_EDIT_HINT", "请输入出货单备注");
@@ -799,7 +800,7 @@ public class AddDeliveryActivity extends BaseActivity {
     public void onFullScreenEditFinishEvent(FullScreenEditFinishEvent event) {
         // Only edits tagged 5, which this screen sends, change the remark. Results meant for other
         // screens are ignored.
-        if (event.getEditFrom() == 5) {
+        if (event.getEditFrom() == CommonConstant.FULL_SCREEN_EDIT_FROM_DELIVERY_REMARK) {
             remarkEdit.setText(event.getBackgroundRemark());
             remarkTv.setText(event.getBackgroundRemark());
         }

@@ -22,6 +22,7 @@ import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.request.CreateDeliverySuccessEvent;
 import com.nornerex.crm.bean.request.OrderDetailInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.event.AddDeliveryDetailResponseEvent;
 import com.nornerex.crm.event.CheckIsDeliveryResponseEvent;
@@ -286,7 +287,7 @@ public class OrderDetailActivity extends BaseActivity {
                 || !"".equals(StringUtil.filterNullString(orderDetailInfoBean.getRemark()))) {
             Intent intent = new Intent(this, EditActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("INTENT_TO_EDIT_FROM", 1);
+            bundle.putInt("INTENT_TO_EDIT_FROM", CommonConstant.FULL_SCREEN_EDIT_FROM_ORDER_BACKGROUND_REMARK);
             bundle.putInt("INTENT_TO_EDIT_ID", orderDetailInfoBean.getId());
             bundle.putString("INTENT_TO_EDIT_TITLE", "后台备注");
             bundle.putString("INTENT_TO_EDIT_HINT", "请输入后台备注");
@@ -1075,7 +1076,7 @@ public class OrderDetailActivity extends BaseActivity {
         // Edit source 1 is the background-remark editor started from editBackgroundRemark.
         // Updating both the bean and the view keeps a reopened editor in sync without reloading
         // the order.
-        if (event.getEditFrom() == 1) {
+        if (event.getEditFrom() == CommonConstant.FULL_SCREEN_EDIT_FROM_ORDER_BACKGROUND_REMARK) {
             orderDetailInfoBean.setRemark(event.getBackgroundRemark());
             backgroundRemarkTv.setText(event.getBackgroundRemark());
         }

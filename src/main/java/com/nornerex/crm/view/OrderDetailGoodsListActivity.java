@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.request.OrderDetailInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.event.FullScreenEditFinishEvent;
 import com.nornerex.crm.event.ShowProduceFlowResponseEvent;
@@ -140,7 +141,7 @@ public class OrderDetailGoodsListActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             // The value 2 marks this edit as a back remark. onFullScreenEditFinishEvent matches
             // the same 2 to write the result back.
-            bundle.putInt("INTENT_TO_EDIT_FROM", 2);
+            bundle.putInt("INTENT_TO_EDIT_FROM", CommonConstant.FULL_SCREEN_EDIT_FROM_ORDER_ITEM_BACKGROUND_REMARK);
             bundle.putInt("INTENT_TO_EDIT_ID", orderDetailInfoBean.getGoodsList().get(position).getId());
             bundle.putString("INTENT_TO_EDIT_TITLE", "订单备注、子项备注");
             bundle.putString("INTENT_TO_EDIT_HINT", "请输入子项备注");
@@ -169,7 +170,7 @@ public class OrderDetailGoodsListActivity extends BaseActivity {
             Intent intent = new Intent(OrderDetailGoodsListActivity.this,
                     EditActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("INTENT_TO_EDIT_FROM", 3);
+            bundle.putInt("INTENT_TO_EDIT_FROM", CommonConstant.FULL_SCREEN_EDIT_FROM_ORDER_ITEM_CUSTOMER_REMARK);
             bundle.putInt("INTENT_TO_EDIT_ID", orderDetailInfoBean.getGoodsList().get(position).getId());
             bundle.putString("INTENT_TO_EDIT_TITLE", "客户备注");
             bundle.putString("INTENT_TO_EDIT_HINT", "不可编辑");
@@ -192,7 +193,7 @@ public class OrderDetailGoodsListActivity extends BaseActivity {
             Intent intent = new Intent(OrderDetailGoodsListActivity.this,
                     EditActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("INTENT_TO_EDIT_FROM", 4);
+            bundle.putInt("INTENT_TO_EDIT_FROM", CommonConstant.FULL_SCREEN_EDIT_FROM_ORDER_ITEM_SYSTEM_REMARK);
             bundle.putInt("INTENT_TO_EDIT_ID", orderDetailInfoBean.getGoodsList().get(position).getId());
             bundle.putString("INTENT_TO_EDIT_TITLE", "系统备注");
             bundle.putString("INTENT_TO_EDIT_HINT", "不可编辑");
@@ -472,7 +473,7 @@ public class OrderDetailGoodsListActivity extends BaseActivity {
     public void onFullScreenEditFinishEvent(FullScreenEditFinishEvent event) {
         // Only back-remark edits, marked as 2, come back to this screen. Other editor sources are
         // ignored.
-        if (event.getEditFrom() == 2) {
+        if (event.getEditFrom() == CommonConstant.FULL_SCREEN_EDIT_FROM_ORDER_ITEM_BACKGROUND_REMARK) {
             if (orderDetailInfoBean == null || orderDetailInfoBean.getGoodsList() == null
             || orderDetailInfoBean.getGoodsList().get(leftCurrentSelectPosition) == null) {
                 return;
