@@ -27,6 +27,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
 import com.nornerex.crm.bean.response.GetVisitingRecordResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.event.GetSupplierVisitingRecordDetailInfoResponseEvent;
 import com.nornerex.crm.event.GetVisitRecordListResponseEvent;
@@ -216,7 +217,7 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
         showLoadingDialogWhenTaskStart();
         requestRecyclerViewStatus = currentRecyclerViewStatus;
         // The anchor id is sent only on load-more; initial loads and refreshes pass null.
-        VisitingRecordDaoImpl.getSingleton().getSupplierVisitRecordList(currentPageNumber, pageSize, searchET.getText().toString().trim(), "", null, 2, 9, null, null, currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_LOAD_MORE ? getFirstPageMaxRecordId() : null);
+        VisitingRecordDaoImpl.getSingleton().getSupplierVisitRecordList(currentPageNumber, pageSize, searchET.getText().toString().trim(), "", null, 2, CommonConstant.GET_VISITING_RECORD_LIST_DRAFT, null, null, currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_LOAD_MORE ? getFirstPageMaxRecordId() : null);
     }
 
     private void startCountTime() {
