@@ -169,7 +169,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
     private final int RECYCLER_VIEW_STATUS_NONE = -1;//无状态
     private final int RECYCLER_VIEW_STATUS_REFRESH = 0;// 刷新
     private final int RECYCLER_VIEW_STATUS_LOAD_MORE = 1;// 加载更多
-    private int currentRecyclerViewStatus = -1;//是否在进行某个动作 -1：无动作
+    private int currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_NONE;//是否在进行某个动作 -1：无动作
     private List<DataCenterItemBean> dataList = new ArrayList<>(); // 采购概览 数据
     private DataCenterDao dataCenterDao = DataCenterDaoImpl.getSingleton();//P 数据中心 接口
     private int supplierId = -1;

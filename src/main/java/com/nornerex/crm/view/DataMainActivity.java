@@ -64,7 +64,7 @@ public class DataMainActivity extends BaseActivity {
     private final int RECYCLER_VIEW_STATUS_NONE = -1;
     private final int RECYCLER_VIEW_STATUS_REFRESH = 0;
     private final int RECYCLER_VIEW_STATUS_LOAD_MORE = 1;
-    private int currentRecyclerViewStatus = -1;
+    private int currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_NONE;
     String[] permissions = new String[]{
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -94,7 +94,7 @@ public class DataMainActivity extends BaseActivity {
                 } else if (currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_LOAD_MORE) {
                     refreshLayout.finishLoadMore();
                 }
-                currentRecyclerViewStatus = -1;
+                currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_NONE;
             }
         }
     };

@@ -85,13 +85,13 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
      * Holds one of the RECYCLER_VIEW_STATUS values. The response handler reads it to decide
      * whether to replace the list or append to it.
      */
-    private int currentRecyclerViewStatus = -1;
+    private int currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_NONE;
 
     /**
      * The RECYCLER_VIEW_STATUS value in force when the last list request was sent. The response
      * handler reads it, so a late response is still applied the way it was requested.
      */
-    private int requestRecyclerViewStatus = -1;
+    private int requestRecyclerViewStatus = RECYCLER_VIEW_STATUS_NONE;
 
     private List<VisitingRecordInfoBean> dataList = new ArrayList<>();
 
