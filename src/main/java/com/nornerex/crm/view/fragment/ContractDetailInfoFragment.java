@@ -640,9 +640,9 @@ public class ContractDetailInfoFragment extends SupportFragment {
         }else if("".equals(resultCode)){
             ToastUtil.showInfo(mActivity,"请求异常!", 500);
         }else if("0".equals(resultCode)){
-            // The cast assumes that a "0" result always carries a SupplierContractOwnerInfoBean.
+            // A "0" result is taken to always carry a SupplierContractOwnerInfoBean.
             // initOwnerInfo tolerates null.
-            SupplierContractOwnerInfoBean supplierContractOwnerInfoBean = (SupplierContractOwnerInfoBean)event.getBaseResultBean().getResultData();
+            SupplierContractOwnerInfoBean supplierContractOwnerInfoBean = event.getBaseResultBean().getResultData();
             this.initOwnerInfo(supplierContractOwnerInfoBean);
         }else{
             ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(),500);
@@ -659,7 +659,7 @@ public class ContractDetailInfoFragment extends SupportFragment {
                 } else if ("".equals(resultCode)) {
                     ToastUtil.showInfo(mActivity, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {
-                    PayMonthInfoBean payMonthInfoBean = (PayMonthInfoBean) event.getBaseResultBean().getResultData();
+                    PayMonthInfoBean payMonthInfoBean = event.getBaseResultBean().getResultData();
                     pay_day_month_tv.setText(StringUtil.filterNullString(payMonthInfoBean.getName()));
                     // The month label is hidden when the name is empty or null, because
                     // filterNullString makes both look the same here.
