@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CallJsMethodParamsBean;
-import com.nornerex.crm.bean.ViewContractResponseInfoBean;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.BackButtonClickEvent;
 import com.nornerex.crm.event.GetContractLinkResponseEvent;
@@ -633,7 +632,7 @@ public class ContractH5Fragment extends SupportFragment {
             } else if ("0".equals(resultCode)) {
                 //成功
                 if(event.getBaseResultBean().getResultData() == null ||""
-                        .equals(StringUtil.filterNullString(((ViewContractResponseInfoBean)event.getBaseResultBean().getResultData()).getUrl()))){
+                        .equals(StringUtil.filterNullString(event.getBaseResultBean().getResultData().getUrl()))){
                     //如果url为空，则根据文件类型显示或隐藏提示
 
                     if(!"".equals(StringUtil.filterNullString(fileUrl))){
@@ -647,7 +646,7 @@ public class ContractH5Fragment extends SupportFragment {
                 }else {
                     // Only a non-empty URL from a successful response sets contentUrl and builds
                     // the WebView.
-                    contentUrl = ((ViewContractResponseInfoBean) event.getBaseResultBean().getResultData()).getUrl();
+                    contentUrl = event.getBaseResultBean().getResultData().getUrl();
                     initWebView();
                 }
 
