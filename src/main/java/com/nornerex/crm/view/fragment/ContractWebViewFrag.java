@@ -43,7 +43,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 
 import com.nornerex.crm.R;
-import com.nornerex.crm.bean.ViewContractResponseInfoBean;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.GetContractLinkResponseEvent;
 import com.nornerex.crm.net.service.impl.ServiceRetrofitImpl;
@@ -871,13 +870,13 @@ public class ContractWebViewFrag extends SupportFragment {
             }
             // "" is shown as a request error. For "0" with a non-empty url, that url is loaded.
             // Any other code shows the server message. resultData must be a
-            // ViewContractResponseInfoBean for the cast below.
+            // ViewContractResponseInfoBean.
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 if (null != event.getBaseResultBean().getResultData()
-                        && !"".equals(StringUtil.filterNullString(((ViewContractResponseInfoBean) event.getBaseResultBean().getResultData()).getUrl()))) {
-                    contentUrl = ((ViewContractResponseInfoBean) event.getBaseResultBean().getResultData()).getUrl();
+                        && !"".equals(StringUtil.filterNullString(event.getBaseResultBean().getResultData().getUrl()))) {
+                    contentUrl = event.getBaseResultBean().getResultData().getUrl();
                     ServiceRetrofitImpl.getSingleton().contractRefreshToken(contentUrl);
                     initData();
                 }
