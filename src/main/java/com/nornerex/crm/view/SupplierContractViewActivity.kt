@@ -63,7 +63,7 @@ class SupplierContractViewActivity : BaseActivity() {
         // A missing extra or bundle leaves id at -1, and the detail request is still sent with
         // that value.
         id = bundle?.getLong("id", -1L) ?: -1L
-        // The loading dialog is hidden in onGetC. The view is built only once the detail arrives
+        // The loading dialog is hidden in onGetContractDetailResponseEvent. The view is built only once the detail arrives
         // with result code "0".
         showLoadingDialogWhenTaskStart()
         SupplierDaoImpl.getSingleton().getContractDetail(id)
@@ -711,7 +711,7 @@ class SupplierContractViewActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetC(getContractDetailResponseEvent: GetContractDetailResponseEvent?) {
+    fun onGetContractDetailResponseEvent(getContractDetailResponseEvent: GetContractDetailResponseEvent?) {
         hideLoadingDialogWhenTaskFinish()
         if (getContractDetailResponseEvent != null && getContractDetailResponseEvent.baseResultBean != null) {
             val resultCode = getContractDetailResponseEvent.baseResultBean.resultCode
