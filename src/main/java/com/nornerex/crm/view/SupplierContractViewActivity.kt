@@ -725,7 +725,7 @@ class SupplierContractViewActivity : BaseActivity() {
                 // The bean is also stored on the DAO singleton so other screens can read it.
                 // initView runs again on each successful response.
                 contractDetailInfoBean =
-                    getContractDetailResponseEvent.baseResultBean.resultData as ContractDetailInfoBean?
+                    getContractDetailResponseEvent.baseResultBean.resultData
                 SupplierDaoImpl.getSingleton()
                     .setContractDetailInfoBean(contractDetailInfoBean)
                 initView()
@@ -753,7 +753,7 @@ class SupplierContractViewActivity : BaseActivity() {
         } else if ("0" == resultCode) {
             // On success, resultData is expected to be a non-null URL string. A null value throws
             // here.
-            downloadFile((downloadContractResponseEvent.baseResultBean.resultData as String?)!!)
+            downloadFile(downloadContractResponseEvent.baseResultBean.resultData!!)
         } else {
             ToastUtil.showInfo(
                 this@SupplierContractViewActivity,
@@ -812,7 +812,7 @@ class SupplierContractViewActivity : BaseActivity() {
                 // A true result means an invalidation request already exists, so a duplicate is
                 // blocked. False asks for confirmation. A null result does nothing.
                 if (existsInvalidApplyResponseEvent.baseResultBean.resultData != null) {
-                    if ((existsInvalidApplyResponseEvent.baseResultBean.resultData as Boolean)) {
+                    if (existsInvalidApplyResponseEvent.baseResultBean.resultData) {
                         ToastUtil.showInfo(
                             this@SupplierContractViewActivity,
                             "作废申请已提交，请勿重复提交",
