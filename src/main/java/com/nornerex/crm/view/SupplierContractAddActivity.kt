@@ -445,7 +445,7 @@ class SupplierContractAddActivity : BaseActivity() {
         when (result.resultCode) {
             "6" -> {}
             "" -> ToastUtil.showInfo(this, "请求异常!", 500)
-            "0" -> (result.resultData as ContractDetailInfoBean?)?.let { if (it.contractId == id) setData(it) }
+            "0" -> result.resultData?.let { if (it.contractId == id) setData(it) }
             else -> ToastUtil.showInfo(this, result.resultMsg, 500)
         }
     }
