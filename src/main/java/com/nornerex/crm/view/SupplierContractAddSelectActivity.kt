@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.SupplierMerchantInfoBean
-import com.nornerex.crm.bean.response.ContractOwnerFilterInfoBean
-import com.nornerex.crm.bean.response.ContractTermListResponseBean
 import com.nornerex.crm.bean.response.TermInfoBean
 import com.nornerex.crm.dao.impl.SupplierDaoImpl
 import com.nornerex.crm.databinding.ActivitySupplierContractTermSelectBinding
@@ -340,7 +338,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
         } else if ("0" == resultCode) {
             dataList.clear()
             val resultList =
-                getSupplierContractOwnerListResponseEvent.baseResultBean.resultData as List<ContractOwnerFilterInfoBean>?
+                getSupplierContractOwnerListResponseEvent.baseResultBean.resultData
             if (null != resultList && resultList.isNotEmpty()) {
                 for (responseBean in resultList) {
                     // Local filter: an empty search box keeps every row, otherwise only names
@@ -373,7 +371,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
         } else if ("0" == resultCode) {
             dataList.clear()
             val resultList =
-                getMerchantListResponseEvent.baseResultBean.resultData as List<SupplierMerchantInfoBean>?
+                getMerchantListResponseEvent.baseResultBean.resultData
             if (null != resultList && resultList.isNotEmpty()) {
                 merchantSourceList = resultList
                 for (responseBean in resultList) {
@@ -421,7 +419,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
                 dataList.clear()
             }
             val termListBean =
-                getTermListResponseEvent.baseResultBean.resultData as ContractTermListResponseBean?
+                getTermListResponseEvent.baseResultBean.resultData
             val list: List<TermInfoBean> = termListBean?.list ?: ArrayList()
             if (list.isNotEmpty()) {
                 for (responseBean in list) {
