@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nornerex.crm.MyApplication
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.FilterBean
-import com.nornerex.crm.bean.SupplierMerchantInfoBean
 import com.nornerex.crm.bean.response.ContractListResponseBean
 import com.nornerex.crm.dao.impl.FilterDaoImpl
 import com.nornerex.crm.dao.impl.SupplierDaoImpl
@@ -844,7 +843,7 @@ class SupplierContractListActivity: BaseActivity() {
                 if (currentRecyclerViewStatus2 == RECYCLER_VIEW_STATUS_NONE || currentRecyclerViewStatus2 == RECYCLER_VIEW_STATUS_REFRESH) {
                     dataList.clear()
                 }
-                if (getContractListResponseEvent.baseResultBean.resultData != null && (getContractListResponseEvent.baseResultBean.resultData as ContractListResponseBean).list != null) dataList.addAll((getContractListResponseEvent.baseResultBean.resultData as ContractListResponseBean).list)
+                if (getContractListResponseEvent.baseResultBean.resultData != null && getContractListResponseEvent.baseResultBean.resultData.list != null) dataList.addAll(getContractListResponseEvent.baseResultBean.resultData.list)
                 if (currentRecyclerViewStatus2 == RECYCLER_VIEW_STATUS_NONE || currentRecyclerViewStatus2 == RECYCLER_VIEW_STATUS_REFRESH) {
                     refreshGoodRecyclerView()
                 } else {
@@ -853,8 +852,8 @@ class SupplierContractListActivity: BaseActivity() {
                 // The page number only moves forward when the server reports another page. The
                 // next load-more then asks for nextPage, while every search, filter or refresh
                 // sets it back to 1 before requesting.
-                haveNextPage = (getContractListResponseEvent.baseResultBean.resultData as? ContractListResponseBean)?.isHasNextPage ?: false
-                if (haveNextPage) currentPageNumber = (getContractListResponseEvent.baseResultBean.resultData as ContractListResponseBean).nextPage
+                haveNextPage = getContractListResponseEvent.baseResultBean.resultData?.isHasNextPage ?: false
+                if (haveNextPage) currentPageNumber = getContractListResponseEvent.baseResultBean.resultData.nextPage
             }
             else -> ToastUtil.showInfo(this@SupplierContractListActivity, getContractListResponseEvent.baseResultBean.resultMsg, 500)
         }
@@ -872,7 +871,7 @@ class SupplierContractListActivity: BaseActivity() {
                 supplierTypeList.clear()
                 // The field is replaced by the response list, so the clear on the old list only
                 // empties the previous object.
-                supplierTypeList = getContractSupplierTypeFilterResponseEvent.baseResultBean.resultData as MutableList<FilterBean>
+                supplierTypeList = getContractSupplierTypeFilterResponseEvent.baseResultBean.resultData
             }
             else -> ToastUtil.showInfo(this@SupplierContractListActivity, getContractSupplierTypeFilterResponseEvent.baseResultBean.resultMsg, 500)
         }
@@ -888,7 +887,7 @@ class SupplierContractListActivity: BaseActivity() {
             "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", 500)
             "0" -> {
                 contractStatusList.clear()
-                contractStatusList = getSupplierContractStatusResponseEvent.baseResultBean.resultData as MutableList<FilterBean>
+                contractStatusList = getSupplierContractStatusResponseEvent.baseResultBean.resultData
             }
             else -> ToastUtil.showInfo(this@SupplierContractListActivity, getSupplierContractStatusResponseEvent.baseResultBean.resultMsg, 500)
         }
@@ -906,8 +905,8 @@ class SupplierContractListActivity: BaseActivity() {
                 merchantList.clear()
                 // Merchants are turned into FilterBean with the merchant id as code, so the
                 // selected value sent as the merchant filter is that id in text form.
-                if ((getMerchantListResponseEvent.baseResultBean.resultData as List<*>).isNotEmpty()) {
-                    for (item in getMerchantListResponseEvent.baseResultBean.resultData as List<SupplierMerchantInfoBean>) {
+                if (getMerchantListResponseEvent.baseResultBean.resultData.isNotEmpty()) {
+                    for (item in getMerchantListResponseEvent.baseResultBean.resultData) {
                         merchantList.add(FilterBean(item.merchantId.toString(), item.merchantName))
                     }
                 }
