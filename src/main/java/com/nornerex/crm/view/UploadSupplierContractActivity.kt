@@ -479,9 +479,9 @@ class UploadSupplierContractActivity  : BaseActivity(){
         } else if ("0" == code) {
             // Only the first entry of the returned list is used as the uploaded file's URL. An
             // empty or null list leaves the previous fileUrl unchanged.
-            if (uploadImageResponseEvent.baseResultBean!!.resultData != null && (uploadImageResponseEvent.baseResultBean!!.resultData as List<*>).size > 0) {
+            if (uploadImageResponseEvent.baseResultBean!!.resultData != null && uploadImageResponseEvent.baseResultBean!!.resultData.size > 0) {
                 fileUrl =
-                    (uploadImageResponseEvent.baseResultBean!!.resultData as List<*>)[0] as String
+                    uploadImageResponseEvent.baseResultBean!!.resultData[0]
             }
 
             //设置图标后面的删除按钮可见
