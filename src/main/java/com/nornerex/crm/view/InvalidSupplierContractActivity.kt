@@ -472,7 +472,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
         }else if ("0"==resultCode){
             // Only the first element of resultData is used as the uploaded file's URL; an empty or
             // null list leaves fileUrl unchanged.
-            val resultData : List<*>? = uploadImageResponseEvent.baseResultBean.resultData as List<*>?
+            val resultData : List<*>? = uploadImageResponseEvent.baseResultBean.resultData
             if (resultData != null && resultData.size >0){
                 fileUrl = resultData[0]as String
             }
