@@ -40,10 +40,9 @@ class NotAutoChangeHaveApplyPresenter : BasePresenter<NotAutoChangeHaveApplyCont
                     addRequest(d)
                 }
 
-                // The unchecked cast assumes the response is a List of SupplierCostFilterBean. An
-                // empty response leaves the options list empty.
+                // An empty response leaves the options list empty.
                 override fun onSuccess(data: List<SupplierCostFilterBean>) {
-                    (data as List<SupplierCostFilterBean>).let {
+                    data.let {
                         applyStateList.clear()
                         if (it.isNotEmpty()) {
                             it.forEach { bean ->

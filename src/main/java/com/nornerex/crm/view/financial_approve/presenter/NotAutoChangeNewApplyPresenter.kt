@@ -34,9 +34,8 @@ class NotAutoChangeNewApplyPresenter : BasePresenter<NotAutoChangeNewApplyContra
                     addRequest(d)
                 }
 
-                // The unchecked cast assumes the response is a List of SupplierCostFilterBean.
                 override fun onSuccess(data: List<SupplierCostFilterBean>) {
-                    (data as List<SupplierCostFilterBean>).let {
+                    data.let {
                         saleAreaList.clear()
                         if (it.isNotEmpty()) {
                             it.forEach { bean ->
