@@ -254,9 +254,9 @@ class SendVoucherApprovalDetailActivity : BaseActivity() {
             if (resultCode == "") {
                 ToastUtil.showInfo(this, "请求异常!", 500)
             } else if (resultCode == "0") {
-                // Only resultCode "0" renders the detail; resultData is cast to
+                // Only resultCode "0" renders the detail; resultData is taken as
                 // VoucherDetailInfoBean, so any other payload type throws here.
-                initView(getCouponApplyDetailResponseEvent.baseResultBean.resultData as VoucherDetailInfoBean)
+                initView(getCouponApplyDetailResponseEvent.baseResultBean.resultData)
             } else {
                 ToastUtil.showInfo(
                     this,
