@@ -20,6 +20,7 @@ import com.nornerex.crm.bean.response.BaseResultBean
 import com.nornerex.crm.bean.response.DefaultTermInfoBean
 import com.nornerex.crm.bean.response.SupplierContractOwnerInfoBean
 import com.nornerex.crm.bean.response.TermInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.FilterDaoImpl
 import com.nornerex.crm.dao.impl.SupplierDaoImpl
 import com.nornerex.crm.databinding.ActivitySupplierContractAddViewBinding
@@ -125,10 +126,10 @@ class SupplierContractAddActivity : BaseActivity() {
         info.termWrapperLayout.visibility = View.GONE
 
         info.ownerLayout.setOnClickListener {
-            openSelectActivity(Bundle().apply { putInt("pageType", 1); putString("selectOwner", ownerId) })
+            openSelectActivity(Bundle().apply { putInt("pageType", CommonConstant.SUPPLIER_CONTRACT_ADD_OWNER); putString("selectOwner", ownerId) })
         }
         info.merchantSelectLayout.setOnClickListener {
-            openSelectActivity(Bundle().apply { putInt("pageType", 3); putString("selectMerchant", merchantId) })
+            openSelectActivity(Bundle().apply { putInt("pageType", CommonConstant.SUPPLIER_CONTRACT_ADD_MERCHANT); putString("selectMerchant", merchantId) })
         }
         info.supplierTypeLayout.setOnClickListener { showSelectFragment(SELECT_SUPPLIER_TYPE) }
         info.settlementTypeLayout.setOnClickListener { showSelectFragment(SELECT_SETTLEMENT_TYPE) }
@@ -156,7 +157,7 @@ class SupplierContractAddActivity : BaseActivity() {
         val adapter = SupplierContractTermRecycleViewAdapter(this, list, termType, true)
         adapter.setOnItemClickListener { position, itemType, _ ->
             openSelectActivity(Bundle().apply {
-                putInt("pageType", 2)
+                putInt("pageType", CommonConstant.SUPPLIER_CONTRACT_ADD_TERM)
                 putInt("supplierType", supplierType)
                 putInt("termType", itemType)
                 putInt("id", position)

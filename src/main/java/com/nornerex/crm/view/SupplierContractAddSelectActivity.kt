@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.SupplierMerchantInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.bean.response.TermInfoBean
 import com.nornerex.crm.dao.impl.SupplierDaoImpl
 import com.nornerex.crm.databinding.ActivitySupplierContractTermSelectBinding
@@ -88,15 +89,15 @@ class SupplierContractAddSelectActivity : BaseActivity() {
         pageType = intent.extras?.getInt("pageType", -1) ?: -1
         when (pageType) {
             //经办人
-            1 -> selectOwner = intent.extras?.getString("selectOwner") ?: ""
+            CommonConstant.SUPPLIER_CONTRACT_ADD_OWNER -> selectOwner = intent.extras?.getString("selectOwner") ?: ""
             //条款内容
-            2 -> {
+            CommonConstant.SUPPLIER_CONTRACT_ADD_TERM -> {
                 supplierType = intent.extras?.getInt("supplierType", -1) ?: -1
                 termType = intent.extras?.getInt("termType", -1) ?: -1
                 lastPosition = intent.extras?.getInt("id", -1) ?: -1
             }
             //合作仓库
-            3 -> selectMerchant = intent.extras?.getString("selectMerchant") ?: ""
+            CommonConstant.SUPPLIER_CONTRACT_ADD_MERCHANT -> selectMerchant = intent.extras?.getString("selectMerchant") ?: ""
         }
         initView()
         requestData()
@@ -106,8 +107,8 @@ class SupplierContractAddSelectActivity : BaseActivity() {
     private fun requestData() {
         showLoadingDialogWhenTaskStart()
         when (pageType) {
-            1 -> supplierDao.getSupplierContractOwnerList()
-            2 -> {
+            CommonConstant.SUPPLIER_CONTRACT_ADD_OWNER -> supplierDao.getSupplierContractOwnerList()
+            CommonConstant.SUPPLIER_CONTRACT_ADD_TERM -> {
                 // A blank search box sends null rather than an empty keyword.
                 val keyword = binding.searchEt.text.toString().trim().run {
                     if (this.isEmpty()) null else this
@@ -117,7 +118,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
                 supplierDao.getTermList(keyword, termType, supplierType, currentPageNumber)
             }
 
-            3 -> supplierDao.getContractMerchant()
+            CommonConstant.SUPPLIER_CONTRACT_ADD_MERCHANT -> supplierDao.getContractMerchant()
         }
     }
 
@@ -128,24 +129,24 @@ class SupplierContractAddSelectActivity : BaseActivity() {
         }
 
         // Pull-to-refresh and load-more are only meaningful for the paged term list.
-        binding.refreshLayout.setEnableRefresh(pageType == 2)
-        binding.refreshLayout.setEnableLoadMore(pageType == 2)
+        binding.refreshLayout.setEnableRefresh(pageType == CommonConstant.SUPPLIER_CONTRACT_ADD_TERM)
+        binding.refreshLayout.setEnableLoadMore(pageType == CommonConstant.SUPPLIER_CONTRACT_ADD_TERM)
         binding.titleTv.text = when (pageType) {
-            1 -> "经办人"
-            2 -> when (termType) {
+            CommonConstant.SUPPLIER_CONTRACT_ADD_OWNER -> "经办人"
+            CommonConstant.SUPPLIER_CONTRACT_ADD_TERM -> when (termType) {
                 1 -> "关于产品售后约定条款"
                 2 -> "关于甲方的权利和义务"
                 else -> "关于乙方的权利和义务"
             }
 
-            3 -> "合作仓库"
+            CommonConstant.SUPPLIER_CONTRACT_ADD_MERCHANT -> "合作仓库"
             else -> ""
         }
 
         binding.searchEt.hint = when (pageType) {
-            1 -> "请输入供应链人员名称"
-            2 -> "关于条款内容"
-            3 -> "请输入仓库名称"
+            CommonConstant.SUPPLIER_CONTRACT_ADD_OWNER -> "请输入供应链人员名称"
+            CommonConstant.SUPPLIER_CONTRACT_ADD_TERM -> "关于条款内容"
+            CommonConstant.SUPPLIER_CONTRACT_ADD_MERCHANT -> "请输入仓库名称"
             else -> ""
         }
 
@@ -201,13 +202,13 @@ class SupplierContractAddSelectActivity : BaseActivity() {
                 ToastUtil.showInfo(this, "请选择后保存", 500)
             } else {
                 when (pageType) {
-                    1 -> {
+                    CommonConstant.SUPPLIER_CONTRACT_ADD_OWNER -> {
                         val id = dataList[adapter.selectPosition].code
                         val name = dataList[adapter.selectPosition].description
                         EventBus.getDefault().post(SupplierContractAddOwnerSelectEvent(id, name))
                     }
 
-                    2 -> {
+                    CommonConstant.SUPPLIER_CONTRACT_ADD_TERM -> {
                         // lastPosition holds the "id" extra passed in, returned unchanged so the
                         // caller can tell which slot this term fills.
                         val id = lastPosition
@@ -220,7 +221,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
 
                     }
 
-                    3 -> {
+                    CommonConstant.SUPPLIER_CONTRACT_ADD_MERCHANT -> {
                         EventBus.getDefault().post(
                             SupplierContractMerchantSelectEvent(
                                 adapter.mulSelectCode, adapter.mulSelectDescription
@@ -256,14 +257,14 @@ class SupplierContractAddSelectActivity : BaseActivity() {
             hideNoDataWarningMessage()
             // Pre-marks the owner chosen earlier so reopening the page shows the current
             // selection.
-            if (pageType == 1 && "" != StringUtil.filterNullString(selectOwner)) {
+            if (pageType == CommonConstant.SUPPLIER_CONTRACT_ADD_OWNER && "" != StringUtil.filterNullString(selectOwner)) {
                 for (i in dataList.indices) {
                     if (dataList[i].code == selectOwner) {
                         dataList[i].setSelect(true)
                     }
                 }
             }
-            if (pageType == 3 && "" != StringUtil.filterNullString(selectMerchant)) {
+            if (pageType == CommonConstant.SUPPLIER_CONTRACT_ADD_MERCHANT && "" != StringUtil.filterNullString(selectMerchant)) {
                 // selectMerchant is a comma-separated list of merchant ids, e.g. "3,7" preselects
                 // rows whose code is "3" or "7".
                 val selectMerchantList = selectMerchant.split(",")
@@ -286,7 +287,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
 
         // A new adapter is built on every full refresh, so its selection state restarts from
         // whatever setSelect marked above; page 3 is the only multi-select mode.
-        adapter = SupplierContractTermSelectRecycleViewAdapter(this, dataList, pageType == 3)
+        adapter = SupplierContractTermSelectRecycleViewAdapter(this, dataList, pageType == CommonConstant.SUPPLIER_CONTRACT_ADD_MERCHANT)
 
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onClick(position: Int) {
