@@ -119,9 +119,9 @@ abstract class CommitDeliveryApplyActivity<T> :
     protected fun setViewState(isModify: Boolean) {
         // When the form can't be edited, the customer row is disabled and its text turns grey.
         mBinding.clCustomer.isEnabled = isModify
-        val i = if (isModify) resources.getColor(R.color.textColor) else resources.getColor(R.color.color_999999)
+        val customerTextColor = if (isModify) resources.getColor(R.color.textColor) else resources.getColor(R.color.color_999999)
 
-        mBinding.tvCustomerContent.setTextColor(i)
+        mBinding.tvCustomerContent.setTextColor(customerTextColor)
 
     }
 
