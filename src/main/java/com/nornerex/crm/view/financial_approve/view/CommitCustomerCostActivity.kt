@@ -451,7 +451,7 @@ abstract class CommitCustomerCostActivity<T> : BaseMvpBindingActivity<CommitCust
         // Only result code 1004 with non-null data is handled here; the file picker result is
         // consumed by mFileSelector above, so a cancelled or other result code leaves the current
         // attachment unchanged.
-        if (resultCode == 1004 && data != null) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
             if (requestCode == REQUEST_PICTURE_CODE_SELECT) {
                 val images: ArrayList<ImageItem> = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
                 isUpdateFile = true

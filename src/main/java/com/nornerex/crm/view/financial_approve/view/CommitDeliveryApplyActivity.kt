@@ -422,7 +422,7 @@ abstract class CommitDeliveryApplyActivity<T> :
         }
 
         //从相册里面选取照片
-        if (resultCode == 1004 && data != null && requestCode == REQUEST_PICTURE_CODE_SELECT) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null && requestCode == REQUEST_PICTURE_CODE_SELECT) {
             val images =
                 data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
 
