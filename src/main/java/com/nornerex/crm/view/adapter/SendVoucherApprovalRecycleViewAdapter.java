@@ -55,8 +55,7 @@ public class SendVoucherApprovalRecycleViewAdapter extends RecyclerView.Adapter<
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.adapter_voucher_approval_item, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     /**

@@ -473,8 +473,7 @@ public class ContractH5Fragment extends SupportFragment {
         // The format yields 17 digits in GMT+8 with milliseconds, for example "20240101123045123".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        String timeStamp = simpleDateFormat.format(new Date());
-        return timeStamp;
+        return simpleDateFormat.format(new Date());
     }
 
 
