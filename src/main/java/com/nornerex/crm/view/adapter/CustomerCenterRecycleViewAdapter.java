@@ -82,8 +82,7 @@ public class CustomerCenterRecycleViewAdapter extends RecyclerView.Adapter<Custo
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //实例化
         View view = layoutInflater.inflate(R.layout.adapter_customer_center_item, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class CustomerMonthRecycleViewAdapter extends RecyclerView.Adapter<Custom
     @Override
     public CustomerMonthRecycleViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = layoutInflater.inflate(R.layout.adapter_customer_month_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class CustomerNotBuyRecycleViewAdapter extends RecyclerView.Adapter<Custo
     @Override
     public CustomerNotBuyRecycleViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = layoutInflater.inflate(R.layout.adapter_customer_not_buy_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -72,8 +72,7 @@ public class DataCenterBrandMerchantRecycleViewAdapter extends RecyclerView.Adap
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = layoutInflater.inflate(R.layout.data_center_brand_merchant_recycle_view_item, viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

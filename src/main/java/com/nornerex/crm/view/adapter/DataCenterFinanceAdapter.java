@@ -45,8 +45,7 @@ public class DataCenterFinanceAdapter extends RecyclerView.Adapter<DataCenterFin
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = layoutInflater.inflate(R.layout.adapter_data_finance_item, viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class DataCenterMerchantAdapter extends RecyclerView.Adapter<DataCenterMe
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = layoutInflater.inflate(R.layout.adapter_data_merchant_item, viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

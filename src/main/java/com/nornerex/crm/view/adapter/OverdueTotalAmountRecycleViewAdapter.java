@@ -52,8 +52,7 @@ public class OverdueTotalAmountRecycleViewAdapter extends RecyclerView.Adapter<O
     @Override
     public OverdueTotalAmountRecycleViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.adapter_overdue_item, parent, false);
-        OverdueTotalAmountRecycleViewAdapter.MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

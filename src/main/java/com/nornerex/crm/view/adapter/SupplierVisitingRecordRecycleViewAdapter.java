@@ -66,8 +66,7 @@ public class SupplierVisitingRecordRecycleViewAdapter extends RecyclerView.Adapt
     @Override
     public SupplierVisitingRecordRecycleViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.adapter_visiting_record_item, parent, false);
-        SupplierVisitingRecordRecycleViewAdapter.MyViewHolder viewHolder = new SupplierVisitingRecordRecycleViewAdapter.MyViewHolder(view);
-        return viewHolder;
+        return new SupplierVisitingRecordRecycleViewAdapter.MyViewHolder(view);
     }
 
     @Override
