@@ -721,7 +721,7 @@ public class FunctionalAreaFragment extends SupportFragment {
             } else if ("0".equals(resultCode)) {
                 // On success, resultData is cast to GetSalePerformanceDetailResponseBean. It is
                 // cached under its userId before the detail screen opens with that same id.
-                DataCenterDaoImpl.getSingleton().saveSalePerformanceDetail(((GetSalePerformanceDetailResponseBean ) event.getBaseResultBean().getResultData()).getUserId(),(GetSalePerformanceDetailResponseBean ) event.getBaseResultBean().getResultData());
+                DataCenterDaoImpl.getSingleton().saveSalePerformanceDetail(event.getBaseResultBean().getResultData().getUserId(),event.getBaseResultBean().getResultData());
 
                 Intent intent =new Intent(mActivity, MonthGainActivity.class);
                 Bundle bundle=new Bundle();
