@@ -293,7 +293,7 @@ public class DeliveryDetailGoodsRecycleViewAdapter extends RecyclerView.Adapter<
             // filterNullString guards the contains check against a null name. The suffix is only
             // added for the split-packing fee line when the free allowance is in use.
             if(StringUtil.filterNullString(goodsNameSb.toString()).contains("拆零费")
-                    && ((DeliveryDetailInfoBean.DeliveryItemBoListBean) deliveryItemBoListBean).isUseFreeUnpackFee()){
+                    && deliveryItemBoListBean.isUseFreeUnpackFee()){
                 goodsNameSb.append("(免拆零1次)");
             }
             myContentViewHolder.goodsNameTv.setText(goodsNameSb.toString());
@@ -324,7 +324,7 @@ public class DeliveryDetailGoodsRecycleViewAdapter extends RecyclerView.Adapter<
                         ToastUtil.showInfo(context,"单张通知单最多允许36条商品",500);
                         return;
                     }
-                    ((DeliveryDetailInfoBean.DeliveryItemBoListBean) deliveryItemBoListBean).setSelect(!deliveryItemBoListBean.isSelect());
+                    deliveryItemBoListBean.setSelect(!deliveryItemBoListBean.isSelect());
                     // Rebinds this row only. getSelectedItemCount() recounts the whole list on
                     // each click, so no running total is kept that could drift.
                     notifyItemChanged(holder.getAdapterPosition());
