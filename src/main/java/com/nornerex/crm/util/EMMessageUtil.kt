@@ -1,6 +1,7 @@
 package com.nornerex.crm.util
 
 import android.util.Log
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.event.RecallMessageSuccessEvent
 import com.nornerex.crm.event.RefreshChatEvent
 import com.nornerex.crm.event.RefreshConversationEvent
@@ -33,7 +34,7 @@ fun recallMessage(activity: BaseActivity, message: EMMessage, time: Long, positi
                 ToastUtil.showInfo(
                     activity,
                     if (errorCode == 300) "当前无网络,撤回失败" else "消息超过可撤回时间",
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }
@@ -113,7 +114,7 @@ fun deleteConversationMessage(activity: BaseActivity, conversationId: String, me
                 Log.e("retrofit", "删除消息失败的原因: $desc")
                 // Unlike the recall error path, this toast is shown without switching to the UI
                 // thread.
-                ToastUtil.showInfo(activity, "删除失败：$desc", 500)
+                ToastUtil.showInfo(activity, "删除失败：$desc", CommonConstant.TOAST_SHOW_TIME)
             }
         })
     }

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Locale;
+import com.nornerex.crm.constant.CommonConstant;
 
 /**
  * 本地文件工具
@@ -43,7 +44,7 @@ public class FileUtil {
      */
     public static void openFile(Context context, File file, String fileName) {
         if (context == null || file == null || !file.exists()) {
-            ToastUtil.showInfo(context, "文件不存在", 500);
+            ToastUtil.showInfo(context, "文件不存在", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -59,7 +60,7 @@ public class FileUtil {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtil.showInfo(context, "未找到可以打开该文件的应用", 500);
+            ToastUtil.showInfo(context, "未找到可以打开该文件的应用", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.nornerex.crm.bean.PermissionInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -49,7 +50,7 @@ public class PermissionUtils {
                 message.append(message.length() == 0 ? "" : "、").append(warning);
             }
         }
-        ToastUtil.showInfo(activity, "请开启" + message + "权限", 500);
+        ToastUtil.showInfo(activity, "请开启" + message + "权限", CommonConstant.TOAST_SHOW_TIME);
         ActivityCompat.requestPermissions(activity, disabled.toArray(new String[0]), REQUEST_CODE_PERMISSION_WHEN_DISABLE);
         return false;
     }

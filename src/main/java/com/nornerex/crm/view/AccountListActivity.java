@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.MainSubCustomerInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.databinding.ActivityAccountListBinding;
 import com.nornerex.crm.event.GetCustomerDetailInfoResponseEvent;
@@ -91,7 +92,7 @@ public class AccountListActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             dataList.clear();
             if (event.getBaseResultBean().getResultData() != null
@@ -102,7 +103,7 @@ public class AccountListActivity extends BaseActivity {
             binding.noResultLayout.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
             binding.recyclerView.setVisibility(dataList.size() == 0 ? View.GONE : View.VISIBLE);
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -118,7 +119,7 @@ public class AccountListActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
             if (customerBaseInfo != null) {
@@ -130,7 +131,7 @@ public class AccountListActivity extends BaseActivity {
                 startActivity(intent);
             }
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -13,6 +13,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.request.AddCustomerRequestBean;
 import com.nornerex.crm.bean.response.GetValidationImageResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.RegionDaoImpl;
 import com.nornerex.crm.databinding.ActivityAddCustomerBinding;
@@ -387,12 +388,12 @@ public class AddCustomerActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(this, "验证码已发送", 500);
+            ToastUtil.showInfo(this, "验证码已发送", CommonConstant.TOAST_SHOW_TIME);
             startSendCodeCountDown();
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             // 图形验证码只能用一次, 失败后换一张
             binding.valueEdit.setText("");
             requestValidationImage();
@@ -407,13 +408,13 @@ public class AddCustomerActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             // 新增成功: 显示成功页面
             cancelSendCodeCountDown();
             setContentView(ActivityAddCustomerSuccessBinding.inflate(getLayoutInflater()).getRoot());
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -423,7 +424,7 @@ public class AddCustomerActivity extends BaseActivity {
         if (event != null && isTop() && ("loginR".equals(event.getMessage())
                 || "validateImgCodeAndSendSms".equals(event.getMessage()))) {
             hideLoadingDialogWhenTaskFinish();
-            ToastUtil.showInfo(this, "网络异常，请稍后重试", 500);
+            ToastUtil.showInfo(this, "网络异常，请稍后重试", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -413,7 +413,7 @@ public class AddDeliveryActivity extends BaseActivity {
         // Both actions need at least one selected item. The occupy and save paths differ only in
         // the flag they set in their dialogs.
         if (getSelectCount() == 0) {
-            ToastUtil.showInfo(this, "请先选择要占用的商品", 500);
+            ToastUtil.showInfo(this, "请先选择要占用的商品", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         showDeliveryOccupationAlertDialogFragment();
@@ -425,7 +425,7 @@ public class AddDeliveryActivity extends BaseActivity {
             return;
         }
         if (getSelectCount() == 0) {
-            ToastUtil.showInfo(this, "请先选择要保存的商品", 500);
+            ToastUtil.showInfo(this, "请先选择要保存的商品", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         showSaveDeliveryAlertDialogFragment();
@@ -815,7 +815,7 @@ public class AddDeliveryActivity extends BaseActivity {
             // An empty result code is treated as a failed request. Any code other than "0" shows
             // the server message.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // True result data means there are unsettled bills. In that case the user must
                 // confirm before the delivery period check.
@@ -841,7 +841,7 @@ public class AddDeliveryActivity extends BaseActivity {
                     DeliveryDaoImpl.getSingleton().checkDeliveryPeriod(deliveryPeriodRequestBean);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
 
         }
@@ -854,7 +854,7 @@ public class AddDeliveryActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
 
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // Non-empty result data is a conflicting bar code. An empty or null result means
                 // no conflict.
@@ -870,7 +870,7 @@ public class AddDeliveryActivity extends BaseActivity {
                     }
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
 
         }
@@ -883,12 +883,12 @@ public class AddDeliveryActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
 
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null
                         && ((boolean) event.getBaseResultBean().getResultData()) == true) {
                     EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                    ToastUtil.showInfo(this, "成功审核通过", 500);
+                    ToastUtil.showInfo(this, "成功审核通过", CommonConstant.TOAST_SHOW_TIME);
                     // Finishing waits 1000 ms so the toast can be read. The handler posts to the
                     // main looper, which holds this activity until the delay ends.
                     new Handler().postDelayed(new Runnable() {
@@ -898,10 +898,10 @@ public class AddDeliveryActivity extends BaseActivity {
                         }
                     }, 1000);
                 } else {
-                    ToastUtil.showInfo(this, "撤销审核通过", 500);
+                    ToastUtil.showInfo(this, "撤销审核通过", CommonConstant.TOAST_SHOW_TIME);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
 
         }
@@ -914,12 +914,12 @@ public class AddDeliveryActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
 
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null
                         && ((boolean) event.getBaseResultBean().getResultData()) == true) {
                     EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                    ToastUtil.showInfo(this, "成功作废", 500);
+                    ToastUtil.showInfo(this, "成功作废", CommonConstant.TOAST_SHOW_TIME);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -927,10 +927,10 @@ public class AddDeliveryActivity extends BaseActivity {
                         }
                     }, 1000);
                 } else {
-                    ToastUtil.showInfo(this, "作废失败", 500);
+                    ToastUtil.showInfo(this, "作废失败", CommonConstant.TOAST_SHOW_TIME);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
 
         }
@@ -943,12 +943,12 @@ public class AddDeliveryActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
 
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null
                         && ((boolean) event.getBaseResultBean().getResultData()) == true) {
                     EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                    ToastUtil.showInfo(this, "成功作废", 500);
+                    ToastUtil.showInfo(this, "成功作废", CommonConstant.TOAST_SHOW_TIME);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -956,10 +956,10 @@ public class AddDeliveryActivity extends BaseActivity {
                         }
                     }, 1000);
                 } else {
-                    ToastUtil.showInfo(this, "作废失败", 500);
+                    ToastUtil.showInfo(this, "作废失败", CommonConstant.TOAST_SHOW_TIME);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
 
         }
@@ -972,12 +972,12 @@ public class AddDeliveryActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
 
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null
                         && ((boolean) event.getBaseResultBean().getResultData()) == true) {
                     EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                    ToastUtil.showInfo(this, "成功生成送货单", 500);
+                    ToastUtil.showInfo(this, "成功生成送货单", CommonConstant.TOAST_SHOW_TIME);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -985,10 +985,10 @@ public class AddDeliveryActivity extends BaseActivity {
                         }
                     }, 1000);
                 } else {
-                    ToastUtil.showInfo(this, "生成送货单失败", 500);
+                    ToastUtil.showInfo(this, "生成送货单失败", CommonConstant.TOAST_SHOW_TIME);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
 
         }
@@ -1005,12 +1005,12 @@ public class AddDeliveryActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
 
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null
                         && ((boolean) event.getBaseResultBean().getResultData()) == true) {
                     EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                    ToastUtil.showInfo(this, "成功生成出货单", 500);
+                    ToastUtil.showInfo(this, "成功生成出货单", CommonConstant.TOAST_SHOW_TIME);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -1021,10 +1021,10 @@ public class AddDeliveryActivity extends BaseActivity {
                         }
                     }, 1000);
                 } else {
-                    ToastUtil.showInfo(this, "生成出货单失败", 500);
+                    ToastUtil.showInfo(this, "生成出货单失败", CommonConstant.TOAST_SHOW_TIME);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
 
         }

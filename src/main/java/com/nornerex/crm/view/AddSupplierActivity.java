@@ -34,6 +34,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
 import com.nornerex.crm.bean.SupplierFileDownloadInfoBean;
 import com.nornerex.crm.bean.SupplierFileInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.RegionDaoImpl;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
@@ -599,7 +600,7 @@ public class AddSupplierActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showInfo(AddSupplierActivity.this, "选择文件失败", 500);
+                        ToastUtil.showInfo(AddSupplierActivity.this, "选择文件失败", CommonConstant.TOAST_SHOW_TIME);
                     }
                 })
                 .choose();
@@ -608,7 +609,7 @@ public class AddSupplierActivity extends BaseActivity {
     private void uploadFile(String path) {
         SupplierFileInfoBean file = tagFileMap.get(pendingFileTag);
         if (file == null || path == null || "".equals(path)) {
-            ToastUtil.showInfo(this, "无法读取该文件", 500);
+            ToastUtil.showInfo(this, "无法读取该文件", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         showLoadingDialogWhenTaskStart();
@@ -632,7 +633,7 @@ public class AddSupplierActivity extends BaseActivity {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtil.formatImageUrl(url))));
             } catch (Exception e) {
-                ToastUtil.showInfo(this, "没有可以打开该文件的应用", 500);
+                ToastUtil.showInfo(this, "没有可以打开该文件的应用", CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -701,7 +702,7 @@ public class AddSupplierActivity extends BaseActivity {
     public void saveBtnClick() {
         KeyBoardUtil.hideKeyBoard(this);
         if ("".equals(company_name_edit.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请填写企业名称", 500);
+            ToastUtil.showInfo(this, "请填写企业名称", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         sendApply(1);
@@ -715,7 +716,7 @@ public class AddSupplierActivity extends BaseActivity {
         KeyBoardUtil.hideKeyBoard(this);
         String message = checkRequired();
         if (message != null) {
-            ToastUtil.showInfo(this, message, 500);
+            ToastUtil.showInfo(this, message, CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         sendApply(2);
@@ -1081,7 +1082,7 @@ public class AddSupplierActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             AddSupplierInfoBean bean = event.getBaseResultBean().getResultData();
             if (bean != null) {
@@ -1090,7 +1091,7 @@ public class AddSupplierActivity extends BaseActivity {
                 setEditStatus(false);
             }
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1105,13 +1106,13 @@ public class AddSupplierActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(this, supplierInfoBean.getSaveType() == 2 ? "提交成功" : "保存成功", 500);
+            ToastUtil.showInfo(this, supplierInfoBean.getSaveType() == 2 ? "提交成功" : "保存成功", CommonConstant.TOAST_SHOW_TIME);
             EventBus.getDefault().post(new RefreshReserveSupplierListEvent());
             finish();
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1138,7 +1139,7 @@ public class AddSupplierActivity extends BaseActivity {
             }
             pendingFileTag = -1;
         } else {
-            ToastUtil.showInfo(this, StringUtil.filterNullString(event.getBaseResultBean().getResultMsg()), 500);
+            ToastUtil.showInfo(this, StringUtil.filterNullString(event.getBaseResultBean().getResultMsg()), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1148,7 +1149,7 @@ public class AddSupplierActivity extends BaseActivity {
             return;
         }
         hideLoadingDialogWhenTaskFinish();
-        ToastUtil.showInfo(this, "上传失败", 500);
+        ToastUtil.showInfo(this, "上传失败", CommonConstant.TOAST_SHOW_TIME);
     }
 
     // ------------------------------------------------------------------ back

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.event.GetCustomerDetailInfoResponseEvent;
@@ -167,15 +168,15 @@ public class AddVisitingPlanActivity extends BaseActivity {
         // Only skips saving while the label still shows the layout's placeholder; initView() fills
         // in today's date, so this only catches screens where initView() did not run.
         if("请选择日期".equals(visitingDateTv.getText().toString().trim())){
-            ToastUtil.showInfo(AddVisitingPlanActivity.this, "请选择预计拜访日期", 500);
+            ToastUtil.showInfo(AddVisitingPlanActivity.this, "请选择预计拜访日期", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if("".equals(contentEt.getText().toString().trim())){
-            ToastUtil.showInfo(AddVisitingPlanActivity.this, "请输入您的拜访目的", 500);
+            ToastUtil.showInfo(AddVisitingPlanActivity.this, "请输入您的拜访目的", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if(customerBaseInfo == null){
-            ToastUtil.showInfo(AddVisitingPlanActivity.this, "客户信息加载中，请稍后再试", 500);
+            ToastUtil.showInfo(AddVisitingPlanActivity.this, "客户信息加载中，请稍后再试", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // The loading dialog is closed in onSaveVisitingRecordResponseEvent, so every save must
@@ -243,7 +244,7 @@ public class AddVisitingPlanActivity extends BaseActivity {
         if ("6".equals(resultCode)) {
         }
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500); //请求异常
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME); //请求异常
         } else if ("0".equals(resultCode)) {
             // Replaces any cached record, so the save uses the fresh customer id.
             customerBaseInfo = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultData();
@@ -251,7 +252,7 @@ public class AddVisitingPlanActivity extends BaseActivity {
                 companyNameTv.setText(customerBaseInfo.getFullName());
             }
         } else {
-            ToastUtil.showInfo(this, getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), 500); //其他错误情况
+            ToastUtil.showInfo(this, getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME); //其他错误情况
         }
     }
 
@@ -266,9 +267,9 @@ public class AddVisitingPlanActivity extends BaseActivity {
         if ("6".equals(resultCode)) {
         }
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500); //请求异常
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME); //请求异常
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(this,"拜访计划保存成功", 500);
+            ToastUtil.showInfo(this,"拜访计划保存成功", CommonConstant.TOAST_SHOW_TIME);
 
             // The delay leaves time for the success toast to show before the screen closes;
             // closing also sends SaveVisitingPlanSuccessEvent.
@@ -282,7 +283,7 @@ public class AddVisitingPlanActivity extends BaseActivity {
                 }
             }, 1000);
         } else {
-            ToastUtil.showInfo(this, saveCustomerVisitPlanResponseEvent.getBaseResultBean().getResultMsg(), 500); //其他错误情况
+            ToastUtil.showInfo(this, saveCustomerVisitPlanResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME); //其他错误情况
         }
     }
 

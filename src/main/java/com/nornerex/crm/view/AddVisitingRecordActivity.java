@@ -31,6 +31,7 @@ import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.VisitingSelectBaseBean;
 import com.nornerex.crm.bean.request.SaveVisitingAsDraftRequestBean;
 import com.nornerex.crm.bean.request.SaveVisitingRecordRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.FileDaoImpl;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
@@ -302,15 +303,15 @@ public class AddVisitingRecordActivity extends BaseActivity {
     public void saveDraft() {
         // 保存草稿
         if ("".equals(visitingWayTv.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请先选择您的拜访方式", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访方式", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(visitingTypeTv.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请先选择您的拜访类型", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访类型", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请输入您的拜访内容", 500);
+            ToastUtil.showInfo(this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         SaveVisitingAsDraftRequestBean saveVisitingRecordRequestBean = new SaveVisitingAsDraftRequestBean();
@@ -343,21 +344,21 @@ public class AddVisitingRecordActivity extends BaseActivity {
     public void save() {
         // 保存
         if ("".equals(selectedWayCode)) {
-            ToastUtil.showInfo(this, "请先选择您的拜访方式", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访方式", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(selectedTypeCode)) {
-            ToastUtil.showInfo(this, "请先选择您的拜访类型", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访类型", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请输入您的拜访内容", 500);
+            ToastUtil.showInfo(this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // A missing location only shows a warning. The record is still sent, with empty latitude
         // and longitude.
         if (MyApplication.getApplication().getLastBdLocation() == null) {
-            ToastUtil.showInfo(this, "没有定位信息", 500);
+            ToastUtil.showInfo(this, "没有定位信息", CommonConstant.TOAST_SHOW_TIME);
         }
         SaveVisitingRecordRequestBean saveVisitingRecordRequestBean = new SaveVisitingRecordRequestBean();
         saveVisitingRecordRequestBean.setActionTypeId(customerBaseInfo.getCustomerInfoId());
@@ -393,7 +394,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
         if (wayDataList == null || wayDataList.isEmpty()) {
             if (MyApplication.getApplication().getVisitingWayList() == null || MyApplication.getApplication().getVisitingWayList().size() == 0) {
                 FilterDaoImpl.getSingleton().getDict("075");
-                ToastUtil.showInfo(this, "没有获取到拜访方式，请重试", 500);
+                ToastUtil.showInfo(this, "没有获取到拜访方式，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             wayDataList = new ArrayList<>();
@@ -430,7 +431,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
         if (typeDataList == null || typeDataList.isEmpty()) {
             if (MyApplication.getApplication().getVisitingTypeList() == null || MyApplication.getApplication().getVisitingTypeList().size() == 0) {
                 FilterDaoImpl.getSingleton().getDict("026");
-                ToastUtil.showInfo(this, "没有获取到拜访类型，请重试", 500);
+                ToastUtil.showInfo(this, "没有获取到拜访类型，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             typeDataList = new ArrayList<>();
@@ -463,7 +464,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
             if (MyApplication.getApplication().getLeaderInfoBeanList() == null) {
                 // 请求
                 ServiceDaoImpl.getSingleton().getLoginUserLeaders();
-                ToastUtil.showInfo(this, "没有获取到陪访人，请重试", 500);
+                ToastUtil.showInfo(this, "没有获取到陪访人，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             partnerDataList = new ArrayList<>();
@@ -514,7 +515,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
             } else {
                 tips = "陪访人";
             }
-            ToastUtil.showInfo(this, String.format("请先选择您的%s", tips), 500);
+            ToastUtil.showInfo(this, String.format("请先选择您的%s", tips), CommonConstant.TOAST_SHOW_TIME);
         } else {
             if (CURRENT_SELECT == SELECT_VISITING_WAY) {
                 selectedWayCode = wayDataList.get(selectedPosition).getId();
@@ -795,7 +796,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
             // An empty result code is treated as a failed request. Only "0" counts as success, and
             // any other code shows the server's message.
             if ("".equals(responseErrorCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(responseErrorCode)) {
                 if (selImageList != null && selImageList.size() > 0) {
                     // On success the result data carries the new record's id. Images can only be
@@ -804,7 +805,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
                     int customerVisitRecordId = (int) saveVisitingRecordResponseEvent.getBaseResultBean().getResultData();
                     uploadImageFile(customerVisitRecordId);
                 } else {
-                    ToastUtil.showInfo(this, "拜访记录添加成功", 500);
+                    ToastUtil.showInfo(this, "拜访记录添加成功", CommonConstant.TOAST_SHOW_TIME);
                     // The close is delayed so the success toast can be seen before the activity
                     // finishes.
                     new Handler().postDelayed(new Runnable() {
@@ -818,7 +819,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
                     }, 1000);
                 }
             } else {
-                ToastUtil.showInfo(this, saveVisitingRecordResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, saveVisitingRecordResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -829,18 +830,18 @@ public class AddVisitingRecordActivity extends BaseActivity {
         if (saveCustomerVisitingRecordAsDraftResponseEvent != null && saveCustomerVisitingRecordAsDraftResponseEvent.getBaseResultBean() != null) {
             String responseErrorCode = saveCustomerVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultCode();
             if ("".equals(responseErrorCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(responseErrorCode)) {
                 // A success code with no id, or an id of 0, leaves nothing to attach images to, so
                 // it is treated as a failed save.
                 if (saveCustomerVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultData() == null || (int) saveCustomerVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultData() == 0) {
-                    ToastUtil.showInfo(this, "保存失败，请重新操作", 500);
+                    ToastUtil.showInfo(this, "保存失败，请重新操作", CommonConstant.TOAST_SHOW_TIME);
                 } else {
                     if (selImageList != null && selImageList.size() > 0) {
                         int customerVisitRecordId = (int) saveCustomerVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultData();
                         uploadImageFile(customerVisitRecordId);
                     } else {
-                        ToastUtil.showInfo(this, "保存草稿成功", 500);
+                        ToastUtil.showInfo(this, "保存草稿成功", CommonConstant.TOAST_SHOW_TIME);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -851,7 +852,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
                     }
                 }
             } else {
-                ToastUtil.showInfo(this, saveCustomerVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, saveCustomerVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -865,7 +866,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
             // Whatever the upload outcome, the record is already saved. The page therefore closes
             // in every branch, and on failure the user is told to add the images later.
             if ("".equals(responseErrorCode)) {
-                ToastUtil.showInfo(AddVisitingRecordActivity.this, "保存图片失败，请在追加内容中添加图片", 500);
+                ToastUtil.showInfo(AddVisitingRecordActivity.this, "保存图片失败，请在追加内容中添加图片", CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -874,7 +875,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
                     }
                 }, 700);
             } else if ("0".equals(responseErrorCode)) {
-                ToastUtil.showInfo(AddVisitingRecordActivity.this, "保存成功", 500);
+                ToastUtil.showInfo(AddVisitingRecordActivity.this, "保存成功", CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -883,7 +884,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
                     }
                 }, 700);
             } else {
-                ToastUtil.showInfo(AddVisitingRecordActivity.this, String.format("%s。保存图片失败，请在追加内容中添加图片", uploadImageResponseEvent.getBaseResultBean().getResultMsg()), 500);
+                ToastUtil.showInfo(AddVisitingRecordActivity.this, String.format("%s。保存图片失败，请在追加内容中添加图片", uploadImageResponseEvent.getBaseResultBean().getResultMsg()), CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -899,7 +900,7 @@ public class AddVisitingRecordActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUploadFileErrorEvent(UploadFileErrorEvent uploadFileErrorEvent) {
         hideLoadingDialogWhenTaskFinish();
-        ToastUtil.showInfo(AddVisitingRecordActivity.this, String.format("%s。保存图片失败，请在追加内容中添加图片", uploadFileErrorEvent.getErrorMessage()), 500);
+        ToastUtil.showInfo(AddVisitingRecordActivity.this, String.format("%s。保存图片失败，请在追加内容中添加图片", uploadFileErrorEvent.getErrorMessage()), CommonConstant.TOAST_SHOW_TIME);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -30,6 +30,7 @@ import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.VisitingSelectBaseBean;
 import com.nornerex.crm.bean.request.SaveVisitingAsDraftRequestBean;
 import com.nornerex.crm.bean.request.SaveVisitingRecordRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.FileDaoImpl;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
@@ -326,11 +327,11 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
         // The draft checks the text shown on screen, but save checks the stored codes. A label
         // without a code would pass here yet fail the save check.
         if("".equals(visitingWayTv.getText().toString().trim())){
-            ToastUtil.showInfo(this,"请先选择您的拜访方式",500);
+            ToastUtil.showInfo(this,"请先选择您的拜访方式",CommonConstant.TOAST_SHOW_TIME);
         }else if("".equals(visitingTypeTv.getText().toString().trim())){
-            ToastUtil.showInfo(this,"请先选择您的拜访类型",500);
+            ToastUtil.showInfo(this,"请先选择您的拜访类型",CommonConstant.TOAST_SHOW_TIME);
         }else if("".equals(contentEt.getText().toString().trim())){
-            ToastUtil.showInfo(this,"请输入您的拜访内容",500);
+            ToastUtil.showInfo(this,"请输入您的拜访内容",CommonConstant.TOAST_SHOW_TIME);
         }else {
             //准备开始存草稿
             SaveVisitingAsDraftRequestBean saveVisitingAsDraftRequestBean = new SaveVisitingAsDraftRequestBean();
@@ -361,16 +362,16 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
         // After reset, the codes are empty unless the dictionaries supply defaults, so this
         // catches a way or type that was never chosen.
         if("".equals(selectedWayCode)){
-            ToastUtil.showInfo(this,"请先选择您的拜访方式",500);
+            ToastUtil.showInfo(this,"请先选择您的拜访方式",CommonConstant.TOAST_SHOW_TIME);
         }else if("".equals(selectedTypeCode)){
-            ToastUtil.showInfo(this,"请先选择您的拜访类型",500);
+            ToastUtil.showInfo(this,"请先选择您的拜访类型",CommonConstant.TOAST_SHOW_TIME);
         }else if("".equals(contentEt.getText().toString().trim())){
-            ToastUtil.showInfo(this,"请输入您的拜访内容",500);
+            ToastUtil.showInfo(this,"请输入您的拜访内容",CommonConstant.TOAST_SHOW_TIME);
         }else {
             // A missing location only produces a warning. The record is still saved, with empty
             // latitude and longitude strings.
             if(MyApplication.getApplication().getLastBdLocation() == null){
-                ToastUtil.showInfo(this,"没有定位信息",500);
+                ToastUtil.showInfo(this,"没有定位信息",CommonConstant.TOAST_SHOW_TIME);
             }
             //准备保存
             SaveVisitingRecordRequestBean saveVisitingRecordRequestBean = new SaveVisitingRecordRequestBean();
@@ -409,7 +410,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
         if(wayDataList == null){
             if(MyApplication.getApplication().getVisitingWayList() == null){
                 FilterDaoImpl.getSingleton().getDict("075");
-                ToastUtil.showInfo(this,"没有获取到拜访方式，请重试",500);
+                ToastUtil.showInfo(this,"没有获取到拜访方式，请重试",CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             wayDataList = new ArrayList<>();
@@ -441,7 +442,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
         if(typeDataList == null){
             if(MyApplication.getApplication().getVisitingTypeList() == null){
                 FilterDaoImpl.getSingleton().getDict("026");
-                ToastUtil.showInfo(this,"没有获取到拜访类型，请重试",500);
+                ToastUtil.showInfo(this,"没有获取到拜访类型，请重试",CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             typeDataList = new ArrayList<>();
@@ -471,7 +472,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
             // started and the panel is not opened.
             if(MyApplication.getApplication().getLeaderInfoBeanList() == null){
                 ServiceDaoImpl.getSingleton().getLoginUserLeaders();
-                ToastUtil.showInfo(this,"没有获取到陪访人，请重试",500);
+                ToastUtil.showInfo(this,"没有获取到陪访人，请重试",CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             partnerDataList = new ArrayList<>();
@@ -502,7 +503,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
         // open until a choice is made or the user cancels.
         int selectPosition = visitingTypeSelectRecycleViewAdapter.getCurrentSelectedPosition();
         if(selectPosition<0){
-            ToastUtil.showInfo(this,String.format("请先选择您的%s",CURRENT_SELECT==SELECT_VISITING_WAY?"拜访方式":"拜访类型"),500);
+            ToastUtil.showInfo(this,String.format("请先选择您的%s",CURRENT_SELECT==SELECT_VISITING_WAY?"拜访方式":"拜访类型"),CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // CURRENT_SELECT records which list the shared panel is showing. It decides whether the
@@ -747,7 +748,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
             // other code that is not "0" carries a server message, which is shown as it is.
             if("".equals(resultCode)){
                 //请求异常
-                ToastUtil.showInfo(this,"请求异常!",500);
+                ToastUtil.showInfo(this,"请求异常!",CommonConstant.TOAST_SHOW_TIME);
             }else {
                 // A result code of "0" means the record was stored. If images were chosen, the
                 // result data is taken as the new record id and the images are uploaded against
@@ -758,7 +759,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
                         //上传图片
                         uploadImageFile((int)event.getBaseResultBean().getResultData());
                     }else {
-                        ToastUtil.showInfo(this,"拜访记录添加成功",500);
+                        ToastUtil.showInfo(this,"拜访记录添加成功",CommonConstant.TOAST_SHOW_TIME);
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 finish();
@@ -769,7 +770,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
                         }, 1000);
                     }
                 }else {
-                    ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),500);
+                    ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -788,7 +789,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
             String resultCode = event.getBaseResultBean().getResultCode();
             if("".equals(resultCode)){
                 //请求异常
-                ToastUtil.showInfo(this,"请求异常!",500);
+                ToastUtil.showInfo(this,"请求异常!",CommonConstant.TOAST_SHOW_TIME);
             }else {
                 if ("0".equals(resultCode)) {//请求成功
 
@@ -799,7 +800,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
                             //上传图片
                             uploadImageFile((int)event.getBaseResultBean().getResultData());
                         }else {
-                            ToastUtil.showInfo(this,"保存草稿成功",500);
+                            ToastUtil.showInfo(this,"保存草稿成功",CommonConstant.TOAST_SHOW_TIME);
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
                                     finish();
@@ -808,10 +809,10 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
                             }, 1000);
                         }
                     }else {
-                        ToastUtil.showInfo(this,"保存失败，请重新操作",500);
+                        ToastUtil.showInfo(this,"保存失败，请重新操作",CommonConstant.TOAST_SHOW_TIME);
                     }
                 }else {
-                    ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),500);
+                    ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -831,7 +832,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
             // is told to add the pictures later through appended content.
             if("".equals(resultCode)){
                 //请求异常
-                ToastUtil.showInfo(this,"保存图片失败，请在追加内容中添加图片",500);
+                ToastUtil.showInfo(this,"保存图片失败，请在追加内容中添加图片",CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         finish();
@@ -840,7 +841,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
                 }, 700);
             }else {
                 if ("0".equals(resultCode)) {//请求成功
-                    ToastUtil.showInfo(this,"保存成功",500);
+                    ToastUtil.showInfo(this,"保存成功",CommonConstant.TOAST_SHOW_TIME);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             finish();
@@ -849,7 +850,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
                     }, 700);
                 }else {
                     //请求失败
-                    ToastUtil.showInfo(this,String.format("%s。保存图片失败，请在追加内容中添加图片",event.getBaseResultBean().getResultMsg()),500);
+                    ToastUtil.showInfo(this,String.format("%s。保存图片失败，请在追加内容中添加图片",event.getBaseResultBean().getResultMsg()),CommonConstant.TOAST_SHOW_TIME);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             finish();
@@ -868,7 +869,7 @@ public class AddVisitingRecordNewActivity extends BaseActivity{
     public void onUploadFileErrorEvent(UploadFileErrorEvent event){
         //隐藏加载中
         hideLoadingDialogWhenTaskFinish();
-        ToastUtil.showInfo(this,String.format("保存图片失败",event.getErrorMessage()),500);
+        ToastUtil.showInfo(this,String.format("保存图片失败",event.getErrorMessage()),CommonConstant.TOAST_SHOW_TIME);
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 finish();

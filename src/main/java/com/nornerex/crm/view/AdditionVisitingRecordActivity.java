@@ -21,6 +21,7 @@ import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
 import com.nornerex.crm.bean.request.SaveVisitingRecordRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.FileDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.event.RefreshVisitingRecordDraftEvent;
@@ -164,7 +165,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
     // Whitespace-only content is rejected here, but the untrimmed text is what gets sent on line
     // 166.
     if ("".equals(contentEt.getText().toString().trim())) {
-      ToastUtil.showInfo(this, "请输入您的拜访内容", 500);
+      ToastUtil.showInfo(this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
       return;
     }
     VisitingRecordDetailInfoBean visitingRecordDetailInfoBeanTemp = MyApplication.getApplication()
@@ -376,12 +377,12 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
       // An empty result code is treated as a request error; "0" means success. On success, the
       // result data is cast to Integer and used as the record id for the image upload.
       if ("".equals(resultCode)) {
-        ToastUtil.showInfo(this, "请求异常!", 500);
+        ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
       } else if ("0".equals(resultCode)) {
         if (null != selImageList && selImageList.size() > 0) {
             uploadImageFile(responseEvent.getBaseResultBean().getResultData());
         } else {
-          ToastUtil.showInfo(this, "拜访记录追加成功", 500);
+          ToastUtil.showInfo(this, "拜访记录追加成功", CommonConstant.TOAST_SHOW_TIME);
           //保存完跳转页面
           Handler handler = new Handler();
           // Waits 1000 ms so the toast can be seen, then finishes and tells other screens to
@@ -395,7 +396,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
           }, 1000);
         }
       } else {
-        ToastUtil.showInfo(this, responseEvent.getBaseResultBean().getResultMsg(), 500);
+        ToastUtil.showInfo(this, responseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
       }
     }
   }
@@ -412,7 +413,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
       // Every outcome closes the screen after 700 ms, because the record itself is already saved.
       // On failure, the user is told to add the images later in the appended content.
       if ("".equals(resultCode)) {
-        ToastUtil.showInfo(this, "保存图片失败，请在追加内容中添加图片", 500);
+        ToastUtil.showInfo(this, "保存图片失败，请在追加内容中添加图片", CommonConstant.TOAST_SHOW_TIME);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
           @Override
@@ -422,7 +423,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
           }
         }, 700);
       } else if ("0".equals(resultCode)) {
-        ToastUtil.showInfo(this, "拜访记录追加成功", 500);
+        ToastUtil.showInfo(this, "拜访记录追加成功", CommonConstant.TOAST_SHOW_TIME);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
           @Override
@@ -433,7 +434,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
         }, 700);
       } else {
         ToastUtil.showInfo(this,
-          String.format("%s。保存图片失败，请在追加内容中添加图片", event.getBaseResultBean().getResultMsg()), 500);
+          String.format("%s。保存图片失败，请在追加内容中添加图片", event.getBaseResultBean().getResultMsg()), CommonConstant.TOAST_SHOW_TIME);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
           @Override
@@ -451,7 +452,7 @@ public class AdditionVisitingRecordActivity extends BaseActivity {
     // This error path does not call taskFinish, so the "uploadImageFile" task stays in the map
     // until the activity finishes.
     hideLoadingDialogWhenTaskFinish();
-    ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getErrorMessage()), 500);
+    ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getErrorMessage()), CommonConstant.TOAST_SHOW_TIME);
     Handler handler = new Handler();
     handler.postDelayed(new Runnable() {
       @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nornerex.crm.bean.SimpleAddressInfoBean
 import com.nornerex.crm.bean.response.GetSimpleAddressResponseEvent
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.databinding.ActivityAddressListBinding
 import com.nornerex.crm.util.ToastUtil
@@ -192,7 +193,7 @@ class AddressListActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this,
                     "请求异常!",
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
                 // An empty result code shows a generic toast instead of resultMsg.
                 return
@@ -203,7 +204,7 @@ class AddressListActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this,
                     getSimpleAddressResponseEvent.baseResultBean?.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }

@@ -9,6 +9,7 @@ import com.nornerex.crm.R
 import com.nornerex.crm.bean.BatchCalcPriceResponseBean
 import com.nornerex.crm.bean.request.QuotationInfoBean
 import com.nornerex.crm.bean.request.QuotationItemInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.QuotationDaoImpl
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.ActivityBatchPriceAdjustmentBinding
@@ -68,7 +69,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
             refreshRecyclerView()
         } catch (e: Exception) {
             Log.e("retrofit", "error ：" + e.message)
-            ToastUtil.showInfo(this, "error ：" + e.message, 500)
+            ToastUtil.showInfo(this, "error ：" + e.message, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -158,12 +159,12 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
     private fun save() {
         //没有调价方式  -> 必须要调价方式
         if (changePriceType < 0) {
-            ToastUtil.showInfo(this, "请选择调价方式", 500)
+            ToastUtil.showInfo(this, "请选择调价方式", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         //没有调价商品  -> 必须至少有一个调价目标
         if (!haveSelect()) {
-            ToastUtil.showInfo(this, "请选择调价商品", 500)
+            ToastUtil.showInfo(this, "请选择调价商品", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -180,7 +181,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
         //按点调价
         if (changePriceType == 1) {
             if (binding.priceTypeEt1.text.toString().trim().isEmpty()) {
-                ToastUtil.showInfo(this, "请输入按点调价的值", 500)
+                ToastUtil.showInfo(this, "请输入按点调价的值", CommonConstant.TOAST_SHOW_TIME)
                 return
             }
             try {
@@ -200,7 +201,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
             //按折调价
         } else if (changePriceType == 2) {
             if (binding.priceTypeEt2.text.toString().trim().isEmpty()) {
-                ToastUtil.showInfo(this, "请输入按折调价的值", 500)
+                ToastUtil.showInfo(this, "请输入按折调价的值", CommonConstant.TOAST_SHOW_TIME)
                 return
             }
             try {
@@ -215,7 +216,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
             //等级方式
         } else if (changePriceType == 3) {
             if (binding.priceTypeEt3.text.toString().trim().isEmpty()) {
-                ToastUtil.showInfo(this, "请输入按折调卖价的值", 500)
+                ToastUtil.showInfo(this, "请输入按折调卖价的值", CommonConstant.TOAST_SHOW_TIME)
                 return
             }
             try {
@@ -362,7 +363,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
         // An empty result code is treated as a failed request; "0" means success; any other code
         // shows the server message.
         if ("" == batchCalcPriceResponseEvent.baseResultBean.resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == batchCalcPriceResponseEvent.baseResultBean.resultCode) {
             //更新最近一个界面传递进来的报价单中的商品售价
             if (!QuotationDaoImpl.singleton.quotationInfoBean.quotationItems.isNullOrEmpty()) {
@@ -383,7 +384,7 @@ class BatchPriceAdjustmentActivity : BaseActivity() {
             EventBus.getDefault().post(QuotationInfoChangeEvent())
             finish()//关闭当前页面
         } else {
-            ToastUtil.showInfo(this, batchCalcPriceResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, batchCalcPriceResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

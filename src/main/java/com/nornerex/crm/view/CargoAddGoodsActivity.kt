@@ -14,6 +14,7 @@ import com.nornerex.crm.bean.CargoGoodsResponseBean
 import com.nornerex.crm.bean.InvoiceGoodsBean
 import com.nornerex.crm.bean.InvoiceGoodsCollectBean
 import com.nornerex.crm.bean.request.BatchSearchFilterRequestBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CargoDaoImpl
 import com.nornerex.crm.databinding.ActivityCargoAddGoodsBinding
 import com.nornerex.crm.enums.ListResultType
@@ -176,7 +177,7 @@ class CargoAddGoodsActivity : BaseBindingActivity<ActivityCargoAddGoodsBinding>(
                 hasLoadMore = true
                 requestData()
             } else {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -381,7 +382,7 @@ class CargoAddGoodsActivity : BaseBindingActivity<ActivityCargoAddGoodsBinding>(
                 } else {
                     mBinding.refreshLayout.finishRefresh()
                 }
-                ToastUtil.showInfo(this, cargoGoodsEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this, cargoGoodsEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.EnquiryMessageBean
 import com.nornerex.crm.bean.EnquiryMessageResponseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CargoDaoImpl
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl
 import com.nornerex.crm.databinding.ActivityCargoCommunicateBinding
@@ -195,7 +196,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                 hasLoadMore = true
                 requestMsgData()
             } else {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 // The load-more animation has to be ended by hand here because no request is made.
                 mBinding.refreshLayout.finishLoadMore()
             }
@@ -283,7 +284,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                         .doOnError { error ->
                             Log.d("compression_file", error.message ?: "") // 如果压缩出错，记录日志
                             hideLoadingDialogWhenTaskFinish()
-                            ToastUtil.showInfo(this, "发送消息失败", 500)
+                            ToastUtil.showInfo(this, "发送消息失败", CommonConstant.TOAST_SHOW_TIME)
                         }
                         .onErrorResumeNext(Flowable.empty()) // 如果压缩出错，跳转到空的数据流中，不再接受后续的文件
                         .subscribe {
@@ -408,7 +409,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         when (resultCode) {
             "" -> {
                 if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 val dataList = arrayListOf<EnquiryMessageBean>()
@@ -426,7 +427,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                 // Whichever animation is running must be ended, or the layout stays in its loading
                 // state.
                 if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
-                ToastUtil.showInfo(this, enquiryMessageEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this, enquiryMessageEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }
@@ -439,7 +440,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         val resultCode = checkPermissionResponseEvent.baseResultBean!!.resultCode
         when (resultCode) {
             "" -> {
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 val list = checkPermissionResponseEvent.baseResultBean!!.resultData as List<String>
@@ -447,7 +448,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                 mBinding.btnConfirm.visibility = if (list.contains("goodsEnquiry-enquiryConfirmReply")) View.VISIBLE else View.GONE
             }
             else -> {
-                ToastUtil.showInfo(this, checkPermissionResponseEvent.baseResultBean!!.resultMsg, 500)
+                ToastUtil.showInfo(this, checkPermissionResponseEvent.baseResultBean!!.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }
@@ -459,10 +460,10 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         val resultCode = sendMessReplyEvent.event.resultCode
         when (resultCode) {
             "" -> {
-                ToastUtil.showInfo(this, "发送消息失败", 500)
+                ToastUtil.showInfo(this, "发送消息失败", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
-                ToastUtil.showInfo(this, "发送消息成功", 500)
+                ToastUtil.showInfo(this, "发送消息成功", CommonConstant.TOAST_SHOW_TIME)
 
                 // Marks that the previous screen must reload, then leaves after 300 ms as the back
                 // button does.
@@ -472,7 +473,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                     finish()
                 }, 300)
             }
-            else -> ToastUtil.showInfo(this, "发送消息失败", 500)
+            else -> ToastUtil.showInfo(this, "发送消息失败", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -482,10 +483,10 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         val resultCode = confirmReplyEvent.event.resultCode
         when (resultCode) {
             "" -> {
-                ToastUtil.showInfo(this, "确认回复失败!", 500)
+                ToastUtil.showInfo(this, "确认回复失败!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
-                ToastUtil.showInfo(this, "确认回复成功", 500)
+                ToastUtil.showInfo(this, "确认回复成功", CommonConstant.TOAST_SHOW_TIME)
 
                 // Same exit as a successful send: refresh flag, event, then finish after 300 ms.
                 isRefreshData = true
@@ -495,7 +496,7 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
                 }, 300)
             }
             else -> {
-                ToastUtil.showInfo(this, confirmReplyEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this, confirmReplyEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }
@@ -508,15 +509,15 @@ class CargoCommunicateActivity : BaseBindingActivity<ActivityCargoCommunicateBin
         when (tagMsg) {
             "GoodsEnquiryMessages" -> {
                 if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
-                ToastUtil.showInfo(this, "网络异常", 500)
+                ToastUtil.showInfo(this, "网络异常", CommonConstant.TOAST_SHOW_TIME)
             }
             "MessReplyEnquiry" -> {
                 hideLoadingDialogWhenTaskFinish()
-                ToastUtil.showInfo(this, "发送消息失败", 500)
+                ToastUtil.showInfo(this, "发送消息失败", CommonConstant.TOAST_SHOW_TIME)
             }
             "ConfirmReply" -> {
                 hideLoadingDialogWhenTaskFinish()
-                ToastUtil.showInfo(this, "回复确认失败", 500)
+                ToastUtil.showInfo(this, "回复确认失败", CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.EnquiryMessageBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CargoDaoImpl
 import com.nornerex.crm.databinding.ActivityCargoCommunicateDetailBinding
 import com.nornerex.crm.event.CargoNetRequestFailEvent
@@ -107,7 +108,7 @@ class CargoCommunicateDetailActivity : BaseBindingActivity<ActivityCargoCommunic
                 hasLoadMore = true
                 requestData()
             } else {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -193,7 +194,7 @@ class CargoCommunicateDetailActivity : BaseBindingActivity<ActivityCargoCommunic
             //该状态不做单独处理
         }
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -222,7 +223,7 @@ class CargoCommunicateDetailActivity : BaseBindingActivity<ActivityCargoCommunic
                 } else {
                     mBinding.refreshLayout.finishRefresh()
                 }
-                ToastUtil.showInfo(this@CargoCommunicateDetailActivity, enquiryMessageEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this@CargoCommunicateDetailActivity, enquiryMessageEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }
@@ -235,7 +236,7 @@ class CargoCommunicateDetailActivity : BaseBindingActivity<ActivityCargoCommunic
         } else {
             mBinding.refreshLayout.finishRefresh()
         }
-        ToastUtil.showInfo(this, "网络异常", 500)
+        ToastUtil.showInfo(this, "网络异常", CommonConstant.TOAST_SHOW_TIME)
     }
 
     override fun onDestroy() {

@@ -23,6 +23,7 @@ import com.nornerex.crm.bean.EMMessageGoodsBean
 import com.nornerex.crm.bean.EmMessageWrapper
 import com.nornerex.crm.bean.IMGoodsInfoBean
 import com.nornerex.crm.constant.ChatConstant
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityChatBinding
 import com.nornerex.crm.event.NetConnectStatusChangedEvent
 import com.nornerex.crm.event.RecallMessageSuccessEvent
@@ -178,7 +179,7 @@ class ChatActivity : BaseActivity() {
     private fun sendTextMessage() {
         val content = binding.messageEdit.text.toString().trim()
         if (content.isEmpty()) {
-            ToastUtil.showInfo(this, "请输入消息内容", 500)
+            ToastUtil.showInfo(this, "请输入消息内容", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val message = EMMessage.createSendMessage(EMMessage.Type.TXT)
@@ -244,7 +245,7 @@ class ChatActivity : BaseActivity() {
     fun onMessageSendFailed() {
         runOnUiThread {
             refreshStatusViews()
-            ToastUtil.showInfo(this, "消息发送失败", 500)
+            ToastUtil.showInfo(this, "消息发送失败", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -17,6 +17,7 @@ import com.nornerex.crm.bean.InvoiceGoodsBean
 import com.nornerex.crm.bean.InvoiceGoodsCollectBean
 import com.nornerex.crm.bean.request.CreateCargoRequestBean
 import com.nornerex.crm.bean.request.GoodsEnquiryRequestBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CargoDaoImpl
 import com.nornerex.crm.databinding.ActivityCreateForInvoiceBinding
 import com.nornerex.crm.enums.CargoUpdateType
@@ -216,7 +217,7 @@ open class CreateForInvoiceActivity<T> : BaseBindingActivity<ActivityCreateForIn
                     if (isPass) {
                         saveEnquiry()
                     } else {
-                        ToastUtil.showInfo(this@CreateForInvoiceActivity, msg, 500)
+                        ToastUtil.showInfo(this@CreateForInvoiceActivity, msg, CommonConstant.TOAST_SHOW_TIME)
                     }
                 }
             }

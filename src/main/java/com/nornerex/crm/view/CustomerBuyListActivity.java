@@ -542,7 +542,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                     startCountTime();
                     requestGoods();
                 } else {
-                    ToastUtil.showInfo(CustomerBuyListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerBuyListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     // The spinner must be finished by hand here because no request is started.
                     refreshLayout.finishLoadMore();
                 }
@@ -1512,7 +1512,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                 // An empty result code and any code other than "0" both show a toast, and the list
                 // is left as it was.
                 if ("".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
                     if(event.getBaseResultBean().getResultData() != null) {
                         titleTv.setText(String.format(Locale.CHINA,"下单客户(%d)", event.getBaseResultBean().getResultData().getTotal()));
@@ -1546,7 +1546,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                         }
                     }
                 } else {
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -1568,12 +1568,12 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                 String resultCode = event.getBaseResultBean().getResultCode();
                 "6".equals(resultCode);
                 if ("".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
                     // A null total is shown as 0.0 rather than being left out.
                     totalBuyAmountTitleTv.setText(String.format(Locale.CHINA, "客户下单总额：￥%s", StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0.0d : event.getBaseResultBean().getResultData().doubleValue())));
                 } else {
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -1597,7 +1597,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                 String resultCode = event.getBaseResultBean().getResultCode();
                 "6".equals(resultCode);
                 if ("".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
                     //请求客户详细信息返回
                     CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
@@ -1614,7 +1614,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                         this.startActivity(customerDetailIntent);
                     }
                 } else {
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -1636,7 +1636,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                 String resultCode = event.getBaseResultBean().getResultCode();
                 "6".equals(resultCode);
                 if ("".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
                     List<ServicePersonInfoBean> servicePersonInfoBeanList = event.getBaseResultBean().getResultData();
                     if (servicePersonInfoBeanList != null && servicePersonInfoBeanList.size() != 0) {
@@ -1652,7 +1652,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                         customerServerFilterLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -1673,7 +1673,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                 String resultCode = event.getBaseResultBean().getResultCode();
                 "6".equals(resultCode);
                 if ("".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
                     List<SalesmanBaseInfoBean> salesmanInfoBeanList = event.getBaseResultBean().getResultData();
                     if (salesmanInfoBeanList != null && salesmanInfoBeanList.size() != 0) {
@@ -1691,7 +1691,7 @@ public class CustomerBuyListActivity extends CustomerListBaseActivity {
                         salesmanFilterLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }

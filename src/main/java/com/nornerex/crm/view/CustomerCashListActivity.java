@@ -489,7 +489,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                     startCountTime();
                     requestGoods();
                 } else {
-                    ToastUtil.showInfo(CustomerCashListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerCashListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -1570,7 +1570,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
 
         } else {
             if ("".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 //成功
 
@@ -1609,7 +1609,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                     currentPageNumber++;
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1628,7 +1628,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
 
         } else {
             if ("".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 //成功
                 CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
@@ -1641,7 +1641,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                     startActivity(intent);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1659,7 +1659,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
 
         } else {
             if ("".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 //成功
                 List<ServicePersonInfoBean> servicePersonDataList = event.getBaseResultBean().getResultData();
@@ -1680,7 +1680,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 }
 
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1697,7 +1697,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
 
         } else {
             if ("".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 //成功
                 List<SalesmanBaseInfoBean> servicePersonDataList = event.getBaseResultBean().getResultData();
@@ -1716,7 +1716,7 @@ public class CustomerCashListActivity extends CustomerListBaseActivity {
                 }
 
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

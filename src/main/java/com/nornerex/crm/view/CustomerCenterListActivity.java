@@ -38,6 +38,7 @@ import com.nornerex.crm.bean.SalesmanBaseInfoBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.VisitingPlanInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -551,7 +552,7 @@ public class CustomerCenterListActivity extends BaseActivity {
                     startCountTime();
                     requestGoods();
                 } else {
-                    ToastUtil.showInfo(CustomerCenterListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerCenterListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     CustomerCenterListActivity.this.refreshLayout.finishLoadMore();
                 }
             }
@@ -2020,7 +2021,7 @@ public class CustomerCenterListActivity extends BaseActivity {
             // An empty result code is treated as a transport error. "0" is success, and any other
             // code shows the server message.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else {
                 if ("0".equals(resultCode)) {
                     if (getListPageCustomerListResponseEvent.getBaseResultBean().getResultData() != null) {
@@ -2051,7 +2052,7 @@ public class CustomerCenterListActivity extends BaseActivity {
                         currentPageNumber++;
                     }
                 } else {
-                    ToastUtil.showInfo(CustomerCenterListActivity.this, getListPageCustomerListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(CustomerCenterListActivity.this, getListPageCustomerListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -2074,7 +2075,7 @@ public class CustomerCenterListActivity extends BaseActivity {
         } else {
             String resultCode = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else {
                 if ("0".equals(resultCode)) {
                     CustomerBaseInfo customerBaseInfo = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultData();
@@ -2118,7 +2119,7 @@ public class CustomerCenterListActivity extends BaseActivity {
                         currentActionPosition = -1;
                     }
                 } else {
-                    ToastUtil.showInfo(CustomerCenterListActivity.this, getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(CustomerCenterListActivity.this, getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -2133,7 +2134,7 @@ public class CustomerCenterListActivity extends BaseActivity {
         } else {
             String resultCode = getServicePersonListResponseEvent.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else {
                 if ("0".equals(resultCode)) {
                     List<ServicePersonInfoBean> servicePersonList = getServicePersonListResponseEvent.getBaseResultBean().getResultData();
@@ -2153,7 +2154,7 @@ public class CustomerCenterListActivity extends BaseActivity {
                         salesmanFilterLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ToastUtil.showInfo(CustomerCenterListActivity.this, getServicePersonListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(CustomerCenterListActivity.this, getServicePersonListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -2168,7 +2169,7 @@ public class CustomerCenterListActivity extends BaseActivity {
         } else {
             String resultCode = getSalesmanListResponseEvent.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else {
                 if ("0".equals(resultCode)) {
                     List<SalesmanBaseInfoBean> salesmanBaseInfoBeanList = getSalesmanListResponseEvent.getBaseResultBean().getResultData();
@@ -2185,7 +2186,7 @@ public class CustomerCenterListActivity extends BaseActivity {
                         salesmanFilterLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ToastUtil.showInfo(CustomerCenterListActivity.this, getSalesmanListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(CustomerCenterListActivity.this, getSalesmanListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -2202,7 +2203,7 @@ public class CustomerCenterListActivity extends BaseActivity {
         } else {
             String resultCode = getCustomerVisitingPlanResponseEvent.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerCenterListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else {
                 if ("0".equals(resultCode)) {
                     VisitingPlanInfoBean planInfoBean = getCustomerVisitingPlanResponseEvent.getBaseResultBean().getResultData();
@@ -2215,7 +2216,7 @@ public class CustomerCenterListActivity extends BaseActivity {
                     currentActionType = -1;
                     currentActionPosition = -1;
                 } else {
-                    ToastUtil.showInfo(CustomerCenterListActivity.this, getCustomerVisitingPlanResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(CustomerCenterListActivity.this, getCustomerVisitingPlanResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }

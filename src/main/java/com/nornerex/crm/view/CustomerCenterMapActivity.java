@@ -49,6 +49,7 @@ import com.nornerex.crm.bean.LatLngBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.VisitingPlanInfoBean;
 import com.nornerex.crm.bean.request.GetMapCustomerListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
@@ -537,7 +538,7 @@ public class CustomerCenterMapActivity extends BaseActivity {
         // Below zoom 14 the visible region is judged too large and no request is sent. For
         // example, zoom 13 shows a toast and nothing else.
         if (aMap.getCameraPosition().zoom < 14){
-            ToastUtil.showInfo(this, "当前范围过大,请放大地图后再次获取客户", 500);
+            ToastUtil.showInfo(this, "当前范围过大,请放大地图后再次获取客户", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // nearLeft and farRight give the lower-left and upper-right corners of what is on screen.
@@ -1093,7 +1094,7 @@ public class CustomerCenterMapActivity extends BaseActivity {
         // An empty result code is treated as a request error. "0" is success, and any other code
         // shows the server message.
         if ("".equals(resultCode)){
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 
         }
         else if ("0".equals(resultCode)){
@@ -1122,7 +1123,7 @@ public class CustomerCenterMapActivity extends BaseActivity {
         }else {
             ToastUtil.showInfo(this,
                                event.getBaseResultBean().getResultMsg(),
-                               500);
+                               CommonConstant.TOAST_SHOW_TIME);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1139,7 +1140,7 @@ public class CustomerCenterMapActivity extends BaseActivity {
         String resultCode = event.getBaseResultBean().getResultCode();
         "6".equals(resultCode);
         if ("".equals(resultCode)){
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 
         }
         else if ("0".equals(resultCode)){
@@ -1192,7 +1193,7 @@ public class CustomerCenterMapActivity extends BaseActivity {
         }else {
             ToastUtil.showInfo(this,
                                event.getBaseResultBean().getResultMsg(),
-                               500);
+                               CommonConstant.TOAST_SHOW_TIME);
         }
 
 
@@ -1218,7 +1219,7 @@ public class CustomerCenterMapActivity extends BaseActivity {
         String resultCode = event.getBaseResultBean().getResultCode();
         "6".equals(resultCode);
         if ("".equals(resultCode)){
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         }
         else if ("0".equals(resultCode)){
             VisitingPlanInfoBean visitingPlanInfoBean = event.getBaseResultBean().getResultData();
@@ -1236,7 +1237,7 @@ public class CustomerCenterMapActivity extends BaseActivity {
         }else {
             ToastUtil.showInfo(this,
                                event.getBaseResultBean().getResultMsg(),
-                               500);
+                               CommonConstant.TOAST_SHOW_TIME);
         }
 
     }

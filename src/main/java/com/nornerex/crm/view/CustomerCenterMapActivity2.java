@@ -45,6 +45,7 @@ import com.nornerex.crm.bean.LatLngBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.VisitingPlanInfoBean;
 import com.nornerex.crm.bean.request.GetMapCustomerListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
@@ -479,7 +480,7 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
         // Requests are refused below zoom 14 so the visible region stays small. Locating moves the
         // camera to exactly zoom 14, so a search is allowed right after a location fix.
         if (gMap.getCurrentMap().getCameraPosition().zoom < 14) {
-            ToastUtil.showInfo(CustomerCenterMapActivity2.this, "当前范围过大,请放大地图后再次获取客户", 500);
+            ToastUtil.showInfo(CustomerCenterMapActivity2.this, "当前范围过大,请放大地图后再次获取客户", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         //获取地图显示区域
@@ -1031,7 +1032,7 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
         // An empty result code is reported as a request failure. "0" means success, and any other
         // code shows the server message.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             ArrayList<CustomerInfoMapBean> resultList = new ArrayList<>();
 
@@ -1054,7 +1055,7 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
             }
 
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1073,7 +1074,7 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             //详情与操作
             CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
@@ -1118,7 +1119,7 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
                 currentActionPosition = -1;
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1139,7 +1140,7 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             VisitingPlanInfoBean visitingPlanInfo = event.getBaseResultBean().getResultData();
             // A null plan stores 0. The add-plan branch of action 5 treats any id <= 0 as having
@@ -1150,7 +1151,7 @@ public class CustomerCenterMapActivity2 extends BaseActivity {
             currentActionType = -1;
             currentActionPosition = -1;
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.RegionItemBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.RegionDaoImpl;
@@ -198,7 +199,7 @@ public class CustomerCompanyAddressEditActivity extends BaseActivity {
     @OnClick(R.id.save_tv)
     public void save() {
         if ("".equals(detailAddressEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请填写详细地址后保存", 500);
+            ToastUtil.showInfo(this, "请填写详细地址后保存", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // Without a newly selected county, keep the customer's existing county id
@@ -211,11 +212,11 @@ public class CustomerCompanyAddressEditActivity extends BaseActivity {
             // Result code "6" and any unlisted code show the server message. An empty code shows a
             // generic request-error toast.
             if ("6".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             } else if ("".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, "更新成功", 500);
+                ToastUtil.showInfo(this, "更新成功", CommonConstant.TOAST_SHOW_TIME);
                 // The close is delayed by one second so the success toast can be seen. Listeners
                 // then receive the label text as displayed, not the separate region ids.
                 new Handler().postDelayed(new Runnable() {
@@ -226,7 +227,7 @@ public class CustomerCompanyAddressEditActivity extends BaseActivity {
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -11,6 +11,7 @@ import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.RegionItemBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.RegionDaoImpl;
@@ -287,7 +288,7 @@ public class CustomerCompanyAddressEditActivity2 extends BaseActivity {
     public void toRefreshLocationActivity(View view) {
         // Without the "customer-coord" tag the location page is not opened.
         if (!haveLocationEditPermission()) {
-            ToastUtil.showInfo(this, "您没有修改定位地址的权限", 500);
+            ToastUtil.showInfo(this, "您没有修改定位地址的权限", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         Intent intent = new Intent(this, CustomerCompanyLocationEditActivity.class);
@@ -303,7 +304,7 @@ public class CustomerCompanyAddressEditActivity2 extends BaseActivity {
     public void save(View view) {
         // The detail address is required; input that is only spaces counts as empty.
         if ("".equals(binding.detailAddressEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请填写详细地址后保存", 500);
+            ToastUtil.showInfo(this, "请填写详细地址后保存", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // If no third-level region was picked (id below 1), the customer's stored county id is
@@ -333,10 +334,10 @@ public class CustomerCompanyAddressEditActivity2 extends BaseActivity {
             if ("6".equals(resultCode)) {
 
             } else if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 
             } else if ("0".equals(resultCode)) {
-                ToastUtil.showInfo(this, "更新成功", 500);
+                ToastUtil.showInfo(this, "更新成功", CommonConstant.TOAST_SHOW_TIME);
                 // The delay lets the success toast show before the result is posted and the page
                 // closes.
                 new Handler().postDelayed(new Runnable() {
@@ -350,7 +351,7 @@ public class CustomerCompanyAddressEditActivity2 extends BaseActivity {
                 }, 1000);
 
             } else {
-                ToastUtil.showInfo(this, updateAddressResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, updateAddressResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -19,6 +19,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.LogLatInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.ServiceDaoImpl;
 import com.nornerex.crm.event.UpdateLatAndLngResponseEvent;
@@ -169,10 +170,10 @@ public class CustomerCompanyLocationEditActivity extends BaseActivity {
             if ("6".equals(resultCode)) {
 
             } else if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 
             } else if ("0".equals(resultCode)) {
-                ToastUtil.showInfo(this, "更新坐标成功", 500);
+                ToastUtil.showInfo(this, "更新坐标成功", CommonConstant.TOAST_SHOW_TIME);
                 // The delay lets the toast show before the page closes.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -183,7 +184,7 @@ public class CustomerCompanyLocationEditActivity extends BaseActivity {
 
 
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
 
         }

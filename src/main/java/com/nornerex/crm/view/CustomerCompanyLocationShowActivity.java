@@ -20,6 +20,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.map.GMap;
 import com.nornerex.crm.util.StringUtil;
@@ -142,7 +143,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
                     Double.valueOf(customerBaseInfo.getLngGd()).doubleValue(), customerBaseInfo.getFullName());
         } else {
             // All three map buttons show the same invalid-location toast for 500 ms.
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -153,7 +154,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
             intentToTencentNavi(Double.valueOf(customerBaseInfo.getLatGd()).doubleValue(),
                     Double.valueOf(customerBaseInfo.getLngGd()).doubleValue(), customerBaseInfo.getFullName());
         } else {
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -164,7 +165,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
             intentToGaodeNavi(Double.valueOf(customerBaseInfo.getLatGd()).doubleValue(),
                     Double.valueOf(customerBaseInfo.getLngGd()).doubleValue(), customerBaseInfo.getFullName());
         } else {
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -221,7 +222,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
      */
     private void intentToBaiduMap(double destinationLatitude, double destinationLongitude, String name) {
         if (!this.isInstalled("com.baidu.BaiduMap")) {
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装百度地图", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -241,7 +242,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
     private void intentToTencentMap(double destinationLatitude, double destinationLongitude, String name) {
 
         if (!this.isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装腾讯地图", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -263,7 +264,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
      */
     private void intentToGaodeMap(double destinationLatitude, double destinationLongitude, String name) {
         if (!this.isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装高德地图", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -285,7 +286,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
     private void intentToBaiduNavi(double destinationLatitude, double destinationLongitude, String name) {
 
         if (!this.isInstalled("com.baidu.BaiduMap")) {
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装百度地图", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -306,7 +307,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
     private void intentToTencentNavi(double destinationLatitude, double destinationLongitude, String name) {
 
         if (!this.isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装腾讯地图", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -326,7 +327,7 @@ public class CustomerCompanyLocationShowActivity extends BaseActivity {
      */
     private void intentToGaodeNavi(double destinationLatitude, double destinationLongitude, String name) {
         if (!this.isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装高德地图", 500);
+            ToastUtil.showInfo(CustomerCompanyLocationShowActivity.this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 

@@ -24,6 +24,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
@@ -143,7 +144,7 @@ public class CustomerCompanyNavigateActivity extends BaseActivity {
     public void toAMap() {
         if (customerBaseInfo.getLatGd() == null || "".equals(customerBaseInfo.getLatGd())
                 || customerBaseInfo.getLngGd() == null || "".equals(customerBaseInfo.getLngGd())) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         intentToAMap(Double.valueOf(customerBaseInfo.getLatGd()),
@@ -155,7 +156,7 @@ public class CustomerCompanyNavigateActivity extends BaseActivity {
     public void toTencent() {
         if (customerBaseInfo.getLatGd() == null || "".equals(customerBaseInfo.getLatGd())
                 || customerBaseInfo.getLngGd() == null || "".equals(customerBaseInfo.getLngGd())) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         intentToTencentMap(Double.valueOf(customerBaseInfo.getLatGd()),
@@ -167,7 +168,7 @@ public class CustomerCompanyNavigateActivity extends BaseActivity {
     public void toGaode() {
         if (customerBaseInfo.getLatGd() == null || "".equals(customerBaseInfo.getLatGd())
                 || customerBaseInfo.getLngGd() == null || "".equals(customerBaseInfo.getLngGd())) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         intentToGaodeMap(Double.valueOf(customerBaseInfo.getLatGd()),
@@ -182,7 +183,7 @@ public class CustomerCompanyNavigateActivity extends BaseActivity {
      */
     private void intentToAMap(double lat, double lng, String fullName) {
         if (!isInstalled("com.baidu.AMap")) {
-            ToastUtil.showInfo(this, "尚未安装百度地图", 500);
+            ToastUtil.showInfo(this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         String uri=String.format("AMap://map/marker?location=%1$s,%2$s&title=%3$s&content=工伴&traffic=on&src=com.nornerex.crm"
@@ -194,7 +195,7 @@ public class CustomerCompanyNavigateActivity extends BaseActivity {
 
     private void intentToTencentMap(double lat, double lng, String fullName) {
         if (!isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(this, "尚未安装腾讯地图", 500);
+            ToastUtil.showInfo(this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -214,7 +215,7 @@ public class CustomerCompanyNavigateActivity extends BaseActivity {
 
     private void intentToGaodeMap(double lat, double lng, String fullName) {
         if (!isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(this, "尚未安装高德地图", 500);
+            ToastUtil.showInfo(this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 

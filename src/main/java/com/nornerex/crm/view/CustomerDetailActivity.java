@@ -22,6 +22,7 @@ import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.VisitingPlanInfoBean;
 import com.nornerex.crm.bean.request.ModifyPriceRateRequestBean;
 import com.nornerex.crm.bean.response.GetVisitingRecordResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
@@ -300,7 +301,7 @@ public class CustomerDetailActivity extends BaseActivity {
     public void toAddressEditActivity(View view) {
 
         if (!haveAddressEditPermission()) {
-            ToastUtil.showInfo(this, "您没有修改地址的权限", 500);
+            ToastUtil.showInfo(this, "您没有修改地址的权限", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -509,7 +510,7 @@ public class CustomerDetailActivity extends BaseActivity {
     // 生成二维码
     public void createQrCode(View view) {
         if ("".equals(binding.payAmountEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "付款金额不能为空", 500);
+            ToastUtil.showInfo(this, "付款金额不能为空", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -519,12 +520,12 @@ public class CustomerDetailActivity extends BaseActivity {
             // same text is parsed again below to send it.
             Double amount = Double.valueOf(binding.payAmountEt.getText().toString().trim());
             if (amount <= 0) {
-                ToastUtil.showInfo(this, "付款金额必须大于0", 500);
+                ToastUtil.showInfo(this, "付款金额必须大于0", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showInfo(this, "请输入正确的金额", 500);
+            ToastUtil.showInfo(this, "请输入正确的金额", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -790,7 +791,7 @@ public class CustomerDetailActivity extends BaseActivity {
             @Override
             public void sure(View view, String note) {
                 if ("".equals(StringUtil.filterNullString(note))) {
-                    ToastUtil.showInfo(CustomerDetailActivity.this, "作废账号需要添加备注，请先填写备注信息", 500);
+                    ToastUtil.showInfo(CustomerDetailActivity.this, "作废账号需要添加备注，请先填写备注信息", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
 
@@ -811,7 +812,7 @@ public class CustomerDetailActivity extends BaseActivity {
             @Override
             public void middle(View view, String note) {
                 if ("".equals(StringUtil.filterNullString(note))) {
-                    ToastUtil.showInfo(CustomerDetailActivity.this, "作废账号需要添加备注，请先填写备注信息", 500);
+                    ToastUtil.showInfo(CustomerDetailActivity.this, "作废账号需要添加备注，请先填写备注信息", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
 
@@ -950,7 +951,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 CustomerDaoImpl.getSingleton().requestCustomerInfoDetail(customerBaseInfo
                         .getCustomerInfoId());
             } else {
-                ToastUtil.showInfo(this, "保存失败", 500);
+                ToastUtil.showInfo(this, "保存失败", CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -961,7 +962,7 @@ public class CustomerDetailActivity extends BaseActivity {
         // Every failure hides the loading dialog, but only the modifyCustomerLevel failure shows a
         // toast.
         if ("modifyCustomerLevel".equals(event.getMessage())) {
-            ToastUtil.showInfo(this, "网络异常", 500);
+            ToastUtil.showInfo(this, "网络异常", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -976,11 +977,11 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // Types 3 and 4 come from the frozen dialog and types 1 and 2 from the invalid
                 // dialog, so any type above 2 is reported as a freeze.
-                ToastUtil.showInfo(this, event.getType() > 2 ? "冻结成功" : "作废成功", 500);
+                ToastUtil.showInfo(this, event.getType() > 2 ? "冻结成功" : "作废成功", CommonConstant.TOAST_SHOW_TIME);
 
                 // Closing is delayed by 1000 ms so the success toast shows before the page goes
                 // away. The list refresh event is posted after finish() so the customer list
@@ -993,7 +994,7 @@ public class CustomerDetailActivity extends BaseActivity {
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1020,7 +1021,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // The result data is read without a null check, so a success code with no data
                 // would fail on the next line.
@@ -1039,7 +1040,7 @@ public class CustomerDetailActivity extends BaseActivity {
                         (customerSaleInfoBean.getTotalDeliveryAmount())));
 
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1052,7 +1053,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 FinanceInfoBean financeInfoBean =
                         event.getBaseResultBean().getResultData();
@@ -1071,7 +1072,7 @@ public class CustomerDetailActivity extends BaseActivity {
                     binding.totalDeliveryAmountLayout.setVisibility(View.VISIBLE);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1084,7 +1085,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 GetVisitingRecordResponseBean getVisitingRecordResponseBean =
                         event.getBaseResultBean().getResultData();
@@ -1092,7 +1093,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 binding.visitingRecordHistoryTv.setText(String
                         .format("历史拜访记录：%d", getVisitingRecordResponseBean.getTotal()));
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1106,7 +1107,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 visitingPlanInfoBean = event.getBaseResultBean()
                         .getResultData();
@@ -1128,7 +1129,7 @@ public class CustomerDetailActivity extends BaseActivity {
                             visitingPlanInfoBean);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1159,7 +1160,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // A success with null data assigns null to customerBaseInfo and skips the redraw,
                 // so later clicks that read the field would fail.
@@ -1204,7 +1205,7 @@ public class CustomerDetailActivity extends BaseActivity {
                             .getMainSubAccountNum()));
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1218,13 +1219,13 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // The status buttons are only redrawn after the permission tags are loaded
                 // successfully.
                 setChangeCustomerStatusBtnVisibility();
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1238,11 +1239,11 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
-                ToastUtil.showInfo(this, "密码修改成功!", 500);
+                ToastUtil.showInfo(this, "密码修改成功!", CommonConstant.TOAST_SHOW_TIME);
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1256,7 +1257,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // The QR code request is only made when the saved cost record comes back with a
                 // non-empty code. That code, together with the amount and pay type carried by the
@@ -1273,10 +1274,10 @@ public class CustomerDetailActivity extends BaseActivity {
                                     .getPayType
                                             ());
                 } else {
-                    ToastUtil.showInfo(this, "获取二维码失败", 500);
+                    ToastUtil.showInfo(this, "获取二维码失败", CommonConstant.TOAST_SHOW_TIME);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1290,7 +1291,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // The QR dialog opens only when the pay result flag is true. Closing the create
                 // dialog first also clears the amount field.
@@ -1309,10 +1310,10 @@ public class CustomerDetailActivity extends BaseActivity {
                             .load_default).into(binding.payQrcodeImg);
                     binding.showQrCodeDialogLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ToastUtil.showInfo(this, "生成二维码失败", 500);
+                    ToastUtil.showInfo(this, "生成二维码失败", CommonConstant.TOAST_SHOW_TIME);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1326,11 +1327,11 @@ public class CustomerDetailActivity extends BaseActivity {
 
             }
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
-                ToastUtil.showInfo(this, "价格系数修改成功", 500);
+                ToastUtil.showInfo(this, "价格系数修改成功", CommonConstant.TOAST_SHOW_TIME);
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -17,6 +17,7 @@ import com.nornerex.crm.bean.ActionModelInfoBean
 import com.nornerex.crm.bean.CustomerBaseInfo
 import com.nornerex.crm.bean.VisitingPlanInfoBean
 import com.nornerex.crm.bean.request.ModifyPriceRateRequestBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl
 import com.nornerex.crm.dao.impl.PersonalDaoImpl
@@ -288,7 +289,7 @@ class CustomerDetailActivity2 : BaseActivity() {
     //编辑地址
     private fun toAddressEditActivity() {
         if (!haveAddressEditPermission()) {
-            ToastUtil.showInfo(this, "您没有修改地址的权限", 500)
+            ToastUtil.showInfo(this, "您没有修改地址的权限", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -322,7 +323,7 @@ class CustomerDetailActivity2 : BaseActivity() {
                 if ("" == StringUtil.filterNullString(reason)) {
                     ToastUtil.showInfo(this@CustomerDetailActivity2,
                         "作废账号需要添加备注，请先填写备注信息",
-                        500)
+                        CommonConstant.TOAST_SHOW_TIME)
                     return
                 }
                 // The field is cleared only when the dialog was showing, so a dialog that is not
@@ -352,7 +353,7 @@ class CustomerDetailActivity2 : BaseActivity() {
                 if ("" == StringUtil.filterNullString(reason)) {
                     ToastUtil.showInfo(this@CustomerDetailActivity2,
                         "作废账号需要添加备注，请先填写备注信息",
-                        500)
+                        CommonConstant.TOAST_SHOW_TIME)
                     return
                 }
                 if (customerInvalidAlertDialogFragment!!.getDialog() != null) {
@@ -880,7 +881,7 @@ class CustomerDetailActivity2 : BaseActivity() {
     //百度地图
     private fun toBaiduMap() {
         if (customerBaseInfo.latGd == null || "" == customerBaseInfo.latGd || customerBaseInfo.lngGd == null || "" == customerBaseInfo.lngGd) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val latitude = customerBaseInfo.latGd!!.toDouble()
@@ -893,7 +894,7 @@ class CustomerDetailActivity2 : BaseActivity() {
     //腾讯地图
     private fun toTencent() {
         if (customerBaseInfo.latGd == null || "" == customerBaseInfo.latGd || customerBaseInfo.lngGd == null || "" == customerBaseInfo.lngGd) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val latitude = customerBaseInfo.latGd!!.toDouble()
@@ -906,7 +907,7 @@ class CustomerDetailActivity2 : BaseActivity() {
     //高德地图
     private fun toGaode() {
         if (customerBaseInfo.latGd == null || "" == customerBaseInfo.latGd || customerBaseInfo.lngGd == null || "" == customerBaseInfo.lngGd) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val latitude = customerBaseInfo.latGd!!.toDouble()
@@ -923,7 +924,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         // Checks that the target map app is installed before building its URI, and shows a toast
         // instead of launching when it is not.
         if (!isInstalled("com.baidu.BaiduMap")) {
-            ToastUtil.showInfo(this, "尚未安装百度地图", 500)
+            ToastUtil.showInfo(this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         //title：客户名称；content：备注；src：项目包名
@@ -943,7 +944,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         customerName: String,
     ) {
         if (!isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(this, "尚未安装腾讯地图", 500)
+            ToastUtil.showInfo(this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val loc: LatLng = BD2GCJ(LatLng(mLat, mLng))
@@ -964,7 +965,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         customerName: String,
     ) {
         if (!isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(this, "尚未安装高德地图", 500)
+            ToastUtil.showInfo(this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val loc: LatLng = BD2GCJ(LatLng(mLat, mLng))
@@ -989,7 +990,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         customerName: String,
     ) {
         if (!isInstalled("com.baidu.BaiduMap")) {
-            ToastUtil.showInfo(this, "尚未安装百度地图", 500)
+            ToastUtil.showInfo(this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val intentUrl =
@@ -1008,7 +1009,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         customerName: String,
     ) {
         if (!isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(this, "尚未安装腾讯地图", 500)
+            ToastUtil.showInfo(this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME)
             // Tencent and Gaode receive the converted point; Baidu navigation receives the raw
             // latGd and lngGd values unchanged.
             return
@@ -1029,7 +1030,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         customerName: String,
     ) {
         if (!isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(this, "尚未安装高德地图", 500)
+            ToastUtil.showInfo(this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val loc: LatLng = BD2GCJ(LatLng(mLat, mLng))
@@ -1117,7 +1118,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         }
         val resultCode = saveCustomerCostResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) { //查询成功
             // A success response must carry a non-blank code. That code is used as the key for the
             // payment request that follows.
@@ -1136,10 +1137,10 @@ class CustomerDetailActivity2 : BaseActivity() {
                     saveCustomerCostResponseEvent.baseResultBean.resultData!!.code,
                     saveCustomerCostResponseEvent.payType)
             } else {
-                ToastUtil.showInfo(this, "获取二维码失败", 500)
+                ToastUtil.showInfo(this, "获取二维码失败", CommonConstant.TOAST_SHOW_TIME)
             }
         } else { //查询失败
-            ToastUtil.showInfo(this, saveCustomerCostResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, saveCustomerCostResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1158,7 +1159,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         if ("6" == resultCode) {
             // result code "6" is left unhandled here
         } else if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) { //查询成功
             // Success needs resultData with isFlag set. Only then is the create dialog replaced by
             // the dialog that shows the code.
@@ -1169,10 +1170,10 @@ class CustomerDetailActivity2 : BaseActivity() {
                     customerBaseInfo.getFullName(),
                     customerBaseInfo.customerSeq)
             } else {
-                ToastUtil.showInfo(this, "生成二维码失败", 500)
+                ToastUtil.showInfo(this, "生成二维码失败", CommonConstant.TOAST_SHOW_TIME)
             }
         } else { //查询失败
-            ToastUtil.showInfo(this, rpcPayResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, rpcPayResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1187,14 +1188,14 @@ class CustomerDetailActivity2 : BaseActivity() {
         }
         val resultCode = changeCustomerAccountStatusResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) { //查询成功
             // A type above 2 covers the freeze calls (3 and 4) and anything else covers the
             // invalidate calls (1 and 2), so the toast text depends on the codes passed to
             // changeCustomerAccountStatus.
             ToastUtil.showInfo(this,
                 (if (changeCustomerAccountStatusResponseEvent.type > 2) "冻结" else "作废") + "成功",
-                500)
+                CommonConstant.TOAST_SHOW_TIME)
             // Closes the page and posts a list refresh one second later, so the success toast can
             // be read. The Handler is built on the main thread because this subscriber runs there.
             val handler = Handler()
@@ -1206,7 +1207,7 @@ class CustomerDetailActivity2 : BaseActivity() {
             }
             handler.postDelayed(runnable, 1000)
         } else { //查询失败
-            ToastUtil.showInfo(this, changeCustomerAccountStatusResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, changeCustomerAccountStatusResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1229,7 +1230,7 @@ class CustomerDetailActivity2 : BaseActivity() {
         }
         val resultCode = getCustomerVisitingPlanResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) { //查询成功
             // A successful response with null data means the customer has no visiting plan, and
             // the add entry is shown instead.
@@ -1248,7 +1249,7 @@ class CustomerDetailActivity2 : BaseActivity() {
                         visitingPlanInfoBean)
             }
         } else { //查询失败
-            ToastUtil.showInfo(this, getCustomerVisitingPlanResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getCustomerVisitingPlanResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1282,10 +1283,10 @@ class CustomerDetailActivity2 : BaseActivity() {
         }
         val resultCode = checkPermissionResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) { //查询成功
         } else { //查询失败
-            ToastUtil.showInfo(this, checkPermissionResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, checkPermissionResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1300,11 +1301,11 @@ class CustomerDetailActivity2 : BaseActivity() {
         }
         val resultCode = resetPasswordCustomerResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) { //查询成功
-            ToastUtil.showInfo(this, "密码修改成功!", 500)
+            ToastUtil.showInfo(this, "密码修改成功!", CommonConstant.TOAST_SHOW_TIME)
         } else { //查询失败
-            ToastUtil.showInfo(this, resetPasswordCustomerResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, resetPasswordCustomerResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

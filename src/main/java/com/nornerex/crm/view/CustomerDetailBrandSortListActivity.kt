@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.SortBrandInfo
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.ActivityCustomerDetailBrandBinding
 import com.nornerex.crm.event.GetCustomerBrandResponseEvent
@@ -334,7 +335,7 @@ class CustomerDetailBrandSortListActivity : BaseActivity() {
                         ) * 40 + nowCalendar.get(Calendar.DAY_OF_MONTH)) > 0
                     ) {
                         //选择日期不能大于今天
-                        ToastUtil.showInfo(this, "开始日期不能大于今天",500)
+                        ToastUtil.showInfo(this, "开始日期不能大于今天",CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
 
@@ -345,7 +346,7 @@ class CustomerDetailBrandSortListActivity : BaseActivity() {
                         ) * 40 + endCalendar.get(Calendar.DAY_OF_MONTH)) > 0
                     ) {
                         //选择日期不能大于结束日期
-                        ToastUtil.showInfo(this, "开始日期不能大于结束日期",500)
+                        ToastUtil.showInfo(this, "开始日期不能大于结束日期",CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
                     // Start plus one year must reach the current end; e.g. start 2023-01-10 with
@@ -360,7 +361,7 @@ class CustomerDetailBrandSortListActivity : BaseActivity() {
                         ) * 40 + endCalendar.get(Calendar.DAY_OF_MONTH)) < 0
                     ) {
                         //查询范围不能超过一年
-                        ToastUtil.showInfo(this, "最大可查询一年内的数据",500)
+                        ToastUtil.showInfo(this, "最大可查询一年内的数据",CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
                     startCalendar.set(yearPick, monthPick, dayPick)
@@ -376,7 +377,7 @@ class CustomerDetailBrandSortListActivity : BaseActivity() {
                         ) * 40 + nowCalendar.get(Calendar.DAY_OF_MONTH)) > 0
                     ) {
                         //选择日期不能大于今天
-                        ToastUtil.showInfo(this, "结束日期不能大于今天",500)
+                        ToastUtil.showInfo(this, "结束日期不能大于今天",CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
 
@@ -386,7 +387,7 @@ class CustomerDetailBrandSortListActivity : BaseActivity() {
                         ) - (yearPick * 1000 + monthPick * 40 + dayPick) > 0
                     ) {
                         //选择日期必须大于开始日期
-                        ToastUtil.showInfo(this, "结束日期必须大于开始日期",500)
+                        ToastUtil.showInfo(this, "结束日期必须大于开始日期",CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
 
@@ -402,7 +403,7 @@ class CustomerDetailBrandSortListActivity : BaseActivity() {
                         ) * 40 + startCalendar.get(Calendar.DAY_OF_MONTH)) > 0
                     ) {
                         //查询范围不能超过一年
-                        ToastUtil.showInfo(this, "最大可查询一年内的数据",500)
+                        ToastUtil.showInfo(this, "最大可查询一年内的数据",CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
                     endCalendar.set(yearPick, monthPick, dayPick)
@@ -450,7 +451,7 @@ class CustomerDetailBrandSortListActivity : BaseActivity() {
         // and any other code shows the server's message.
         when (getCustomerBrandResponseEvent.baseResultBean.resultCode) {
             "" -> {
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 try {
@@ -474,7 +475,7 @@ class CustomerDetailBrandSortListActivity : BaseActivity() {
             "6" -> {
             }
             else -> {
-                ToastUtil.showInfo(this, getCustomerBrandResponseEvent.baseResultBean.resultMsg, 500)
+                ToastUtil.showInfo(this, getCustomerBrandResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.nornerex.crm.view
 
 import android.os.Bundle
 
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.ActivityCustomerDetailRemarkBinding
 import com.nornerex.crm.event.UpdateRemarkResponseEvent
@@ -60,7 +61,7 @@ class CustomerDetailRemarkActivity : BaseActivity() {
     private fun save() {
         // A remark made only of whitespace is rejected before any request is sent.
         if ("" == binding.remarkEdit.text.toString().trim()) {
-            ToastUtil.showInfo(this, "请输入备注保存", 500)
+            ToastUtil.showInfo(this, "请输入备注保存", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -100,12 +101,12 @@ class CustomerDetailRemarkActivity : BaseActivity() {
                 return
             }
             "" -> {
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
                 return
             }
             "0" -> {
                 //保存成功
-                ToastUtil.showInfo(this, "保存成功", 500)
+                ToastUtil.showInfo(this, "保存成功", CommonConstant.TOAST_SHOW_TIME)
                 // The page closes only when saving succeeds. Every other code shows the server
                 // message.
                 finish()
@@ -113,7 +114,7 @@ class CustomerDetailRemarkActivity : BaseActivity() {
             }
         }
 
-        ToastUtil.showInfo(this, updateRemarkResponseEvent.baseResultBean.resultMsg, 500)
+        ToastUtil.showInfo(this, updateRemarkResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nornerex.crm.bean.CustomerLevelBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.ActivityCustomerLevelModifyBinding
 import com.nornerex.crm.enums.CustomerLevelEnum
@@ -115,9 +116,9 @@ class CustomerLevelModifyActivity : BaseActivity() {
 
     fun sure(){
         if(currentSelect == null){
-            ToastUtil.showInfo(this, "请先选择客户等级", 500)
+            ToastUtil.showInfo(this, "请先选择客户等级", CommonConstant.TOAST_SHOW_TIME)
         }else if(binding.contentEt.text.toString() == ""){
-            ToastUtil.showInfo(this, "请输入申请原因", 500)
+            ToastUtil.showInfo(this, "请输入申请原因", CommonConstant.TOAST_SHOW_TIME)
         }else{
             // Sent only after both checks pass; the reason is trimmed here while the empty check
             // above uses the untrimmed text, so whitespace-only input passes that check and is
@@ -144,7 +145,7 @@ class CustomerLevelModifyActivity : BaseActivity() {
                     )
                     finish()
                 }else{
-                    ToastUtil.showInfo(this, "保存失败", 500)
+                    ToastUtil.showInfo(this, "保存失败", CommonConstant.TOAST_SHOW_TIME)
                 }
             }
         }
@@ -155,7 +156,7 @@ class CustomerLevelModifyActivity : BaseActivity() {
         // Failure events from every request reach this subscriber; only the one tagged
         // "modifyCustomerLevel" belongs to this screen.
         if ("modifyCustomerLevel" == netRequestFailureEvent.message) {
-            ToastUtil.showInfo(this, "网络异常", 500)
+            ToastUtil.showInfo(this, "网络异常", CommonConstant.TOAST_SHOW_TIME)
         }
     }
     override fun onDestroy() {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.nornerex.crm.bean.PermissionInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.ServiceDaoImpl;
 import com.nornerex.crm.util.PermissionUtils;
 import com.nornerex.crm.util.StringUtil;
@@ -31,7 +32,7 @@ public class CustomerListBaseActivity extends BaseActivity {
     public void callPhone(String number) {
         // Null and empty numbers are stopped with a toast before any permission prompt.
         if ("".equals(StringUtil.filterNullString(number))) {
-            ToastUtil.showInfo(this, "电话号码为空", 500);
+            ToastUtil.showInfo(this, "电话号码为空", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 

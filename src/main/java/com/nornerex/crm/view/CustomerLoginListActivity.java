@@ -34,6 +34,7 @@ import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -458,7 +459,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                     startCountTime();
                     requestGoods();
                 } else {
-                    ToastUtil.showInfo(CustomerLoginListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerLoginListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     CustomerLoginListActivity.this.refreshLayout.finishLoadMore();
                 }
             }
@@ -1602,7 +1603,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
             // An empty result code is treated as a failed request. Any other code except "0" shows
             // the server's message.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (getListPageCustomerListResponseEvent.getBaseResultBean().getResultData() != null) {
                     titleTv.setText(String.format(Locale.CHINA, "登录客户(%d)", getListPageCustomerListResponseEvent.getBaseResultBean().getResultData().getTotal()));
@@ -1631,7 +1632,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                     currentPageNumber++;
                 }
             } else {
-                ToastUtil.showInfo(this, getListPageCustomerListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, getListPageCustomerListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1648,7 +1649,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
         if (getCustomerDetailInfoResponseEvent != null && getCustomerDetailInfoResponseEvent.getBaseResultBean() != null) {
             String resultCode = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 CustomerBaseInfo customerBaseInfo = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultData();
                 if (customerBaseInfo != null) {
@@ -1662,7 +1663,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                     startActivity(intent);
                 }
             } else {
-                ToastUtil.showInfo(this, getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1679,7 +1680,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
         if (getServiceStaffListResponseEvent != null && getServiceStaffListResponseEvent.getBaseResultBean() != null) {
             String resultCode = getServiceStaffListResponseEvent.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 List<ServicePersonInfoBean> servicePersonInfoBeanList = getServiceStaffListResponseEvent.getBaseResultBean().getResultData();
                 if (servicePersonInfoBeanList != null && servicePersonInfoBeanList.size() != 0) {
@@ -1696,7 +1697,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                     customerServerFilterLayout.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtil.showInfo(this, getServiceStaffListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, getServiceStaffListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1713,7 +1714,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
         if (getSalesmanStaffListResponseEvent != null && getSalesmanStaffListResponseEvent.getBaseResultBean() != null) {
             String resultCode = getSalesmanStaffListResponseEvent.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 List<ServicePersonInfoBean> servicePersonInfoBeanList = getSalesmanStaffListResponseEvent.getBaseResultBean().getResultData();
                 if (servicePersonInfoBeanList != null && servicePersonInfoBeanList.size() != 0) {
@@ -1728,7 +1729,7 @@ public class CustomerLoginListActivity extends CustomerListBaseActivity {
                     salesmanFilterLayout.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtil.showInfo(this, getSalesmanStaffListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, getSalesmanStaffListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -504,7 +504,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
                     // 下一页
                     requestGoods();
                 } else {
-                    ToastUtil.showInfo(CustomerMonthListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerMonthListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     // 这里提示没有数据了
                     CustomerMonthListActivity.this.refreshLayout.finishLoadMore();
                 }
@@ -1579,7 +1579,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
             if ("6".equals(resultCode)) {
 
             } else if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean()
                         .getResultData() != null) {
@@ -1624,7 +1624,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
                 }
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean()
-                        .getResultMsg(), 500);
+                        .getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1651,7 +1651,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
             if ("6".equals(resultCode)) {
 
             } else if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // 获取客户详情
                 CustomerBaseInfo customerBaseInfo = event.getBaseResultBean()
@@ -1671,7 +1671,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
                 }
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean()
-                        .getResultMsg(), 500);
+                        .getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1696,7 +1696,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
             if ("6".equals(resultCode)) {
 
             } else if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // 获取拓展专员和售后专员列表
 
@@ -1725,7 +1725,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
                 }
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean()
-                        .getResultMsg(), 500);
+                        .getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1747,7 +1747,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
             if ("6".equals(resultCode)) {
 
             } else if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // 获取拓展专员列表
 
@@ -1775,7 +1775,7 @@ public class CustomerMonthListActivity extends CustomerListBaseActivity {
                 }
             } else {
                 ToastUtil.showInfo(this, event.getBaseResultBean()
-                        .getResultMsg(), 500);
+                        .getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

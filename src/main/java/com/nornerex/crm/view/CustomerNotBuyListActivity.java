@@ -35,6 +35,7 @@ import com.nornerex.crm.bean.SalesmanBaseInfoBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
 import com.nornerex.crm.bean.response.GetListPageCustomerListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -426,7 +427,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
 
                     requestGoods();
                 } else {
-                    ToastUtil.showInfo(CustomerNotBuyListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerNotBuyListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -1241,7 +1242,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
         String resultCode = getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultCode();
         "6".equals(resultCode);
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData() != null) {
                 titleTv.setText(String.format(Locale.CHINA, "未转化客户(%d)", getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultData().getTotal()));
@@ -1275,7 +1276,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
                 currentPageNumber++;
             }
         } else {
-            ToastUtil.showInfo(this, getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, getNoOrderCustomerPageListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1299,7 +1300,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
         String resultCode = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultCode();
         "6".equals(resultCode);
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             CustomerBaseInfo customerBaseInfo = getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultData();
             if (customerBaseInfo == null) {
@@ -1315,7 +1316,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
             intent.putExtras(bundle);
             startActivity(intent);
         } else {
-            ToastUtil.showInfo(this, getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, getCustomerDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1339,7 +1340,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
         String resultCode = getServicePersonListResponseEvent.getBaseResultBean().getResultCode();
         "6".equals(resultCode);
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             // This local dataList hides the activity's customer list inside this method.
             List<ServicePersonInfoBean> dataList = getServicePersonListResponseEvent.getBaseResultBean().getResultData();
@@ -1356,7 +1357,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
                 customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
             }
         } else {
-            ToastUtil.showInfo(this, getServicePersonListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, getServicePersonListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1377,7 +1378,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
         String resultCode = getSalesmanListResponseEvent.getBaseResultBean().getResultCode();
         "6".equals(resultCode);
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             List<SalesmanBaseInfoBean> dataList = getSalesmanListResponseEvent.getBaseResultBean().getResultData();
             if (dataList == null || dataList.size() == 0) {
@@ -1394,7 +1395,7 @@ public class CustomerNotBuyListActivity extends CustomerListBaseActivity {
                 salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
             }
         } else {
-            ToastUtil.showInfo(this, getSalesmanListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, getSalesmanListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

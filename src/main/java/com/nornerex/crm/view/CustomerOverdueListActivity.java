@@ -386,7 +386,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
                     startCountTime();
                     requestGoods();
                 }else {
-                    ToastUtil.showInfo(CustomerOverdueListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerOverdueListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     CustomerOverdueListActivity.this.refreshLayout.finishLoadMore();
                 }
             }
@@ -1229,7 +1229,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
         if(event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         }else if("0".equals(resultCode)) {
             if(event.getBaseResultBean().getResultData() != null) {
                 // The title shows the server's total count, not the number of rows loaded so far.
@@ -1258,7 +1258,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
                 currentPageNumber++;
             }
         }else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1267,12 +1267,12 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
         if(event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         }else if("0".equals(resultCode)) {
             // A null amount is shown as 0.
             totalOverdueAmountTitleTv.setText(String.format(Locale.CHINA, "逾期总额：￥%s", StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0.0 : event.getBaseResultBean().getResultData())));
         }else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1287,7 +1287,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
         if(event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         }else if("0".equals(resultCode)) {
             CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
             if(customerBaseInfo != null) {
@@ -1301,7 +1301,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
                 startActivity(intent);
             }
         }else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
     private int getServicePersonListCount = 0;
@@ -1313,7 +1313,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
         if(event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         }else if("0".equals(resultCode)) {
             List<ServicePersonInfoBean> list = event.getBaseResultBean().getResultData();
             if(list == null || list.size() == 0) {
@@ -1333,7 +1333,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
                 customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
             }
         }else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
     private int getSalesmanListCount = 0;
@@ -1345,7 +1345,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
         if(event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         }else if("0".equals(resultCode)) {
             List<SalesmanBaseInfoBean> list = event.getBaseResultBean().getResultData();
             if(list == null || list.size() == 0) {
@@ -1362,7 +1362,7 @@ public class CustomerOverdueListActivity extends CustomerListBaseActivity {
                 salesmanFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isSalesman() ? View.GONE : View.VISIBLE);
             }
         }else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

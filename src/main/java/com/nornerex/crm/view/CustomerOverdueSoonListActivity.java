@@ -434,7 +434,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
                     startCountTime();
                     requestGoods();
                 } else {
-                    ToastUtil.showInfo(CustomerOverdueSoonListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerOverdueSoonListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -1436,7 +1436,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
             }
 
             if ("".equals(code)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 if (event.getBaseResultBean().getResultData() != null) {
                     // The title count comes from the server total, not from the number of loaded
@@ -1473,7 +1473,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
                 }
 
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1490,12 +1490,12 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
             }
 
             if ("".equals(code)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 // A null amount in the result is shown as 0.
                 totalOverdueAmountTitleTv.setText(String.format(Locale.CHINA, "逾期总额：￥%s", StringUtil.formatMoney(event.getBaseResultBean().getResultData() == null ? 0 : event.getBaseResultBean().getResultData())));
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1518,7 +1518,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
             }
 
             if ("".equals(code)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 CustomerBaseInfo obj = event.getBaseResultBean().getResultData();
                 if (obj != null) {
@@ -1533,7 +1533,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
                     startActivity(intent);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1552,7 +1552,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
             }
 
             if ("".equals(code)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 List<ServicePersonInfoBean> list = event.getBaseResultBean().getResultData();
                 if (list == null || list.size() == 0) {
@@ -1572,7 +1572,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
                     customerServerFilterLayout.setVisibility(PersonalDaoImpl.getSingleton().isCustomerServer() ? View.GONE : View.VISIBLE);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1591,7 +1591,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
             }
 
             if ("".equals(code)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 List<SalesmanBaseInfoBean> list = event.getBaseResultBean().getResultData();
                 if (list == null || list.size() == 0) {
@@ -1609,7 +1609,7 @@ public class CustomerOverdueSoonListActivity extends CustomerListBaseActivity {
 
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.PriceCoefficientBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.event.GetAllPriceTypeResponseEvent;
 import com.nornerex.crm.event.ModifyPriceCoefficientResponseEvent;
@@ -116,7 +117,7 @@ public class CustomerPriceCoefficientModifyActivity extends BaseActivity {
         // A negative selectId means no coefficient was chosen, either from the intent or by a
         // click.
         if (selectId < 0) {
-            ToastUtil.showInfo(this, "请先选择价格系数", 500);
+            ToastUtil.showInfo(this, "请先选择价格系数", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
     }
@@ -138,7 +139,7 @@ public class CustomerPriceCoefficientModifyActivity extends BaseActivity {
             if ("6".equals(resultCode)) {
 
             } else if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // The result data is cast without a check. A list of any other type would fail
                 // only later, when its elements are used.
@@ -147,7 +148,7 @@ public class CustomerPriceCoefficientModifyActivity extends BaseActivity {
                     initView();
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -167,7 +168,7 @@ public class CustomerPriceCoefficientModifyActivity extends BaseActivity {
             ToastUtil.showInfo(this, "修改成功", 1500);
             finish();
         } else {
-            ToastUtil.showInfo(this, "修改失败", 500);
+            ToastUtil.showInfo(this, "修改失败", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -176,7 +177,7 @@ public class CustomerPriceCoefficientModifyActivity extends BaseActivity {
         // Only failures from the two requests this screen makes show a toast. Network failures
         // from other requests are ignored.
         if ("getAllPriceType".equals(event.getMessage()) || "modifyPriceCoff".equals(event.getMessage())) {
-            ToastUtil.showInfo(this, "网络异常", 500);
+            ToastUtil.showInfo(this, "网络异常", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -486,7 +486,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
                 }
                 else
                 {
-                    ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     CustomerReceiveOverdueActivity.this.refreshLayout.finishLoadMore();
                 }
             }
@@ -1675,7 +1675,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             // server's message.
             if ("".equals(resultCode))
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             }
             else if ("0".equals(resultCode))
             {
@@ -1707,7 +1707,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             else
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1724,7 +1724,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             if ("".equals(resultCode))
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             }
             else if ("0".equals(resultCode))
             {
@@ -1733,7 +1733,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             else
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1758,7 +1758,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             if ("".equals(resultCode))
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             }
             else if ("0".equals(resultCode))
             {
@@ -1777,7 +1777,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             else
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1801,7 +1801,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             if ("".equals(resultCode))
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             }
             else if ("0".equals(resultCode))
             {
@@ -1823,7 +1823,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             else
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1846,7 +1846,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             if ("".equals(resultCode))
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             }
             else if ("0".equals(resultCode))
             {
@@ -1871,7 +1871,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
             }
             else
             {
-                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(CustomerReceiveOverdueActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

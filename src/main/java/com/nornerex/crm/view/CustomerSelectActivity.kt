@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.CustomerInfoBean
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean
 import com.nornerex.crm.bean.response.GetListPageCustomerListResponseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.databinding.ActivityCustomerSelectBinding
 import com.nornerex.crm.event.CustomerSelectEvent
@@ -131,7 +132,7 @@ class CustomerSelectActivity : BaseActivity() {
                 }
                 finish()
             } else {
-                ToastUtil.showInfo(this, "请选择客户后保存", 500)
+                ToastUtil.showInfo(this, "请选择客户后保存", CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }
@@ -198,7 +199,7 @@ class CustomerSelectActivity : BaseActivity() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(this, "已经到底了", 500)
+                ToastUtil.showInfo(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         })
@@ -230,7 +231,7 @@ class CustomerSelectActivity : BaseActivity() {
         // An empty result code is treated as a failed request; "0" is success and any other code
         // shows the server's message.
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // NONE covers a search or the first load, REFRESH a pull-down; both start again from
             // page 1, so the old rows are dropped. LOAD_MORE appends instead.
@@ -256,7 +257,7 @@ class CustomerSelectActivity : BaseActivity() {
                 currentPageNumber++
             }
         } else {
-            ToastUtil.showInfo(this, getListPageCustomerListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getListPageCustomerListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

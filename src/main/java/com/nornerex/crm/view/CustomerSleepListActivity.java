@@ -35,6 +35,7 @@ import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
@@ -250,7 +251,7 @@ public class CustomerSleepListActivity extends CustomerListBaseActivity {
                 startCountTime();
                 requestGoods();
             } else {
-                ToastUtil.showInfo(CustomerSleepListActivity.this, "已经到底了", 500);
+                ToastUtil.showInfo(CustomerSleepListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                 refreshLayout.finishLoadMore();
             }
         });
@@ -781,10 +782,10 @@ public class CustomerSleepListActivity extends CustomerListBaseActivity {
         if ("6".equals(resultCode)) {
             return;
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if (!"0".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         boolean replace = lastRecyclerViewStatus != RECYCLER_VIEW_STATUS_LOAD_MORE;
@@ -828,7 +829,7 @@ public class CustomerSleepListActivity extends CustomerListBaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
             if (customerBaseInfo != null) {
@@ -840,7 +841,7 @@ public class CustomerSleepListActivity extends CustomerListBaseActivity {
                 startActivity(intent);
             }
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -19,6 +19,7 @@ import com.nornerex.crm.bean.DataCenterItemBean;
 import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.request.DataCenterBrandRequestBean;
 import com.nornerex.crm.bean.request.DataCenterMerchantInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.DataCenterDao;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.databinding.ActivityDataCenterBrandDetailBinding;
@@ -94,7 +95,7 @@ public class DataCenterBrandDetailActivity extends BaseActivity {
             brandId = getIntent().getExtras().getInt("INTENT_TO_BRAND_WITH_ID", -1);
             initView();
         } else {
-            ToastUtil.showInfo(this, "错误的品牌ID", 500);
+            ToastUtil.showInfo(this, "错误的品牌ID", CommonConstant.TOAST_SHOW_TIME);
             finish();
         }
         initClick();
@@ -475,7 +476,7 @@ public class DataCenterBrandDetailActivity extends BaseActivity {
         // An empty result code counts as a request error, "0" means success, and any other code
         // shows the server message.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             DataCenterBrandInfoBean dataCenterBrandInfoBean = getBrandSummaryByBrandIdResponseEvent.getBaseResultBean().getResultData();
             if (dataCenterBrandInfoBean == null) {
@@ -506,7 +507,7 @@ public class DataCenterBrandDetailActivity extends BaseActivity {
             dataList = dataCenterBrandInfoBean.getSoldSummaryMapList();
             refreshRecyclerView();
         } else {
-            ToastUtil.showInfo(this, getBrandSummaryByBrandIdResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, getBrandSummaryByBrandIdResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -519,7 +520,7 @@ public class DataCenterBrandDetailActivity extends BaseActivity {
         }
         String resultCode = getMerchantListByBrandIdResponseEvent.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             List<DataCenterMerchantInfoBean> dataCenterMerchantInfoBeanList = getMerchantListByBrandIdResponseEvent.getBaseResultBean().getResultData();
             // The old list is replaced only when the new one is non-empty. An empty or null result
@@ -555,7 +556,7 @@ public class DataCenterBrandDetailActivity extends BaseActivity {
             binding.showMoreMerchantTv.setVisibility(merchantFilterList != null && merchantFilterList.size() > 6 ? View.VISIBLE : View.GONE);
             showHideMerchantList();
         } else {
-            ToastUtil.showInfo(this, getMerchantListByBrandIdResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, getMerchantListByBrandIdResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

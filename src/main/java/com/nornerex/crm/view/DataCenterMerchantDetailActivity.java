@@ -14,6 +14,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.DataCenterBrandInfoBean;
 import com.nornerex.crm.bean.DataCenterItemBean;
 import com.nornerex.crm.bean.request.DataCenterBrandRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.databinding.ActivityDataCenterMerchantDetailBinding;
 import com.nornerex.crm.event.GetMerchantSummaryByMerchantIdResponseEvent;
@@ -70,7 +71,7 @@ public class DataCenterMerchantDetailActivity extends BaseActivity {
             merchantId = getIntent().getExtras().getInt("INTENT_TO_MERCHANT_WITH_ID", -1);
             initView();
         } else {
-            ToastUtil.showInfo(this, "错误的仓库ID", 500);
+            ToastUtil.showInfo(this, "错误的仓库ID", CommonConstant.TOAST_SHOW_TIME);
             finish();
         }
     }
@@ -251,7 +252,7 @@ public class DataCenterMerchantDetailActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             DataCenterBrandInfoBean info = event.getBaseResultBean().getResultData();
             if (info == null) {
@@ -268,7 +269,7 @@ public class DataCenterMerchantDetailActivity extends BaseActivity {
             dataList = info.getSoldSummaryMapList() == null ? new ArrayList<>() : info.getSoldSummaryMapList();
             refreshRecyclerView();
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

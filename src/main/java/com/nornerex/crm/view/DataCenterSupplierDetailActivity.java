@@ -27,6 +27,7 @@ import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.SupplierBrandInfoBean;
 import com.nornerex.crm.bean.request.DataCenterBrandRequestBean;
 import com.nornerex.crm.bean.request.DataCenterMerchantInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.DataCenterDao;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.event.GetMerchantListBySupplierMainIdResponseEvent;
@@ -194,11 +195,11 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
                 supplierId = getIntent().getExtras().getInt("INTENT_TO_SUPPLIER_WITH_ID", -1);
                 initView();
             } else {
-                ToastUtil.showInfo(this, "错误的品牌ID", 500);
+                ToastUtil.showInfo(this, "错误的品牌ID", CommonConstant.TOAST_SHOW_TIME);
                 finish();
             }
         } else {
-            ToastUtil.showInfo(this, "错误的品牌ID", 500);
+            ToastUtil.showInfo(this, "错误的品牌ID", CommonConstant.TOAST_SHOW_TIME);
             finish();
         }
 
@@ -446,7 +447,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
         // A null list means no filter data yet. The list is rebuilt only when a response brings
         // non-null data. This retries the request and leaves the panel without a new adapter.
         if (brandFilterList == null) {
-            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "正在请求过滤条件，请稍等", 500);
+            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "正在请求过滤条件，请稍等", CommonConstant.TOAST_SHOW_TIME);
             DataCenterDaoImpl.getSingleton().getSupplierBrandList(supplierId);
             return;
         }
@@ -468,7 +469,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
     public void filterMerchant() {
         HashMap<String, Integer> selectFilterHashMap = saveMerchantIdSelectHashMap;
         if (brandFilterList == null) {
-            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "正在请求过滤条件，请稍等", 500);
+            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "正在请求过滤条件，请稍等", CommonConstant.TOAST_SHOW_TIME);
             DataCenterDaoImpl.getSingleton().getMerchantListBySupplierMainId(supplierId);
             return;
         }
@@ -785,7 +786,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
         // An empty result code is treated as a request error. Only "0" counts as success. Any
         // other code shows the server message.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("0".equals(resultCode)) {
@@ -828,7 +829,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
             dataList = infoBean.getSoldSummaryMapList();
             refreshRecyclerView();
         } else {
-            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -847,7 +848,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
         String resultCode = event.getBaseResultBean().getResultCode();
 
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("0".equals(resultCode)) {
@@ -866,7 +867,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
             }
 
         } else {
-            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -884,7 +885,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
         String resultCode = event.getBaseResultBean().getResultCode();
 
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("0".equals(resultCode)) {
@@ -901,7 +902,7 @@ public class DataCenterSupplierDetailActivity extends BaseActivity {
                 }
             }
         } else {
-            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(DataCenterSupplierDetailActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -36,6 +36,7 @@ import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.request.DataCenterBrandRequestBean;
 import com.nornerex.crm.bean.request.DataCenterMerchantInfoBean;
 import com.nornerex.crm.bean.response.DataCenterBrandListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.DataCenterDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
@@ -610,7 +611,7 @@ public class DataCenterWithBrandActivity extends BaseActivity {
                     startCountTime();
                     requestData();
                 } else {
-                    ToastUtil.showInfo(DataCenterWithBrandActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(DataCenterWithBrandActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 }
 
@@ -1385,7 +1386,7 @@ public class DataCenterWithBrandActivity extends BaseActivity {
         // An empty result code is shown as a request error. "0" means success, and any other code
         // shows the server message.
         if ("".equals(requestResultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(requestResultCode)) {
             if (null != event.getBaseResultBean().getResultData()) {
                 // The title shows the server's total count, for example "品牌维度(35)", not the number
@@ -1417,7 +1418,7 @@ public class DataCenterWithBrandActivity extends BaseActivity {
                 }
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

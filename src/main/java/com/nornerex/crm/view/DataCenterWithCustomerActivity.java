@@ -23,6 +23,7 @@ import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.DataCenterItemBean;
 import com.nornerex.crm.bean.response.QueryCustomerMainDataResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.DataCenterDao;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.dao.impl.ServiceDaoImpl;
@@ -449,7 +450,7 @@ public class DataCenterWithCustomerActivity extends BaseActivity {
         String responseCodeStr = event.getBaseResultBean().getResultCode();
         // An empty result code is reported as a generic request error.
         if ("".equals(responseCodeStr)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -468,7 +469,7 @@ public class DataCenterWithCustomerActivity extends BaseActivity {
 
         } else { // 失败
             String responseInfo = event.getBaseResultBean().getResultMsg();
-            ToastUtil.showInfo(this, responseInfo, 500);
+            ToastUtil.showInfo(this, responseInfo, CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -484,7 +485,7 @@ public class DataCenterWithCustomerActivity extends BaseActivity {
 
         String responseCodeStr = event.getBaseResultBean().getResultCode();
         if ("".equals(responseCodeStr)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -496,7 +497,7 @@ public class DataCenterWithCustomerActivity extends BaseActivity {
             refreshRecyclerView();
         } else { // 失败
             String responseInfo = event.getBaseResultBean().getResultMsg();
-            ToastUtil.showInfo(this, responseInfo, 500);
+            ToastUtil.showInfo(this, responseInfo, CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.DataCenterItemBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.DataCenterDao;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.event.QueryFinanceDataEvent;
@@ -220,14 +221,14 @@ public class DataCenterWithFinanceActivity extends BaseActivity {
 		// An empty result code counts as a request error; "0" is success and any other code shows
 		// the server message.
 		if ( "".equals( resultCode ) ) {
-			ToastUtil.showInfo( this , "请求异常!" , 500 );
+			ToastUtil.showInfo( this , "请求异常!" , CommonConstant.TOAST_SHOW_TIME );
 		} else if ( "0".equals( resultCode ) ) {
 			// The result data is assumed to be a list of DataCenterItemBean when
 			// the code is "0".
 			dataList = event.getBaseResultBean().getResultData();
 			refreshRecyclerView();
 		} else {
-			ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),500 );
+			ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),CommonConstant.TOAST_SHOW_TIME );
 		}
 	}
 

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.DataCenterBrandInfoBean;
 import com.nornerex.crm.bean.request.DataCenterBrandRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.event.GetAllMerchantSummaryPageResponseEvent;
 import com.nornerex.crm.event.GetMerchantGatherResponseEvent;
@@ -249,7 +250,7 @@ public class DataCenterWithMerchantActivity extends BaseActivity {
                     startCountTime();
                     requestData();
                 } else {
-                    ToastUtil.showInfo(DataCenterWithMerchantActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(DataCenterWithMerchantActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -644,7 +645,7 @@ public class DataCenterWithMerchantActivity extends BaseActivity {
         // An empty result code and a missing one are handled differently. A null code returns
         // silently, while an empty code shows a generic error toast.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             //列表数据更新处理
             if (currentStatus == RECYCLER_VIEW_STATUS_NONE || currentStatus == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -674,7 +675,7 @@ public class DataCenterWithMerchantActivity extends BaseActivity {
             // warehouses, after the first page of 10 the title reads "仓库维度(37)".
             titleTv.setText(String.format(Locale.CHINA, "仓库维度(%d)", event.getBaseResultBean().getResultData() == null ? 0 : event.getBaseResultBean().getResultData().getTotal()));
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -691,14 +692,14 @@ public class DataCenterWithMerchantActivity extends BaseActivity {
 
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             //显示合计数据
             top_layout.setVisibility(View.VISIBLE);
             total_sale_number_tv.setText(String.format(Locale.CHINA, "%1$s元", StringUtil.formatPrice(event.getBaseResultBean().getResultData().getSoldAmountGather())));
             total_send_number_tv.setText(String.format(Locale.CHINA, "%1$s元", StringUtil.formatPrice(event.getBaseResultBean().getResultData().getDeliveryAmountGather())));
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -35,6 +35,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.request.DataCenterBrandRequestBean;
 import com.nornerex.crm.bean.request.DataCenterMerchantInfoBean;
 import com.nornerex.crm.bean.response.DataCenterBrandListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.DataCenterDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
@@ -405,7 +406,7 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
                     startCountTime();
                     requestData();
                 } else {
-                    ToastUtil.showInfo(DataCenterWithSupplierActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(DataCenterWithSupplierActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -1194,7 +1195,7 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
             // An empty result code is treated as a request error, "0" means success, and any other
             // code shows the server message.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (responseEvent.getBaseResultBean().getResultData() != null)
                     titleTv.setText(String.format(Locale.CHINA, "供应商维度(%d)", responseEvent.getBaseResultBean().getResultData().getTotal()));
@@ -1222,7 +1223,7 @@ public class DataCenterWithSupplierActivity extends BaseActivity {
                     }
                 }
             } else {
-                ToastUtil.showInfo(this, responseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, responseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

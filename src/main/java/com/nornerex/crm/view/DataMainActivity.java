@@ -19,6 +19,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.IndexModelInfoBean;
 import com.nornerex.crm.bean.MenuInfoBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
@@ -326,11 +327,11 @@ public class DataMainActivity extends BaseActivity {
         // An empty result code is shown as a request error, "0" rebuilds the grid from the result
         // data, and any other code shows the server message.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             refreshRecyclerView(event.getBaseResultBean().getResultData());
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

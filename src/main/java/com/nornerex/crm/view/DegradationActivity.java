@@ -233,7 +233,7 @@ public class DegradationActivity extends CustomerListBaseActivity {
                 startCountTime();
                 requestGoods();
             } else {
-                ToastUtil.showInfo(DegradationActivity.this, "已经到底了", 500);
+                ToastUtil.showInfo(DegradationActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                 refreshLayout.finishLoadMore();
             }
         });
@@ -636,10 +636,10 @@ public class DegradationActivity extends CustomerListBaseActivity {
         if ("6".equals(resultCode)) {
             return;
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if (!"0".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if (lastRecyclerViewStatus != RECYCLER_VIEW_STATUS_LOAD_MORE) {
@@ -679,7 +679,7 @@ public class DegradationActivity extends CustomerListBaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
             if (customerBaseInfo != null) {
@@ -691,7 +691,7 @@ public class DegradationActivity extends CustomerListBaseActivity {
                 startActivity(intent);
             }
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -28,6 +28,7 @@ import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.OrderFilterResponseBean;
 import com.nornerex.crm.bean.response.DeliveryFilterResponseBean;
 import com.nornerex.crm.bean.response.GetDeliveryListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.DeliveryDao;
 import com.nornerex.crm.dao.impl.DeliveryDaoImpl;
 import com.nornerex.crm.event.GetDeliveryDetailResponseEvent;
@@ -375,7 +376,7 @@ public class DeliveryCenterListActivity extends BaseActivity {
                 // isLastPage comes from the last successful list response; when set, no request is
                 // made and the load-more animation is closed straight away.
                 if (isLastPage) {
-                    ToastUtil.showInfo(DeliveryCenterListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(DeliveryCenterListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     DeliveryCenterListActivity.this.refreshLayout.finishLoadMore();
                 } else {
                     currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
@@ -1071,11 +1072,11 @@ public class DeliveryCenterListActivity extends BaseActivity {
         // shows the server's message.
         if ("".equals(resultCode)) {
             /*请求异常*/
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             OrderFilterResponseBean orderFilterResponseBean = event.getBaseResultBean().getResultData();
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1094,7 +1095,7 @@ public class DeliveryCenterListActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             // A successful response with null data is treated as an empty last page.
             GetDeliveryListResponseBean getDeliveryListResponseBean = event.getBaseResultBean().getResultData();
@@ -1122,7 +1123,7 @@ public class DeliveryCenterListActivity extends BaseActivity {
                 ++currentPageNumber;
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
 
     }
@@ -1137,7 +1138,7 @@ public class DeliveryCenterListActivity extends BaseActivity {
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
             /*请求异常*/
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (event.getBaseResultBean().getResultData() != null) {
                 // The detail bean is passed through the DAO singleton rather than the intent; the
@@ -1150,7 +1151,7 @@ public class DeliveryCenterListActivity extends BaseActivity {
                 startActivity(intent);
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -27,6 +27,7 @@ import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.DeliveryDetailInfoBean;
 import com.nornerex.crm.bean.request.SaveDeliveryRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.DeliveryDaoImpl;
 import com.nornerex.crm.event.AuditDeliveryResponseEvent;
 import com.nornerex.crm.event.CheckDeliveryNumResponseEvent;
@@ -357,14 +358,14 @@ public class DeliveryDetailActivity extends BaseActivity {
     @OnClick(R.id.delivery_code_copy_tv)
     public void copyDeliveryCode() {
         if (ClipboardUtil.copyStr(this, StringUtil.filterNullString(deliveryCodeTv.getText().toString().trim()))) {
-            ToastUtil.showInfo(this, "复制成功", 500);
+            ToastUtil.showInfo(this, "复制成功", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
     @OnClick(R.id.order_number_copy_tv)
     public void copyOrderNumber() {
         if (ClipboardUtil.copyStr(this, StringUtil.filterNullString(orderNumberTv.getText().toString().trim()))) {
-            ToastUtil.showInfo(this, "复制成功", 500);
+            ToastUtil.showInfo(this, "复制成功", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -473,7 +474,7 @@ public class DeliveryDetailActivity extends BaseActivity {
             return;
         }
         if (getSelectCount() == 0) {
-            ToastUtil.showInfo(this, "请先选择要占用的商品", 500);
+            ToastUtil.showInfo(this, "请先选择要占用的商品", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         showConfirmDialogFragment("您确定占用当前出货通知单吗？", () -> {
@@ -488,7 +489,7 @@ public class DeliveryDetailActivity extends BaseActivity {
             return;
         }
         if (getSelectCount() == 0) {
-            ToastUtil.showInfo(this, "请先选择要保存的商品", 500);
+            ToastUtil.showInfo(this, "请先选择要保存的商品", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         showConfirmDialogFragment("您确定保存当前出货通知单吗？", () -> {
@@ -603,17 +604,17 @@ public class DeliveryDetailActivity extends BaseActivity {
     private void onBooleanResult(String resultCode, Boolean resultData, String resultMsg, String successText, String failText) {
         hideLoadingDialogWhenTaskFinish();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (resultData != null && resultData) {
                 EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                ToastUtil.showInfo(this, successText, 500);
+                ToastUtil.showInfo(this, successText, CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(this::finish, 1000);
             } else {
-                ToastUtil.showInfo(this, failText, 500);
+                ToastUtil.showInfo(this, failText, CommonConstant.TOAST_SHOW_TIME);
             }
         } else {
-            ToastUtil.showInfo(this, resultMsg, 500);
+            ToastUtil.showInfo(this, resultMsg, CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -625,7 +626,7 @@ public class DeliveryDetailActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData()) {
                 showConfirmDialogFragment("您确定当前出货通知单审核通过吗？",
@@ -634,7 +635,7 @@ public class DeliveryDetailActivity extends BaseActivity {
                 showAlertDialogFragment("当前出货通知单的商品数量校验未通过，不能审核！");
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

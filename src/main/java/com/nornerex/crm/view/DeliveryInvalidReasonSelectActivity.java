@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.DeliveryInvalidReasonInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.databinding.ActivityDeliveryInvalidReasonSelectBinding;
 import com.nornerex.crm.databinding.ActivityDeliveryInvalidReasonSelectRecycleViewItemBinding;
 import com.nornerex.crm.event.DeliveryInvalidReasonSelectEvent;
@@ -72,7 +73,7 @@ public class DeliveryInvalidReasonSelectActivity extends BaseActivity {
 
     private void sure() {
         if (selectedPosition < 0 || selectedPosition >= dataList.size()) {
-            ToastUtil.showInfo(this, "请选择作废原因", 500);
+            ToastUtil.showInfo(this, "请选择作废原因", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         EventBus.getDefault().post(new DeliveryInvalidReasonSelectEvent(dataList.get(selectedPosition).getCode()));
@@ -87,7 +88,7 @@ public class DeliveryInvalidReasonSelectActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             dataList.clear();
             if (event.getBaseResultBean().getResultData() != null) {
@@ -96,7 +97,7 @@ public class DeliveryInvalidReasonSelectActivity extends BaseActivity {
             selectedPosition = -1;
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -3,6 +3,7 @@ package com.nornerex.crm.view;
 import android.os.Bundle;
 import android.view.View;
 
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.databinding.ActivityEditBinding;
 import com.nornerex.crm.event.FullScreenEditFinishEvent;
 import com.nornerex.crm.event.UpdateOrderBackRemarkResponseEvent;
@@ -121,16 +122,16 @@ public class EditActivity extends BaseActivity {
 
     private void onSaveResult(String resultCode, Boolean resultData, String resultMsg) {
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (resultData != null && resultData) {
-                ToastUtil.showInfo(this, "保存成功", 500);
+                ToastUtil.showInfo(this, "保存成功", CommonConstant.TOAST_SHOW_TIME);
                 finishWithText();
             } else {
-                ToastUtil.showInfo(this, "保存失败", 500);
+                ToastUtil.showInfo(this, "保存失败", CommonConstant.TOAST_SHOW_TIME);
             }
         } else {
-            ToastUtil.showInfo(this, resultMsg, 500);
+            ToastUtil.showInfo(this, resultMsg, CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.EffectiveCustomerBean
 import com.nornerex.crm.bean.PermissionInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CargoDaoImpl
 import com.nornerex.crm.databinding.ActivityEffectiveCustomerBinding
 import com.nornerex.crm.enums.ListResultType
@@ -100,7 +101,7 @@ class EffectiveCustomerActivity : BaseBindingActivity<ActivityEffectiveCustomerB
                 hasLoadMore = true
                 requestData()
             } else {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -194,7 +195,7 @@ class EffectiveCustomerActivity : BaseBindingActivity<ActivityEffectiveCustomerB
     private fun callPhone(phoneNumber: String?) {
         // A null number and an empty one are treated the same here and both only show a toast.
         if ("" == StringUtil.filterNullString(phoneNumber)) {
-            ToastUtil.showInfo(this, "电话号码为空", 500)
+            ToastUtil.showInfo(this, "电话号码为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         //检查应用拨打电话权限是否开启
@@ -225,7 +226,7 @@ class EffectiveCustomerActivity : BaseBindingActivity<ActivityEffectiveCustomerB
             "" == resultCode -> {
                 //空对象没返回数据
                 if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" == resultCode -> {
                 val list = mutableListOf<EffectiveCustomerBean>()
@@ -245,7 +246,7 @@ class EffectiveCustomerActivity : BaseBindingActivity<ActivityEffectiveCustomerB
                 // On a non-zero result code the list is left as it was, but whichever of refresh
                 // or load-more is running must still be finished, or its spinner keeps showing.
                 if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
-                ToastUtil.showInfo(this, enquiryMessageEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this, enquiryMessageEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }
@@ -260,7 +261,7 @@ class EffectiveCustomerActivity : BaseBindingActivity<ActivityEffectiveCustomerB
         if (failedEvent.tagMsg == "EffectiveCustomer") {
             hideLoadingDialogWhenTaskFinish()
             if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

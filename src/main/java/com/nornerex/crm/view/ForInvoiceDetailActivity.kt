@@ -13,6 +13,7 @@ import com.nornerex.crm.bean.CargoDetailGoodsCollectBean
 import com.nornerex.crm.bean.CargoSupplementImgBean
 import com.nornerex.crm.bean.EnquiryMessageBean
 import com.nornerex.crm.bean.EnquiryMessageResponseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CargoDaoImpl
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl
 import com.nornerex.crm.databinding.ActivityForInvoiceDetailBinding
@@ -159,7 +160,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
                 )
             ) {
                 // A toast is shown only when the clipboard copy reports success.
-                ToastUtil.showInfo(this, "复制成功", 500)
+                ToastUtil.showInfo(this, "复制成功", CommonConstant.TOAST_SHOW_TIME)
             }
         }
 
@@ -346,7 +347,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
             "6" -> {
             }
             "" -> {
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 val permissionList =
@@ -356,7 +357,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
                 isEdit = permissionList.any { it == "goodsEnquiry-enquiryEdit" }
             }
             else -> {
-                ToastUtil.showInfo(this, checkPermissionResponseEvent.baseResultBean.resultMsg, 500)
+                ToastUtil.showInfo(this, checkPermissionResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
         //获取询货单补充图片
@@ -373,13 +374,13 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
             "6" -> {
             }
             "" -> {
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 cargoDetailBean = cargoDetailEvent.event.resultData as CargoDetailBean
             }
             else -> {
-                ToastUtil.showInfo(this, cargoDetailEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this, cargoDetailEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
         // The UI is redrawn even when the detail request failed. It then shows the previous
@@ -395,7 +396,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
             "6" -> {
             }
             "" -> {
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 // The list is replaced only on success. Otherwise the images from the previous
@@ -404,7 +405,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
                 supplementImgList.addAll(cargoSupplementImgEvent.event.resultData as List<CargoSupplementImgBean>)
             }
             else -> {
-                ToastUtil.showInfo(this, cargoSupplementImgEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this, cargoSupplementImgEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
         //获取询货咨询对话记录(请求失败也继续获取)
@@ -419,7 +420,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
             "6" -> {
             }
             "" -> {
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 // Like the images, messages are replaced only on code "0".
@@ -427,7 +428,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
                 enquiryMsgList.addAll((enquiryMessageEvent.event.resultData as EnquiryMessageResponseBean).list)
             }
             else -> {
-                ToastUtil.showInfo(this, enquiryMessageEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this, enquiryMessageEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
 
@@ -448,7 +449,7 @@ class ForInvoiceDetailActivity : BaseBindingActivity<ActivityForInvoiceDetailBin
             "CargoDetail" -> {
                 //询货单详情信息
                 hideLoadingDialogWhenTaskFinish()
-                ToastUtil.showInfo(this, "网络异常", 500)
+                ToastUtil.showInfo(this, "网络异常", CommonConstant.TOAST_SHOW_TIME)
             }
             "GoodsEnquiryMessages" -> {
                 //询货咨询对话记录

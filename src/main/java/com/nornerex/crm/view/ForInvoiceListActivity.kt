@@ -21,6 +21,7 @@ import com.nornerex.crm.bean.CargoEnquiryGoodsTypeBean
 import com.nornerex.crm.bean.CargoEnquiryStatusBean
 import com.nornerex.crm.bean.CargoEnquiryTypeBean
 import com.nornerex.crm.bean.FilterBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CargoDaoImpl
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl
 import com.nornerex.crm.databinding.ActivityForInvoiceListBinding
@@ -305,7 +306,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
                 hasLoadMore = true
                 requestData()
             } else {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -604,7 +605,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             return
         }
         when (val resultCode = checkPermissionResponseEvent.baseResultBean.resultCode) {
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 val permissionList = checkPermissionResponseEvent.baseResultBean.resultData as MutableList<String>
                 var hasPermission = false
@@ -620,7 +621,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             }
 
             else -> {
-                ToastUtil.showInfo(this, checkPermissionResponseEvent.baseResultBean.resultMsg, 500)
+                ToastUtil.showInfo(this, checkPermissionResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }
@@ -628,7 +629,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEnquiryStatusEvent(enquiryStatusEvent: EnquiryStatusEvent) {
         when (val resultCode = enquiryStatusEvent.event.resultCode) {
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 val resultList: MutableList<CargoEnquiryStatusBean> =
                     enquiryStatusEvent.event.resultData as MutableList<CargoEnquiryStatusBean>
@@ -640,7 +641,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             }
 
             "6" -> {}
-            else -> ToastUtil.showInfo(this, enquiryStatusEvent.event.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, enquiryStatusEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
         // This call continues the filter-loading chain. It runs even when this step returned an
         // error or code "6".
@@ -650,7 +651,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEnquiryTypeEvent(enquiryTypeEvent: EnquiryTypeEvent) {
         when (val resultCode = enquiryTypeEvent.event.resultCode) {
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 val resultList: MutableList<CargoEnquiryTypeBean> =
                     enquiryTypeEvent.event.resultData as MutableList<CargoEnquiryTypeBean>
@@ -658,7 +659,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             }
 
             "6" -> {}
-            else -> ToastUtil.showInfo(this, enquiryTypeEvent.event.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, enquiryTypeEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
         cargoDao.requestEnquiryGoodsType()
     }
@@ -666,7 +667,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEnquiryGoodsTypeEvent(enquiryGoodsTypeEvent: EnquiryGoodsTypeEvent) {
         when (val resultCode = enquiryGoodsTypeEvent.event.resultCode) {
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 val resultList: MutableList<CargoEnquiryGoodsTypeBean> =
                     enquiryGoodsTypeEvent.event.resultData as MutableList<CargoEnquiryGoodsTypeBean>
@@ -674,7 +675,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             }
 
             "6" -> {}
-            else -> ToastUtil.showInfo(this, enquiryGoodsTypeEvent.event.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, enquiryGoodsTypeEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
         cargoDao.requestSalesmanServices()
     }
@@ -682,7 +683,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCargoSalesmanServicesEvent(salesmanServicesEvent: CargoSalesmanServicesEvent) {
         when (val resultCode = salesmanServicesEvent.event.resultCode) {
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 val salesmanList =
                     (salesmanServicesEvent.event.resultData as CargoSalesmanServicesBean).salesmans
@@ -693,7 +694,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             }
 
             "6" -> {}
-            else -> ToastUtil.showInfo(this, salesmanServicesEvent.event.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, salesmanServicesEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
         cargoDao.requestAllMerchant()
     }
@@ -701,7 +702,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCargoMerchantEvent(merchantEvent: CargoMerchantEvent) {
         when (val resultCode = merchantEvent.event.resultCode) {
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 val merchantList: MutableList<CargoMerchantBean> =
                     merchantEvent.event.resultData as MutableList<CargoMerchantBean>
@@ -709,7 +710,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             }
 
             "6" -> {}
-            else -> ToastUtil.showInfo(this, merchantEvent.event.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, merchantEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
         // This is the last step of the filter chain. The list is requested only after every filter
         // option has been handled.
@@ -721,7 +722,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCargoMerchantEvent(merchantEvent: GetEnquiryCreateSourceFilterResponseEvent) {
         when (val resultCode = merchantEvent.baseResultBean.resultCode) {
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 val sourceList: MutableList<FilterBean> =
                     merchantEvent.baseResultBean.resultData as MutableList<FilterBean>
@@ -729,7 +730,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
             }
 
             "6" -> {}
-            else -> ToastUtil.showInfo(this, merchantEvent.baseResultBean.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, merchantEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
         // The create-source filter loads separately from the chain, and its reply also requests
         // page one of the list.
@@ -756,7 +757,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
                 } else {
                     mBinding.refreshLayout.finishRefresh()
                 }
-                ToastUtil.showInfo(this, "网络异常", 500)
+                ToastUtil.showInfo(this, "网络异常", CommonConstant.TOAST_SHOW_TIME)
             }
 
             else -> {}
@@ -772,7 +773,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
         when (val resultCode = cargoListEvent.event.resultCode) {
             "" -> {
                 if (hasLoadMore) mBinding.refreshLayout.finishLoadMore() else mBinding.refreshLayout.finishRefresh()
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 val dataList = mutableListOf<CargoItemBean>()
@@ -799,7 +800,7 @@ class ForInvoiceListActivity : BaseBindingActivity<ActivityForInvoiceListBinding
                     //正常刷新
                     mBinding.refreshLayout.finishRefresh()
                 }
-                ToastUtil.showInfo(this, cargoListEvent.event.resultMsg, 500)
+                ToastUtil.showInfo(this, cargoListEvent.event.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }

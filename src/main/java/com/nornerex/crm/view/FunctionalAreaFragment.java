@@ -21,6 +21,7 @@ import com.nornerex.crm.bean.IndexModelInfoBean;
 import com.nornerex.crm.bean.MenuInfoBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.response.GetSalePerformanceDetailResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl;
@@ -572,14 +573,14 @@ public class FunctionalAreaFragment extends SupportFragment {
         // An empty result code is treated as a failed request. "0" means success. Anything else
         // shows the server's message.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             // On success, resultData is expected to be a List of MenuInfoBean. Any other type
             // fails later inside refreshRecyclerView.
             refreshRecyclerView(event.getBaseResultBean().getResultData());
 
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -595,7 +596,7 @@ public class FunctionalAreaFragment extends SupportFragment {
 
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500);
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // The badge is only set when the count is above zero. A zero or null count leaves
                 // whatever number the tile already had. If the grid has not been built yet, the
@@ -611,7 +612,7 @@ public class FunctionalAreaFragment extends SupportFragment {
                     }
                 }
             } else {
-                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -626,7 +627,7 @@ public class FunctionalAreaFragment extends SupportFragment {
 
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500);
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // Same rule as the new-goods badge. Only counts above zero are written, and only
                 // onto the arrival-reminder tile.
@@ -640,7 +641,7 @@ public class FunctionalAreaFragment extends SupportFragment {
                     }
                 }
             } else {
-                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -695,9 +696,9 @@ public class FunctionalAreaFragment extends SupportFragment {
 
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if (!"0".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -717,7 +718,7 @@ public class FunctionalAreaFragment extends SupportFragment {
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500);
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // On success, resultData is cast to GetSalePerformanceDetailResponseBean. It is
                 // cached under its userId before the detail screen opens with that same id.
@@ -729,7 +730,7 @@ public class FunctionalAreaFragment extends SupportFragment {
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else if (!"6".equals(resultCode)) {
-                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -34,6 +34,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.SalesmanBaseInfoBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.response.GetNotificationResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
@@ -437,7 +438,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                     startCountTime();
                     requestGoods();
                 } else  {
-                    ToastUtil.showInfo(GoodsNotificationActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(GoodsNotificationActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -713,7 +714,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                     // The status and arrival-day tabs need the server option bean; until it
                     // arrives they only show a toast and keep the panel closed.
                     if(MyApplication.getApplication().getGoodsNotificationOptionBean() == null){
-                        ToastUtil.showInfo(GoodsNotificationActivity.this, "正在请求过滤条件，请稍后再试", 500);
+                        ToastUtil.showInfo(GoodsNotificationActivity.this, "正在请求过滤条件，请稍后再试", CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                     // Tapping the tab that is already open closes the panel; tapping any other tab
@@ -754,7 +755,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                 case R.id.receive_day_filter_layout:
                 {
                     if(MyApplication.getApplication().getGoodsNotificationOptionBean() == null){
-                        ToastUtil.showInfo(GoodsNotificationActivity.this, "正在请求过滤条件，请稍后再试", 500);
+                        ToastUtil.showInfo(GoodsNotificationActivity.this, "正在请求过滤条件，请稍后再试", CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                     if(locationSalesmanFilterLayout.getVisibility() == View.VISIBLE && currentLocationSalesmanFilterTab == FilterSelectReceiveDayTab){
@@ -1199,7 +1200,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
             // An empty result code is shown as a generic request error; only "0" is treated as
             // success, and any other code shows the server's message.
             if("".equals(code)) {
-                ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
 
                 // Page 1 means a fresh query, so the cached response beans from earlier pages are
@@ -1240,7 +1241,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                     currentPageNumber ++;
                 }
             } else {
-                ToastUtil.showInfo(GoodsNotificationActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(GoodsNotificationActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1261,7 +1262,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
             // 结果码为6时不做单独处理
             "6".equals(code);
             if("".equals(code)) {
-                ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
                 if(customerBaseInfo != null){
@@ -1274,7 +1275,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                     startActivity(intent);
                 }
             } else {
-                ToastUtil.showInfo(GoodsNotificationActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(GoodsNotificationActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1292,7 +1293,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
             // 结果码为6时不做单独处理
             "6".equals(code);
             if("".equals(code)) {
-                ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 // An empty staff list is retried through getMarketJoinUser at most twice. On the
                 // third empty reply the counter resets to 0 and no further request is made.
@@ -1307,7 +1308,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                     getServicePersonListCount = 0;
                 }
             } else {
-                ToastUtil.showInfo(GoodsNotificationActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(GoodsNotificationActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1323,7 +1324,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
             // 结果码为6时不做单独处理
             "6".equals(code);
             if("".equals(code)) {
-                ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(GoodsNotificationActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 List<SalesmanBaseInfoBean> salesmanBaseInfoBeanList = event.getBaseResultBean().getResultData();
                 if(salesmanBaseInfoBeanList == null || salesmanBaseInfoBeanList.size() == 0){
@@ -1338,7 +1339,7 @@ public class GoodsNotificationActivity extends CustomerListBaseActivity {
                     getSalesmanListCount = 0;
                 }
             } else {
-                ToastUtil.showInfo(GoodsNotificationActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(GoodsNotificationActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

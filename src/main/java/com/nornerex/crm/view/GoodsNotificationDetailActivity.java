@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.GoodsNotificationInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.event.DealGoodsNotificationResponseEvent;
 import com.nornerex.crm.event.GetCustomerAndNotifyGoodsListPageResponseEvent;
@@ -136,7 +137,7 @@ public class GoodsNotificationDetailActivity extends CustomerListBaseActivity {
                 initView();
             }
         } else {
-            ToastUtil.showInfo(this, "客户ID为空", 500);
+            ToastUtil.showInfo(this, "客户ID为空", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -389,7 +390,7 @@ public class GoodsNotificationDetailActivity extends CustomerListBaseActivity {
         // An empty result code is treated as a request failure, and "0" as success. Any other code
         // shows the server's message.
         if ("".equals(code)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(code)) {
             // The number in the title is the size of the returned list, not a server total. With a
             // page size of 10 it is at most 10 if the server honours the size. A null list shows
@@ -399,7 +400,7 @@ public class GoodsNotificationDetailActivity extends CustomerListBaseActivity {
 
             refreshGoodRecyclerView();
         } else {
-            ToastUtil.showInfo(this, getCustomerAndNotifyGoodsListPageResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, getCustomerAndNotifyGoodsListPageResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -415,7 +416,7 @@ public class GoodsNotificationDetailActivity extends CustomerListBaseActivity {
 
         "6".equals(code);
         if ("".equals(code)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(code)) {
             // This records that a handle action succeeded, so onDestroy knows to post
             // RefreshGoodsNotificationEvent.
@@ -426,7 +427,7 @@ public class GoodsNotificationDetailActivity extends CustomerListBaseActivity {
             // the item shows its new status.
             requestGoods();
         } else {
-            ToastUtil.showInfo(this, dealGoodsNotificationResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, dealGoodsNotificationResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

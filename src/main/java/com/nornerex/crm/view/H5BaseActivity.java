@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import com.google.gson.Gson;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.bean.CallJsMethodParamsBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.databinding.ActivityH5Binding;
 import com.nornerex.crm.event.BackButtonClickEvent;
 import com.nornerex.crm.event.NetConnectStatusChangedEvent;
@@ -120,7 +121,7 @@ public class H5BaseActivity extends BaseActivity {
 
     public void refreshWebView() {
         if (!NetWorkUtil.isNetWorkAvailable(this)) {
-            ToastUtil.showInfo(this, "无网络连接，请检查您的网络后重试", 500);
+            ToastUtil.showInfo(this, "无网络连接，请检查您的网络后重试", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         initWebView();

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.constant.NetConstant
 import com.nornerex.crm.databinding.ActivityHostSettingBinding
 import com.nornerex.crm.util.Prefs
@@ -32,7 +33,7 @@ class H5HostSettingActivity : BaseActivity() {
         binding.saveTv.setOnClickListener { add(false) }
         binding.saveUseTv.setOnClickListener {
             add(true)
-            ToastUtil.showInfo(this, "重启APP后生效", 500)
+            ToastUtil.showInfo(this, "重启APP后生效", CommonConstant.TOAST_SHOW_TIME)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val hostNames = Prefs.with(this).read("H5_HOST_NAMES", "")
@@ -63,7 +64,7 @@ class H5HostSettingActivity : BaseActivity() {
         adapter.setOnItemClickListener { position ->
             Prefs.with(this).write("CURRENT_H5_HOST_NAME", dataList[position])
             refreshRecyclerView()
-            ToastUtil.showInfo(this, "重启APP后生效", 500)
+            ToastUtil.showInfo(this, "重启APP后生效", CommonConstant.TOAST_SHOW_TIME)
         }
         binding.recyclerView.adapter = adapter
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityHostSettingBinding
 import com.nornerex.crm.util.Prefs
 import com.nornerex.crm.util.StringUtil
@@ -62,7 +63,7 @@ class HostSettingActivity : BaseActivity() {
                 binding.hostEt.setText("http://")
             }
             // This toast shows even when the field was blank and nothing was saved.
-            ToastUtil.showInfo(this, "重启APP后生效", 500)
+            ToastUtil.showInfo(this, "重启APP后生效", CommonConstant.TOAST_SHOW_TIME)
         }
 
         binding.backLayout.setOnClickListener {
@@ -115,7 +116,7 @@ class HostSettingActivity : BaseActivity() {
             Prefs.with(this).write("CURRENT_HOST_NAME", dataList[position])
             // Rebuilds the list so that the newly selected host is shown as current.
             refreshRecyclerView()
-            ToastUtil.showInfo(this, "重启APP后生效", 500)
+            ToastUtil.showInfo(this, "重启APP后生效", CommonConstant.TOAST_SHOW_TIME)
         }
         hostRecycleViewAdapter?.setOnItemLongClickListener { position ->
             showDeleteHostAlertDialogFragment(position, dataList[position])

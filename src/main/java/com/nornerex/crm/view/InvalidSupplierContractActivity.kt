@@ -19,6 +19,7 @@ import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.ContractDetailInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.FileDaoImpl
 import com.nornerex.crm.dao.impl.SupplierDaoImpl
 import com.nornerex.crm.databinding.ActivitySupplierContractInvalidBinding
@@ -87,7 +88,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
         // The id comes from the "id" extra and defaults to -1, so a missing extra stops the save
         // here.
         if (id<=0){
-            ToastUtil.showInfo(this,"ID不能为0",500)
+            ToastUtil.showInfo(this,"ID不能为0",CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -95,14 +96,14 @@ class InvalidSupplierContractActivity : BaseActivity() {
         // counts as 0, so no file is needed in that case.
         if (1==contractDetailInfoBean?.signType?:0){
             if ("" == StringUtil.filterNullString(fileUrl) ) {
-                ToastUtil.showInfo(this,"请选择确认函后保存",500)
+                ToastUtil.showInfo(this,"请选择确认函后保存",CommonConstant.TOAST_SHOW_TIME)
                 return
             }
         }
 
 
         if ("" == binding.reasonEt.text.toString().trim()){
-            ToastUtil.showInfo(this,"请输入作废原因后保存",500)
+            ToastUtil.showInfo(this,"请输入作废原因后保存",CommonConstant.TOAST_SHOW_TIME)
             return
         }
         showLoadingDialogWhenTaskStart()
@@ -144,10 +145,10 @@ class InvalidSupplierContractActivity : BaseActivity() {
                 FileUtil.openFile(this, File(f), fileName)
             } else {
                 if (DownloadUtil.isDownloading(f)) {
-                    ToastUtil.showInfo(this, "正在下载", 500)
+                    ToastUtil.showInfo(this, "正在下载", CommonConstant.TOAST_SHOW_TIME)
                 } else {
                     DownloadUtil.downloadFile(fileUrl, fileName)
-                    ToastUtil.showInfo(this, "开始下载", 500)
+                    ToastUtil.showInfo(this, "开始下载", CommonConstant.TOAST_SHOW_TIME)
                 }
             }
         }
@@ -256,7 +257,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
                         if (isSupportedFileType(fileType)){
                             uploadSelectedFile(path)
                         }else{
-                            ToastUtil.showInfo(this,"不支持的文件格式",500)
+                            ToastUtil.showInfo(this,"不支持的文件格式",CommonConstant.TOAST_SHOW_TIME)
                         }
                     }
                 }
@@ -276,7 +277,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
                         if (isSupportedFileType(fileType)){
                             uploadSelectedFile(path)
                         }else{
-                            ToastUtil.showInfo(this,"不支持的文件格式",500)
+                            ToastUtil.showInfo(this,"不支持的文件格式",CommonConstant.TOAST_SHOW_TIME)
                         }
                     }
                     // This runs only when the provider lookup above gave an empty path, so a file
@@ -297,7 +298,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
                                 if (isSupportedFileType(fileType)){
                                     uploadSelectedFile(realPath)
                                 }else{
-                                    ToastUtil.showInfo(this,"不支持的文件格式",500)
+                                    ToastUtil.showInfo(this,"不支持的文件格式",CommonConstant.TOAST_SHOW_TIME)
                                 }
                             }
                         }
@@ -320,7 +321,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
         // The limit is 1024*1024*5 = 5,242,880 bytes. If reading the size throws, zize stays 0 and
         // the file passes this check.
         if (zize > 1024*1024*5){
-            ToastUtil.showInfo(this,"文件大小不能超过5M",500)
+            ToastUtil.showInfo(this,"文件大小不能超过5M",CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -468,7 +469,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
         if ("6"==resultCode){
         }
         if ("" == resultCode){
-            ToastUtil.showInfo(this,"请求异常!",500)
+            ToastUtil.showInfo(this,"请求异常!",CommonConstant.TOAST_SHOW_TIME)
         }else if ("0"==resultCode){
             // Only the first element of resultData is used as the uploaded file's URL; an empty or
             // null list leaves fileUrl unchanged.
@@ -507,7 +508,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
                 binding.selectFileDeleteImg.visibility = View.VISIBLE
             }
         }else{
-            ToastUtil.showInfo(this,uploadImageResponseEvent.baseResultBean.resultMsg,500)
+            ToastUtil.showInfo(this,uploadImageResponseEvent.baseResultBean.resultMsg,CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -519,9 +520,9 @@ class InvalidSupplierContractActivity : BaseActivity() {
         if ("6"==resultCode){
         }
         if ("" == resultCode){
-            ToastUtil.showInfo(this,"请求异常",500)
+            ToastUtil.showInfo(this,"请求异常",CommonConstant.TOAST_SHOW_TIME)
         }else if ("0"==resultCode){
-            ToastUtil.showInfo(this,"作废成功",500)
+            ToastUtil.showInfo(this,"作废成功",CommonConstant.TOAST_SHOW_TIME)
             // The activity finishes before the success events are posted; the events go to the
             // other subscribers, which refresh the contract list.
             finish()
@@ -529,7 +530,7 @@ class InvalidSupplierContractActivity : BaseActivity() {
             //刷新合同列表
             EventBus.getDefault().post(RefreshContractListEvent())
         }else{
-            ToastUtil.showInfo(this,invalidContractResponseEvent.baseResultBean.resultMsg,500)
+            ToastUtil.showInfo(this,invalidContractResponseEvent.baseResultBean.resultMsg,CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -11,6 +11,7 @@ import com.nornerex.crm.bean.LoginSaveInfo
 import com.nornerex.crm.bean.response.BaseResultBean
 import com.nornerex.crm.bean.response.LoginResponseBean
 import com.nornerex.crm.constant.BundleParameterConstant
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.constant.NetConstant
 import com.nornerex.crm.dao.impl.PersonalDaoImpl
 import com.nornerex.crm.databinding.ActivityLoginBinding
@@ -102,7 +103,7 @@ class LoginActivity : BaseActivity() {
     private fun sendMsg() {
         val name = binding.nameEdit.text.toString().trim()
         if ("" == name) {
-            ToastUtil.showInfo(this, "请填写您的登录名", 500)
+            ToastUtil.showInfo(this, "请填写您的登录名", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         PersonalDaoImpl.getSingleton().sendLoginSms(name)
@@ -115,15 +116,15 @@ class LoginActivity : BaseActivity() {
         val name = binding.nameEdit.text.toString().trim()
         val pwd = binding.passwordEdit.text.toString()
         if ("" == name) {
-            ToastUtil.showInfo(this, "请填写您的登录名", 500)
+            ToastUtil.showInfo(this, "请填写您的登录名", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         if ("" == pwd.trim()) {
-            ToastUtil.showInfo(this, "请填写密码", 500)
+            ToastUtil.showInfo(this, "请填写密码", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         if (!binding.protocolSelectCb.isChecked) {
-            ToastUtil.showInfo(this, "请阅读并同意用户协议和隐私政策", 500)
+            ToastUtil.showInfo(this, "请阅读并同意用户协议和隐私政策", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         userName = name
@@ -190,7 +191,7 @@ class LoginActivity : BaseActivity() {
         }
         val resultCode = StringUtil.filterNullString(baseResultBean.resultCode)
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode && baseResultBean.resultData != null) {
             saveLogin(baseResultBean.resultData)
             val intent = Intent(this, MainActivity::class.java)
@@ -201,7 +202,7 @@ class LoginActivity : BaseActivity() {
             startActivity(intent)
             finish()
         } else {
-            ToastUtil.showInfo(this, StringUtil.filterNullString(baseResultBean.resultMsg), 500)
+            ToastUtil.showInfo(this, StringUtil.filterNullString(baseResultBean.resultMsg), CommonConstant.TOAST_SHOW_TIME)
             if (noSms) {
                 showLoginCodeDialog()
             }
@@ -230,7 +231,7 @@ class LoginActivity : BaseActivity() {
     fun onSendSMSResponseEvent(event: SendSMSResponseEvent?) {
         val resultCode = StringUtil.filterNullString(event?.baseResultBean?.resultCode)
         if ("" != resultCode && "0" != resultCode) {
-            ToastUtil.showInfo(this, StringUtil.filterNullString(event?.baseResultBean?.resultMsg), 500)
+            ToastUtil.showInfo(this, StringUtil.filterNullString(event?.baseResultBean?.resultMsg), CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -239,7 +240,7 @@ class LoginActivity : BaseActivity() {
         if (loginPending && ("loginR" == event?.message || "loginNoSms" == event?.message)) {
             loginPending = false
             hideLoadingDialogWhenTaskFinish()
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -249,7 +250,7 @@ class LoginActivity : BaseActivity() {
         if (loginPending && StringUtil.filterNullString(event?.message).startsWith("loginR")) {
             loginPending = false
             hideLoadingDialogWhenTaskFinish()
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -38,6 +38,7 @@ import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.UpdateVersionBean;
 import com.nornerex.crm.broadcast.NetBroadcastReceiver;
 import com.nornerex.crm.constant.BundleParameterConstant;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.constant.NetConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.EMChatDaoImpl;
@@ -341,7 +342,7 @@ public class MainActivity extends BaseActivity {
             if (!isInitPush) {
                 handler.removeCallbacks(registerEMListener);
                 handler.postDelayed(registerEMListener, 1000);
-                ToastUtil.showInfo(MainActivity.this, "加载中，请稍后重试", 500);
+                ToastUtil.showInfo(MainActivity.this, "加载中，请稍后重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             Intent intent = new Intent(MainActivity.this, ChatCenterActivity.class);
@@ -833,7 +834,7 @@ public class MainActivity extends BaseActivity {
         if ("001".equals(type)) {
             if (CustomActivityManager.getInstance().getTopActivity() instanceof MainActivity) {
                 if ((System.currentTimeMillis() - mExitTime) > 2000) {
-                    ToastUtil.showInfo(MainActivity.this, "再按一次退出程序", 500);
+                    ToastUtil.showInfo(MainActivity.this, "再按一次退出程序", CommonConstant.TOAST_SHOW_TIME);
                     mExitTime = System.currentTimeMillis();
                 } else {
                     System.exit(0);
@@ -917,7 +918,7 @@ public class MainActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if ((System.currentTimeMillis() - mExitTime) > 2000) {
-                ToastUtil.showInfo(MainActivity.this, "再按一次退出程序", 500);
+                ToastUtil.showInfo(MainActivity.this, "再按一次退出程序", CommonConstant.TOAST_SHOW_TIME);
                 mExitTime = System.currentTimeMillis();
             } else {
                 System.exit(0);
@@ -941,7 +942,7 @@ public class MainActivity extends BaseActivity {
         // 根据返回的结果判断是否执行接下来的动作
         "6".equals(resultCode);
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(MainActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(MainActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("0".equals(resultCode)) {
             BaseUserInfo baseUserDto = getBaseUserInfoResponseEvent.getBaseResultBean().getResultData();
@@ -953,7 +954,7 @@ public class MainActivity extends BaseActivity {
             nameTv.setText(String.format("%1$s%2$s%3$s", "".equals(StringUtil.filterNullString(baseUserDto.getOfficeName())) ? "" : String.format("%s : ", baseUserDto.getOfficeName()), baseUserDto.getName(), "".equals(StringUtil.filterNullString(baseUserDto.getStaffNo())) ? "" : String.format("-%s", baseUserDto.getStaffNo())));
             return;
         } else {
-            ToastUtil.showInfo(MainActivity.this, getBaseUserInfoResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(MainActivity.this, getBaseUserInfoResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
     }
@@ -975,7 +976,7 @@ public class MainActivity extends BaseActivity {
         // 根据返回的结果判断是否执行接下来的动作
         "6".equals(resultCode);
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(MainActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(MainActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("0".equals(resultCode)) {
             warningTv.setVisibility(View.GONE);
@@ -1011,7 +1012,7 @@ public class MainActivity extends BaseActivity {
             warningTv.setVisibility(models.isEmpty() ? View.VISIBLE : View.GONE);
             return;
         } else {
-            ToastUtil.showInfo(MainActivity.this, getMenuResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(MainActivity.this, getMenuResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
     }
@@ -1070,12 +1071,12 @@ public class MainActivity extends BaseActivity {
         // 根据返回的结果判断是否执行接下来的动作
         "6".equals(resultCode);
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(MainActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(MainActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("0".equals(resultCode)) {
             return;
         } else {
-            ToastUtil.showInfo(MainActivity.this, checkPermissionResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(MainActivity.this, checkPermissionResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
     }
@@ -1094,12 +1095,12 @@ public class MainActivity extends BaseActivity {
         // 根据返回的结果判断是否执行接下来的动作
         "6".equals(resultCode);
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(MainActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(MainActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("0".equals(resultCode)) {
             return;
         } else {
-            ToastUtil.showInfo(MainActivity.this, logOutResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(MainActivity.this, logOutResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
     }

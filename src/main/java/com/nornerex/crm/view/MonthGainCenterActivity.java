@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.response.GetSalePerformanceDetailResponseBean;
 import com.nornerex.crm.bean.response.GetSalePerformanceListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
 import com.nornerex.crm.event.GetSalePerformanceDetailResponseEvent;
@@ -110,11 +111,11 @@ public class MonthGainCenterActivity extends BaseActivity {
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 initView(event.getBaseResultBean().getResultData());
             } else if (!"6".equals(resultCode)) {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -125,7 +126,7 @@ public class MonthGainCenterActivity extends BaseActivity {
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 DataCenterDaoImpl.getSingleton().saveSalePerformanceDetail(event.getBaseResultBean().getResultData().getUserId(), event.getBaseResultBean().getResultData());
                 Intent intent = new Intent(this, MonthGainActivity.class);
@@ -134,7 +135,7 @@ public class MonthGainCenterActivity extends BaseActivity {
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else if (!"6".equals(resultCode)) {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.ToastUtil;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
@@ -40,7 +41,7 @@ public class MyEmVideoPlayActivity extends EaseBaseActivity {
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         EMMessage message = getIntent().getParcelableExtra("msg");
         if (!(message.getBody() instanceof EMVideoMessageBody)) {
-            ToastUtil.showInfo(this, "Unsupported message body", 500);
+            ToastUtil.showInfo(this, "Unsupported message body", CommonConstant.TOAST_SHOW_TIME);
             finish();
             return;
         }
@@ -124,7 +125,7 @@ public class MyEmVideoPlayActivity extends EaseBaseActivity {
                     public void run() {
                         loadingLayout.setVisibility(View.GONE);
                         if (error == 400) {
-                            ToastUtil.showInfo(MyEmVideoPlayActivity.this, "Video expired!", 500);
+                            ToastUtil.showInfo(MyEmVideoPlayActivity.this, "Video expired!", CommonConstant.TOAST_SHOW_TIME);
                         }
                         finish();
                     }

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.bean.CallJsMethodParamsBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.databinding.ActivityNoTitleWebBinding;
 import com.nornerex.crm.event.BackButtonClickEvent;
 import com.nornerex.crm.event.NetConnectStatusChangedEvent;
@@ -148,7 +149,7 @@ public class NoTitleWebActivity extends BaseActivity {
     public void refreshWebView() {
         if (!NetWorkUtil.isNetWorkAvailable(this)) {
             //如果无网络连接
-            ToastUtil.showInfo(this, "无网络连接，请检查您的网络后重试", 500);
+            ToastUtil.showInfo(this, "无网络连接，请检查您的网络后重试", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         refreshWebPage();

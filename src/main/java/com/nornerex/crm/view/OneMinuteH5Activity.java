@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.constant.NetConstant;
 import com.nornerex.crm.dao.impl.FileDaoImpl;
 import com.nornerex.crm.event.OneMinuteUploadImageEvent;
@@ -251,16 +252,16 @@ public class OneMinuteH5Activity extends H5BaseActivity {
             }
             if ("".equals(resultCode)) {
                 //异常
-                ToastUtil.showInfo(this, "图片上传失败", 500);
+                ToastUtil.showInfo(this, "图片上传失败", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
-                ToastUtil.showInfo(this, "上传成功", 500);
+                ToastUtil.showInfo(this, "上传成功", CommonConstant.TOAST_SHOW_TIME);
 
                 // Only the first URL in resultData is used. A null or empty list gives "", which
                 // is still passed to setLogoImage.
                 String imageUrl = event.getBaseResultBean().getResultData() == null || event.getBaseResultBean().getResultData().isEmpty() ? "" : event.getBaseResultBean().getResultData().get(0);
                 setLogoImage(StringUtil.filterNullString(imageUrl), fileTypeCode);
             } else {
-                ToastUtil.showInfo(this, "图片上传失败", 500);
+                ToastUtil.showInfo(this, "图片上传失败", CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.SortBrandInfo;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.ServiceDaoImpl;
 import com.nornerex.crm.event.GetCustomerBrandResponseEvent;
@@ -162,7 +163,7 @@ public class OrderBrandHistoryActivity extends BaseActivity {
             // An empty result code means the request failed before a server response arrived. Any
             // code other than "" or "0" shows the server's message.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // A null resultData changes nothing, so the previous list and visibility stay as
                 // they were.
@@ -186,7 +187,7 @@ public class OrderBrandHistoryActivity extends BaseActivity {
                     recyclerView.setAdapter(orderBrandHistoryRecycleViewAdapter);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -14,6 +14,7 @@ import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.IndexModelInfoBean;
 import com.nornerex.crm.bean.MenuInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.event.GetIsHaveUnAuditResponseEvent;
@@ -151,7 +152,7 @@ public class OrderCenterActivity extends BaseActivity {
         if (event != null && event.getBaseResultBean() != null) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(OrderCenterActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(OrderCenterActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // A true result marks the first tile with number 1; the tile's type is not
                 // checked, so this assumes item 0 is the not-checked tile.
@@ -162,7 +163,7 @@ public class OrderCenterActivity extends BaseActivity {
                     }
                 }
             } else {
-                ToastUtil.showInfo(OrderCenterActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(OrderCenterActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -187,7 +188,7 @@ public class OrderCenterActivity extends BaseActivity {
             // An empty result code marks a failed request; "0" means success and any other code
             // shows the server message.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(OrderCenterActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(OrderCenterActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 requestCount = 0;
                 // Tags are keyed to themselves only to give constant-time lookups; duplicate tags
@@ -227,7 +228,7 @@ public class OrderCenterActivity extends BaseActivity {
                 // the adapter.
                 ServiceRetrofitImpl.getSingleton().getIsHaveUnAuditOrder();
             } else {
-                ToastUtil.showInfo(OrderCenterActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(OrderCenterActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -29,6 +29,7 @@ import com.nornerex.crm.bean.OrderFilterResponseBean;
 import com.nornerex.crm.bean.request.GetOrderListRequestBean;
 import com.nornerex.crm.bean.request.OrderDetailInfoBean;
 import com.nornerex.crm.bean.response.GetOrderListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.OrderDao;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.event.GetOrderDetailResponseEvent;
@@ -293,7 +294,7 @@ public class OrderCenterListActivity extends BaseActivity {
         });
         refreshLayout.setOnLoadMoreListener(layout -> {
             if (isLastPage) {
-                ToastUtil.showInfo(OrderCenterListActivity.this, "已经到底了", 500);
+                ToastUtil.showInfo(OrderCenterListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                 refreshLayout.finishLoadMore();
             } else {
                 currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
@@ -630,7 +631,7 @@ public class OrderCenterListActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             GetOrderListResponseBean responseBean = event.getBaseResultBean().getResultData();
             // NONE (first load, search, filter) and REFRESH replace the list; LOAD_MORE appends.
@@ -658,7 +659,7 @@ public class OrderCenterListActivity extends BaseActivity {
                 ++currentPageNumber;
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -670,7 +671,7 @@ public class OrderCenterListActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (event.getBaseResultBean().getResultData() != null) {
                 // The detail screen reads the order from the DAO, not from the intent.
@@ -678,7 +679,7 @@ public class OrderCenterListActivity extends BaseActivity {
                 startActivity(new Intent(this, OrderDetailActivity.class));
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

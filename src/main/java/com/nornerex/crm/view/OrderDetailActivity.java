@@ -265,7 +265,7 @@ public class OrderDetailActivity extends BaseActivity {
         // The displayed order number is copied, not the bean's value, after trimming. The toast
         // appears only when the copy reports success.
         if (ClipboardUtil.copyStr(this, StringUtil.filterNullString(orderNumberTv.getText().toString().trim()))) {
-            ToastUtil.showInfo(this, "复制成功", 500);
+            ToastUtil.showInfo(this, "复制成功", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -892,7 +892,7 @@ public class OrderDetailActivity extends BaseActivity {
         // An empty result code is treated as a request failure, "0" as success, and any other code
         // shows the server's message.
         if ("".equals(event.getBaseResultBean().getResultCode())) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
             if (event.getBaseResultBean().getResultData() != null) {
                 // The returned bean is handed to AddDeliveryActivity through the DAO singleton,
@@ -906,7 +906,7 @@ public class OrderDetailActivity extends BaseActivity {
                 startActivity(intent);
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -919,7 +919,7 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         if ("".equals(event.getBaseResultBean().getResultCode())) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
             // The result data is cast straight to Boolean, so the server must send a boolean here.
             // Null counts as not overdue.
@@ -931,7 +931,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -944,11 +944,11 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         if ("".equals(event.getBaseResultBean().getResultCode())) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
             if (event.getBaseResultBean().getResultData() != null && (boolean) event.getBaseResultBean().getResultData()) {
                 EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                ToastUtil.showInfo(this, "成功审核通过", 500);
+                ToastUtil.showInfo(this, "成功审核通过", CommonConstant.TOAST_SHOW_TIME);
                 // The close is delayed by one second so the toast can be seen. The list refresh
                 // event is posted first so the order list is already updating when this screen
                 // closes.
@@ -959,10 +959,10 @@ public class OrderDetailActivity extends BaseActivity {
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(this, "审核通过失败", 500);
+                ToastUtil.showInfo(this, "审核通过失败", CommonConstant.TOAST_SHOW_TIME);
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -975,10 +975,10 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         if ("".equals(event.getBaseResultBean().getResultCode())) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
             EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-            ToastUtil.showInfo(this, "成功取消订单", 500);
+            ToastUtil.showInfo(this, "成功取消订单", CommonConstant.TOAST_SHOW_TIME);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -986,7 +986,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
             }, 1000);
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -999,19 +999,19 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         if ("".equals(event.getBaseResultBean().getResultCode())) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
             // A true result means every item already has a delivery notice, so nothing is created.
             // Any other outcome, including null data, chains straight into addDeliveryDetail and
             // shows the loading dialog again for the second request.
             if (event.getBaseResultBean().getResultData() != null && (boolean) event.getBaseResultBean().getResultData()) {
-                ToastUtil.showInfo(this, "该订单已全部生成出货通知单", 500);
+                ToastUtil.showInfo(this, "该订单已全部生成出货通知单", CommonConstant.TOAST_SHOW_TIME);
             } else {
                 showLoadingDialogWhenTaskStart();
                 ServiceRetrofitImpl.getSingleton().addDeliveryDetail(orderDetailInfoBean.getId());
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1024,11 +1024,11 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         if ("".equals(event.getBaseResultBean().getResultCode())) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
             if (event.getBaseResultBean().getResultData() != null && (boolean) event.getBaseResultBean().getResultData()) {
                 EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                ToastUtil.showInfo(this, "成功撤销审核", 500);
+                ToastUtil.showInfo(this, "成功撤销审核", CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1036,10 +1036,10 @@ public class OrderDetailActivity extends BaseActivity {
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(this, "撤销审核失败", 500);
+                ToastUtil.showInfo(this, "撤销审核失败", CommonConstant.TOAST_SHOW_TIME);
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1052,11 +1052,11 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         if ("".equals(event.getBaseResultBean().getResultCode())) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
             if (event.getBaseResultBean().getResultData() != null && (boolean) event.getBaseResultBean().getResultData()) {
                 EventBus.getDefault().post(new RefreshOrderCenterListEvent());
-                ToastUtil.showInfo(this, "订单结案成功", 500);
+                ToastUtil.showInfo(this, "订单结案成功", CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1064,10 +1064,10 @@ public class OrderDetailActivity extends BaseActivity {
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(this, "订单结案失败", 500);
+                ToastUtil.showInfo(this, "订单结案失败", CommonConstant.TOAST_SHOW_TIME);
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -366,7 +366,7 @@ public class OrderDetailGoodsListActivity extends BaseActivity {
                 tempC.set(year, month, dayOfMonth);
                 if (tempC.compareTo(currentCalendar) <= 0) {
                     ToastUtil.showInfo(OrderDetailGoodsListActivity.this,
-                            "交期必须选择在今天之后", 500);
+                            "交期必须选择在今天之后", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
                 currentDateCalendar.set(year, month, dayOfMonth);
@@ -419,12 +419,12 @@ public class OrderDetailGoodsListActivity extends BaseActivity {
 
         //服务器异常
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(OrderDetailGoodsListActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(OrderDetailGoodsListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         //业务异常
         if (!"0".equals(resultCode)) {
-            ToastUtil.showInfo(OrderDetailGoodsListActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(OrderDetailGoodsListActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -453,12 +453,12 @@ public class OrderDetailGoodsListActivity extends BaseActivity {
 
         //服务器异常
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(OrderDetailGoodsListActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(OrderDetailGoodsListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
         if (!"0".equals(resultCode)) {
-            ToastUtil.showInfo(OrderDetailGoodsListActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(OrderDetailGoodsListActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 

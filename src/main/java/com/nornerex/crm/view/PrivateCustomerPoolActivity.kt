@@ -27,6 +27,7 @@ import com.nornerex.crm.bean.RegionItemBean
 import com.nornerex.crm.bean.request.CreateDelayRequestBean
 import com.nornerex.crm.bean.request.ReturnCustomerRequestBean
 import com.nornerex.crm.bean.request.TransferRequestBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.dao.impl.RegionDaoImpl
@@ -413,7 +414,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(this, "已经到底了", 500)
+                ToastUtil.showInfo(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -542,7 +543,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
                 }
             }
         } else {
-            ToastUtil.showInfo(this, "不可申请，未到回退延期的警戒时间", 500)
+            ToastUtil.showInfo(this, "不可申请，未到回退延期的警戒时间", CommonConstant.TOAST_SHOW_TIME)
         }
         hideItemMoreAction()
     }
@@ -591,7 +592,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
     //拨打电话
     fun callPhone(phoneNumber: String?) {
         if ("" == StringUtil.filterNullString(phoneNumber)) {
-            ToastUtil.showInfo(this, "电话号码为空", 500)
+            ToastUtil.showInfo(this, "电话号码为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val permissions: MutableList<PermissionInfoBean> = ArrayList()
@@ -886,7 +887,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
     //批量退回到公海
     private fun backToPublicPool(id: Int = -1) {
         if (getSelectCount() == 0) {
-            ToastUtil.showInfo(this, "请选择后操作", 500)
+            ToastUtil.showInfo(this, "请选择后操作", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         showBackToPublicPoolAlertDialogFragment()
@@ -895,7 +896,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
     //批量转移客户
     private fun transformCustomer() {
         if (getSelectCount() == 0) {
-            ToastUtil.showInfo(this, "请选择后操作", 500)
+            ToastUtil.showInfo(this, "请选择后操作", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         showTransformAlertDialogFragment()
@@ -1431,7 +1432,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         // An empty result code is treated as a failed request; "0" is success and any other code
         // shows the server's message.
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // NONE covers every request that did not come from a pull gesture, such as filters,
             // search and post-action reloads. Those requests also start from page 1, so their
@@ -1467,7 +1468,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this,
                 publicPoolCustomerListResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -1480,7 +1481,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         }
         val resultCode = publicPoolDropDownListResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             //初始化公海名称筛选
             customerPoolDao.initPublicPoolNameFilterData(publicPoolDropDownListResponseEvent.baseResultBean.resultData)
@@ -1488,7 +1489,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this,
                 publicPoolDropDownListResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -1501,7 +1502,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         }
         val resultCode = publicPoolInitResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             //初始化公海列表其他信息筛选
             customerPoolDao.initPublicPoolOtherFilterData(publicPoolInitResponseEvent.baseResultBean.resultData)
@@ -1509,7 +1510,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this,
                 publicPoolInitResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -1599,16 +1600,16 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         }
         val resultCode = transferCustomerResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
-            ToastUtil.showInfo(this, "转移成功", 500)
+            ToastUtil.showInfo(this, "转移成功", CommonConstant.TOAST_SHOW_TIME)
             currentPageNumber = 1
             requestData()
         } else {
             ToastUtil.showInfo(
                 this,
                 transferCustomerResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -1643,16 +1644,16 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         }
         val resultCode = createDelayResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
-            ToastUtil.showInfo(this, "延期申请成功", 500)
+            ToastUtil.showInfo(this, "延期申请成功", CommonConstant.TOAST_SHOW_TIME)
             currentPageNumber = 1
             requestData()
         } else {
             ToastUtil.showInfo(
                 this,
                 createDelayResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -1671,7 +1672,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         }
         val resultCode = returnReasonResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             CustomerPoolDaoImpl.getSingleton()
                 .setReturnReasonList(returnReasonResponseEvent.baseResultBean.resultData)
@@ -1679,7 +1680,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this,
                 returnReasonResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -1723,16 +1724,16 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         }
         val resultCode = returnCustomerResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
-            ToastUtil.showInfo(this, "退回公海成功", 500)
+            ToastUtil.showInfo(this, "退回公海成功", CommonConstant.TOAST_SHOW_TIME)
             currentPageNumber = 1
             requestData()
         } else {
             ToastUtil.showInfo(
                 this,
                 returnCustomerResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -1751,7 +1752,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
         }
         val resultCode = getCustomerDetailInfoResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             val customerBaseInfo =
                 getCustomerDetailInfoResponseEvent.baseResultBean.resultData
@@ -1772,7 +1773,7 @@ class PrivateCustomerPoolActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this,
                 getCustomerDetailInfoResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }

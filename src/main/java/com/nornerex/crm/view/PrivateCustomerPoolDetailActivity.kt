@@ -9,6 +9,7 @@ import android.view.View
 
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.PublicPoolDetailInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.CustomerPoolDao
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.databinding.ActivityPrivateCustomerPoolDetailBinding
@@ -215,7 +216,7 @@ class PrivateCustomerPoolDetailActivity : BaseActivity() {
         // An empty result code shows a generic error toast; any code other than "0" shows the
         // server's resultMsg.
         if (resultCode == "") {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if (resultCode == "0") {
             // The bean must be set here before the one-minute button can be used; it is also
             // passed to the DAO.
@@ -225,7 +226,7 @@ class PrivateCustomerPoolDetailActivity : BaseActivity() {
             initView()
             initCustomerView(publicPoolCustomerDetailResponseEvent.baseResultBean.resultData as PublicPoolDetailInfoBean)
         } else {
-            ToastUtil.showInfo(this, publicPoolCustomerDetailResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, publicPoolCustomerDetailResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

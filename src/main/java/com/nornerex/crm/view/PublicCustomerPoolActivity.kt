@@ -30,6 +30,7 @@ import com.nornerex.crm.bean.request.ClaimRequestBean
 import com.nornerex.crm.bean.request.DistributeRequestBean
 import com.nornerex.crm.bean.request.TransferRequestBean
 import com.nornerex.crm.bean.response.PublicPoolCustomerListResponseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.dao.impl.RegionDaoImpl
@@ -375,7 +376,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(this, "已经到底了", 500)
+                ToastUtil.showInfo(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -663,12 +664,12 @@ class PublicCustomerPoolActivity : BaseActivity() {
     private fun getCustomer() {
 
         if (getSelectCount() == 0 ) {
-            ToastUtil.showInfo(this, "请选择后操作", 500)
+            ToastUtil.showInfo(this, "请选择后操作", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
         if (!isSelectSingle()) {
-            ToastUtil.showInfo(this, "只能选择一个公海池中的客户", 500)
+            ToastUtil.showInfo(this, "只能选择一个公海池中的客户", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -678,12 +679,12 @@ class PublicCustomerPoolActivity : BaseActivity() {
     private fun sendCustomer() {
 
         if (getSelectCount() == 0 ) {
-            ToastUtil.showInfo(this, "请选择后操作", 500)
+            ToastUtil.showInfo(this, "请选择后操作", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
         if (!isSelectSingle()) {
-            ToastUtil.showInfo(this, "只能选择一个公海池中的客户", 500)
+            ToastUtil.showInfo(this, "只能选择一个公海池中的客户", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -1208,7 +1209,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
         // A null or empty number only shows a toast. If the call permission is missing, it is
         // requested and this attempt ends, so the user has to tap again after granting it.
         if ("" == StringUtil.filterNullString(phoneNumber)) {
-            ToastUtil.showInfo(this, "电话号码为空", 500)
+            ToastUtil.showInfo(this, "电话号码为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -1253,7 +1254,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
         if ("6" == resultCode) {
         }
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // A fresh query (NONE) or a pull-to-refresh replaces the list. A load-more keeps the
             // list and appends the next page to it.
@@ -1280,7 +1281,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
                     (publicPoolCustomerListResponseEvent.baseResultBean.resultData as PublicPoolCustomerListResponseBean).nextPage
             }
         } else {
-            ToastUtil.showInfo(this, publicPoolCustomerListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, publicPoolCustomerListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1295,13 +1296,13 @@ class PublicCustomerPoolActivity : BaseActivity() {
         if ("6" == resultCode) {
         }
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // Filling the DAO's filter beans here is what gives the filter panels their options
             // later.
             customerPoolDao.initPublicPoolNameFilterData(publicPoolDropDownListResponseEvent.baseResultBean.resultData as MutableList<FilterBean>?)
         } else {
-            ToastUtil.showInfo(this, publicPoolDropDownListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, publicPoolDropDownListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1317,11 +1318,11 @@ class PublicCustomerPoolActivity : BaseActivity() {
         if ("6" == resultCode) {
         }
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             customerPoolDao.initPublicPoolOtherFilterData(publicPoolInitResponseEvent.baseResultBean.resultData)
         } else {
-            ToastUtil.showInfo(this, publicPoolInitResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, publicPoolInitResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1409,9 +1410,9 @@ class PublicCustomerPoolActivity : BaseActivity() {
         if ("6" == resultCode) {
         }
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
-            ToastUtil.showInfo(this, "领取成功", 500)
+            ToastUtil.showInfo(this, "领取成功", CommonConstant.TOAST_SHOW_TIME)
 
             // After a successful claim the list is reloaded from page 1, so claimed customers
             // leave the pool list.
@@ -1419,7 +1420,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
             requestData()
 
         } else {
-            ToastUtil.showInfo(this, claimResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, claimResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1439,14 +1440,14 @@ class PublicCustomerPoolActivity : BaseActivity() {
         if ("6" == resultCode) {
         }
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
-            ToastUtil.showInfo(this, "分配成功", 500)
+            ToastUtil.showInfo(this, "分配成功", CommonConstant.TOAST_SHOW_TIME)
 
             currentPageNumber = 1
             requestData()
         } else {
-            ToastUtil.showInfo(this, distributeResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, distributeResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1465,7 +1466,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
         if ("6" == resultCode) {
         }
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             val resultData: CustomerBaseInfo? =
                 getCustomerDetailInfoResponseEvent.baseResultBean.resultData
@@ -1486,7 +1487,7 @@ class PublicCustomerPoolActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this,
                 getCustomerDetailInfoResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.PermissionInfoBean
 import com.nornerex.crm.bean.PublicPoolDetailInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.CustomerPoolDao
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.databinding.ActivityPublicCustomerPoolDetailBinding
@@ -290,7 +291,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
      */
     fun callPhone(phoneNumber: String?) {
         if ("" == StringUtil.filterNullString(phoneNumber)) {
-            ToastUtil.showInfo(this, "电话号码为空", 500)
+            ToastUtil.showInfo(this, "电话号码为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val permissionList: MutableList<PermissionInfoBean> = ArrayList()
@@ -323,7 +324,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
         if (!::publicPoolDetailInfoBean.isInitialized) return
         if (publicPoolDetailInfoBean.latGd == null || "" == publicPoolDetailInfoBean.latGd
             || publicPoolDetailInfoBean.lngGd == null ||"" == publicPoolDetailInfoBean.lngGd) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val mLat = publicPoolDetailInfoBean.latGd.toDouble()
@@ -337,7 +338,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
         if (!::publicPoolDetailInfoBean.isInitialized) return
         if (publicPoolDetailInfoBean.latGd == null || "" == publicPoolDetailInfoBean.latGd
             || publicPoolDetailInfoBean.lngGd == null ||"" == publicPoolDetailInfoBean.lngGd) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val mLat = publicPoolDetailInfoBean.latGd.toDouble()
@@ -350,7 +351,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
         if (!::publicPoolDetailInfoBean.isInitialized) return
         if (publicPoolDetailInfoBean.latGd == null || "" == publicPoolDetailInfoBean.latGd
             || publicPoolDetailInfoBean.lngGd == null ||"" == publicPoolDetailInfoBean.lngGd) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500)
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val mLat = publicPoolDetailInfoBean.latGd.toDouble()
@@ -363,7 +364,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
         // The Baidu URI is opened only when its package is installed. Without this check,
         // startActivity would find no app to handle the scheme.
         if(!isInstalled("com.baidu.BaiduMap")) {
-            ToastUtil.showInfo(this, "尚未安装百度地图", 500)
+            ToastUtil.showInfo(this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val uri = Uri.parse("baidumap://map/marker?location=${mLat},${mLng}&title=${customerName}&content=DemoApp&traffic=on&src=com.nornerex.crm")
@@ -375,7 +376,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
 
     private fun intentToTencentMap(mLat: Double, mLng: Double, customerName: String) {
         if(!isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(this, "尚未安装腾讯地图", 500)
+            ToastUtil.showInfo(this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val latLng = BD2GCJ(LatLng(mLat, mLng))
@@ -391,7 +392,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
 
     private fun intentToGaodeMap(mLat: Double, mLng: Double, customerName: String) {
         if(!isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(this, "尚未安装高德地图", 500)
+            ToastUtil.showInfo(this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val latLng = BD2GCJ(LatLng(mLat, mLng))
@@ -407,7 +408,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
 
     private fun intentToBaiduNavi(mLat: Double, mLng: Double, name: String) {
         if(!isInstalled("com.baidu.BaiduMap")) {
-            ToastUtil.showInfo(this, "尚未安装百度地图", 500)
+            ToastUtil.showInfo(this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val uri = "baidumap://map/navi?location=${mLat},${mLng}&src=com.nornerex.crm"
@@ -419,7 +420,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
 
     private fun intentToTencentNavi(mLat: Double, mLng: Double, name: String) {
         if(!isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(this, "尚未安装腾讯地图", 500)
+            ToastUtil.showInfo(this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         // Tencent receives the point after BD2GCJ, while the Baidu URI gets the raw latGd/lngGd
@@ -436,7 +437,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
 
     private fun intentToGaodeNavi(mLat: Double, mLng: Double, name: String) {
         if(!isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(this, "尚未安装高德地图", 500)
+            ToastUtil.showInfo(this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val latlng = BD2GCJ(LatLng(mLat, mLng))
@@ -504,7 +505,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
         // An empty resultCode is a request failure, "0" is success, and any other code shows the
         // server's resultMsg.
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         }
         else if ("0" == resultCode) {
             publicPoolDetailInfoBean = publicPoolCustomerDetailResponseEvent.baseResultBean.resultData as PublicPoolDetailInfoBean
@@ -515,7 +516,7 @@ class PublicCustomerPoolDetailActivity : BaseActivity() {
             initCustomerView(publicPoolCustomerDetailResponseEvent.baseResultBean.resultData as PublicPoolDetailInfoBean)
         }
         else {
-            ToastUtil.showInfo(this, publicPoolCustomerDetailResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, publicPoolCustomerDetailResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

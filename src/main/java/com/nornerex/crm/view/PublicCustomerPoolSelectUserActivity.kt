@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.FilterBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.CustomerPoolDao
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.databinding.ActivityPublicCustomerPoolSelectUserBinding
@@ -137,7 +138,7 @@ class PublicCustomerPoolSelectUserActivity:BaseActivity() {
             }, 1000
             )
         } else {
-            ToastUtil.showInfo(this, "请选择后再操作", 500)
+            ToastUtil.showInfo(this, "请选择后再操作", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -210,7 +211,7 @@ class PublicCustomerPoolSelectUserActivity:BaseActivity() {
         // An empty result code shows a generic error. "0" means success and replaces saveList. Any
         // other code shows the server's message.
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             saveList.clear()
             // A null or empty resultData still goes on to refresh, so the no-data warning is
@@ -226,7 +227,7 @@ class PublicCustomerPoolSelectUserActivity:BaseActivity() {
             fillData()
             refreshGoodRecyclerView()
         } else {
-            ToastUtil.showInfo(this, userDropDownListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, userDropDownListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -12,6 +12,7 @@ import com.nornerex.crm.bean.response.PublicPoolStatisticsNewRegisterResponseBea
 import com.nornerex.crm.bean.response.PublicPoolStatisticsNewTransactionEffectiveCustomerResponseBean
 import com.nornerex.crm.bean.response.PublicPoolStatisticsReturnCustomerResponseBean
 import com.nornerex.crm.bean.response.PublicPoolStatisticsTransactionCustomerResponseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.CustomerPoolDao
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.databinding.ActivityPublicCustomerPoolStatisticsCustomerBinding
@@ -76,11 +77,11 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
         // Only negative ids are rejected here; a missing "poolId" extra becomes 0 and still passes
         // this check.
         if (poolId < 0) {
-            ToastUtil.showInfo(this,"公海池ID不能为空",500);
+            ToastUtil.showInfo(this,"公海池ID不能为空",CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if (filterDate.isEmpty()) {
-            ToastUtil.showInfo(this,"月份不能为空",500);
+            ToastUtil.showInfo(this,"月份不能为空",CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // The loading dialog is shown before the type switch, so an unknown type leaves it open
@@ -319,7 +320,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
         // An empty result code is treated as a transport failure and gets a fixed message instead
         // of the server message.
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else {
             if ("0" == resultCode) {
                 // The cast assumes that on code "0" the result data is always this response type;
@@ -336,7 +337,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this,
                     newCustomerResponseEvent.baseResultBean?.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }
@@ -353,7 +354,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
 
         val resultCode = newRegisterResponseEvent.baseResultBean?.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else {
             if ("0" == resultCode) {
                 val list =
@@ -365,7 +366,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this,
                     newRegisterResponseEvent.baseResultBean?.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }
@@ -382,7 +383,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
 
         val resultCode = transactionCustomerResponseEvent.baseResultBean?.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else {
             if ("0" == resultCode) {
                 val list =
@@ -394,7 +395,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this,
                     transactionCustomerResponseEvent.baseResultBean?.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }
@@ -411,7 +412,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
 
         val resultCode = newTransactionEffectiveCustomerResponseEvent.baseResultBean?.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else {
             if ("0" == resultCode) {
                 val list =
@@ -423,7 +424,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this,
                     newTransactionEffectiveCustomerResponseEvent.baseResultBean?.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }
@@ -440,7 +441,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
 
         val resultCode = statisticsReturnCustomerResponseEvent.baseResultBean?.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else {
             if ("0" == resultCode) {
                 val list =
@@ -452,7 +453,7 @@ class PublicCustomerPoolStatisticsCustomerActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this,
                     statisticsReturnCustomerResponseEvent.baseResultBean?.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }

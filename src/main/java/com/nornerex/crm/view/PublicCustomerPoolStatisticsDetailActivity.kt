@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.nornerex.crm.bean.PublicPoolStatisticsDetailInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.CustomerPoolDao
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.databinding.ActivityPublicCustomerPoolStatisticsDetailBinding
@@ -56,11 +57,11 @@ class PublicCustomerPoolStatisticsDetailActivity : BaseActivity() {
      */
     private fun requestData() {
         if (poolId < 0) {
-            ToastUtil.showInfo(this@PublicCustomerPoolStatisticsDetailActivity, "公海池ID不能为空", 500)
+            ToastUtil.showInfo(this@PublicCustomerPoolStatisticsDetailActivity, "公海池ID不能为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         if (filterDate.isEmpty()) {
-            ToastUtil.showInfo(this@PublicCustomerPoolStatisticsDetailActivity, "月份不能为空", 500)
+            ToastUtil.showInfo(this@PublicCustomerPoolStatisticsDetailActivity, "月份不能为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         showLoadingDialogWhenTaskStart()
@@ -195,12 +196,12 @@ class PublicCustomerPoolStatisticsDetailActivity : BaseActivity() {
         } else {
             // An empty code gets a generic message; any other code shows the server's resultMsg.
             if ("" == resultCode)
-                ToastUtil.showInfo(this@PublicCustomerPoolStatisticsDetailActivity, "请求异常!", 500)
+                ToastUtil.showInfo(this@PublicCustomerPoolStatisticsDetailActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             else
                 ToastUtil.showInfo(
                     this@PublicCustomerPoolStatisticsDetailActivity,
                     statisticsDetailResponseEvent.baseResultBean.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
         }
     }

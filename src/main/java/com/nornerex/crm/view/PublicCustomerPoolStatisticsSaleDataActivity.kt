@@ -2,6 +2,7 @@ package com.nornerex.crm.view
 
 import android.os.Bundle
 import com.nornerex.crm.bean.CommissionPercentageStatsInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.CustomerPoolDao
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.databinding.ActivityPublicCustomerPoolStatisticsSaleDataBinding
@@ -114,7 +115,7 @@ class PublicCustomerPoolStatisticsSaleDataActivity : BaseActivity() {
         // An empty result code is treated as a request failure, separate from a server error
         // message.
         if ("" == resultCode) {
-            ToastUtil.showInfo(this,"请求异常!",500)
+            ToastUtil.showInfo(this,"请求异常!",CommonConstant.TOAST_SHOW_TIME)
 
         } else if ("0" == resultCode) {
             // This cast assumes a "0" result always carries CommissionPercentageStatsInfoBean
@@ -129,7 +130,7 @@ class PublicCustomerPoolStatisticsSaleDataActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this,
                 commissionPercentageStatsDetailResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }

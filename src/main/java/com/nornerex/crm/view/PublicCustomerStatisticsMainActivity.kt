@@ -15,6 +15,7 @@ import com.nornerex.crm.bean.PublicCustomerStatisticsMainInfoBean
 import com.nornerex.crm.bean.PublicPoolInitInfoBean
 import com.nornerex.crm.bean.StatisticsInitInfoBean
 import com.nornerex.crm.bean.StatisticsListInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.ActivityPublicCustomerStatisticsMainBinding
@@ -84,7 +85,7 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
                 bundle.putString("date", currentDate)
                 intent.putExtras(bundle)
                 startActivity(intent)
-            } else ToastUtil.showInfo(this, "您没有查看权限", 500)
+            } else ToastUtil.showInfo(this, "您没有查看权限", CommonConstant.TOAST_SHOW_TIME)
 
 
         }
@@ -654,12 +655,12 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
         }
         val resultCode = statisticsInitResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // Stores the statistics-init data in the dao as the options for the remaining filters.
             customerPoolDao.initPublicPoolStatisticsOtherFilterData(statisticsInitResponseEvent.baseResultBean.resultData as StatisticsInitInfoBean)
         } else {
-            ToastUtil.showInfo(this, statisticsInitResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, statisticsInitResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -671,7 +672,7 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
         }
         val resultCode = commissionPercentageStatsResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // Only the summary block is filled here. The loading dialog is left to the list
             // response.
@@ -680,7 +681,7 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
                         CommissionPercentageStatsInfoBean
             )
         } else {
-            ToastUtil.showInfo(this, commissionPercentageStatsResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, commissionPercentageStatsResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -694,11 +695,11 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
         }
         val resultCode = statisticsListResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             initView(statisticsListResponseEvent.baseResultBean.resultData as List<StatisticsListInfoBean>)
         } else {
-            ToastUtil.showInfo(this, statisticsListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, statisticsListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -709,12 +710,12 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
         }
         val resultCode = publicPoolDropDownListResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // Provides the pool filter options read by filterPoolName.
             customerPoolDao.initPublicPoolNameFilterData(publicPoolDropDownListResponseEvent.baseResultBean.resultData as List<FilterBean>)
         } else {
-            ToastUtil.showInfo(this, publicPoolDropDownListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, publicPoolDropDownListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -725,11 +726,11 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
         }
         val resultCode = publicPoolInitResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             customerPoolDao.initPublicPoolOtherFilterData(publicPoolInitResponseEvent.baseResultBean.resultData as PublicPoolInitInfoBean)
         } else {
-            ToastUtil.showInfo(this, publicPoolInitResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, publicPoolInitResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -743,7 +744,7 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
         }
         val resultCode = userDropDownListResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // A missing or empty salesman list leaves the previous salesman filter data untouched.
             if (userDropDownListResponseEvent.baseResultBean.resultData == null || (userDropDownListResponseEvent.baseResultBean.resultData as List<*>).size <= 0) {
@@ -751,7 +752,7 @@ class PublicCustomerStatisticsMainActivity : BaseActivity() {
             }
             customerPoolDao.initPublicSalesmanFilterData(userDropDownListResponseEvent.baseResultBean.resultData as List<FilterBean>)
         } else {
-            ToastUtil.showInfo(this, userDropDownListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, userDropDownListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -15,6 +15,7 @@ import com.nornerex.crm.bean.WrapperFilterBean
 import com.nornerex.crm.bean.request.GetQuotationListRequestBean
 import com.nornerex.crm.bean.request.QuotationInfoBean
 import com.nornerex.crm.bean.response.BaseResponseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.QuotationDaoImpl
 import com.nornerex.crm.dao.impl.QuotationFilterDaoImpl
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
@@ -157,7 +158,7 @@ class QuotationActivity : BaseActivity() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(this, "已经到底了", 500)
+                ToastUtil.showInfo(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -639,7 +640,7 @@ class QuotationActivity : BaseActivity() {
         }
         val resultCode = getQuotationListResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // Status NONE covers searches, filter changes and event-driven reloads, which all
             // restart at page 1, so like a pull-to-refresh they replace the list instead of
@@ -667,7 +668,7 @@ class QuotationActivity : BaseActivity() {
                 currentPageNumber++
             }
         } else {
-            ToastUtil.showInfo(this, getQuotationListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getQuotationListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -684,7 +685,7 @@ class QuotationActivity : BaseActivity() {
         }
         val resultCode = getQuotationDetailResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // The detail is handed to the edit screen through the shared QuotationDaoImpl
             // singleton instead of the intent, with edit=false.
@@ -697,7 +698,7 @@ class QuotationActivity : BaseActivity() {
             intent.putExtras(bundle)
             startActivity(intent)
         } else {
-            ToastUtil.showInfo(this, getQuotationDetailResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getQuotationDetailResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -15,6 +15,7 @@ import com.nornerex.crm.bean.QuotationGoodsInfoBean
 import com.nornerex.crm.bean.WrapperFilterBean
 import com.nornerex.crm.bean.request.AddQuotationItemRequestBean
 import com.nornerex.crm.bean.request.SaveCartGoodsRequestBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.QuotationDaoImpl
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.ActivityQuotationAddGoodsBinding
@@ -163,7 +164,7 @@ class QuotationAddGoodsActivity : BaseActivity() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(this, "已经到底了", 500)
+                ToastUtil.showInfo(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -210,7 +211,7 @@ class QuotationAddGoodsActivity : BaseActivity() {
 
     private fun showSelectAddressFragment() {
         if (customerInfoId <= 0) {
-            ToastUtil.showInfo(this, "请选择客户", 500)
+            ToastUtil.showInfo(this, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         var fragment = findFragment(QuotationSelectAddressFragment::class.java)
@@ -261,12 +262,12 @@ class QuotationAddGoodsActivity : BaseActivity() {
      */
     private fun requestData() {
         if (customerInfoId <= 0) {
-            ToastUtil.showInfo(this, "请选择客户", 500)
+            ToastUtil.showInfo(this, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
             finishRefreshAnimation()
             return
         }
         if (provinceId <= 0 || customerAddressId <= 0) {
-            ToastUtil.showInfo(this, "请选择地址", 500)
+            ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
             finishRefreshAnimation()
             return
         }
@@ -597,7 +598,7 @@ class QuotationAddGoodsActivity : BaseActivity() {
         val baseResultBean = getQuotationGoodsListResponseEvent.baseResultBean ?: return
         val resultCode = baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             if (currentStatus != RECYCLER_VIEW_STATUS_LOAD_MORE) {
                 dataList.clear()
@@ -613,7 +614,7 @@ class QuotationAddGoodsActivity : BaseActivity() {
                 currentPageNumber++
             }
         } else {
-            ToastUtil.showInfo(this, baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -623,7 +624,7 @@ class QuotationAddGoodsActivity : BaseActivity() {
         val baseResultBean = addQuotationItemResponseEvent.baseResultBean ?: return
         val resultCode = baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // The server answers with the quotation's items including the new one; the editor
             // keeps its own address, coupons and delivery choices and recalculates.
@@ -638,10 +639,10 @@ class QuotationAddGoodsActivity : BaseActivity() {
                     QuotationDaoImpl.getSingleton().quotationInfoBean.quotationItems = items
                 }
             }
-            ToastUtil.showInfo(this, "添加成功", 500)
+            ToastUtil.showInfo(this, "添加成功", CommonConstant.TOAST_SHOW_TIME)
             EventBus.getDefault().post(QuotationDetailRefreshEvent())
         } else {
-            ToastUtil.showInfo(this, baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -651,12 +652,12 @@ class QuotationAddGoodsActivity : BaseActivity() {
         val baseResultBean = saveCartResponseEvent.baseResultBean ?: return
         val resultCode = baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
-            ToastUtil.showInfo(this, "已加入报价待处理", 500)
+            ToastUtil.showInfo(this, "已加入报价待处理", CommonConstant.TOAST_SHOW_TIME)
             EventBus.getDefault().post(RefreshNotHandleQuotationListEvent())
         } else {
-            ToastUtil.showInfo(this, baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -16,6 +16,7 @@ import com.nornerex.crm.bean.DeliveryModeInfoBean
 import com.nornerex.crm.bean.QuotationCouponInfoBean
 import com.nornerex.crm.bean.QuotationGoodsInfoBean
 import com.nornerex.crm.bean.request.QuotationItemInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.QuotationDaoImpl
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.ActivityQuotationEditBinding
@@ -359,14 +360,14 @@ class QuotationEditActivity : BaseActivity() {
 
                         startActivity(intent)
                     } catch (e: Exception) {
-                        ToastUtil.showInfo(this, "errot : " + e.message, 500)
+                        ToastUtil.showInfo(this, "errot : " + e.message, CommonConstant.TOAST_SHOW_TIME)
                     }
 
                 } else {
-                    ToastUtil.showInfo(this, "请选择地址", 500)
+                    ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
                 }
             } else {
-                ToastUtil.showInfo(this, "请选择地址", 500)
+                ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
             }
         }
 
@@ -377,7 +378,7 @@ class QuotationEditActivity : BaseActivity() {
                 val intent = Intent(this, BatchPriceAdjustmentActivity::class.java)
                 startActivity(intent)
             } else {
-                ToastUtil.showInfo(this, "没有该权限，请联系管理员", 500)
+                ToastUtil.showInfo(this, "没有该权限，请联系管理员", CommonConstant.TOAST_SHOW_TIME)
             }
         }
 
@@ -600,7 +601,7 @@ class QuotationEditActivity : BaseActivity() {
                                     ToastUtil.showInfo(
                                         this@QuotationEditActivity,
                                         "没有该权限，请联系管理员",
-                                        500
+                                        CommonConstant.TOAST_SHOW_TIME
                                     )
                                 }
                             }
@@ -613,14 +614,14 @@ class QuotationEditActivity : BaseActivity() {
                         ToastUtil.showInfo(
                             this@QuotationEditActivity,
                             "请选择地址",
-                            500
+                            CommonConstant.TOAST_SHOW_TIME
                         )
                     }
                 } ?: let {
                     ToastUtil.showInfo(
                         this@QuotationEditActivity,
                         "请选择地址",
-                        500
+                        CommonConstant.TOAST_SHOW_TIME
                     )
                 }
             }
@@ -882,7 +883,7 @@ class QuotationEditActivity : BaseActivity() {
             resetCouponData()
             ServiceDaoImpl.getSingleton().saveQuotation(QuotationDaoImpl.getSingleton().quotationInfoBean)
         } else {
-            ToastUtil.showInfo(this, "请选择货运公司", 500)
+            ToastUtil.showInfo(this, "请选择货运公司", CommonConstant.TOAST_SHOW_TIME)
         }
 
     }
@@ -995,7 +996,7 @@ class QuotationEditActivity : BaseActivity() {
                 // Coupons are blocked for re-priced quotations, the same rule used when deciding
                 // whether to fetch coupons.
                 if (isChangePriceGoods()) {
-                    ToastUtil.showInfo(this, "改价订单不能使用券", 500)
+                    ToastUtil.showInfo(this, "改价订单不能使用券", CommonConstant.TOAST_SHOW_TIME)
                     return
                 }
                 // Discount coupons (1) and cash vouchers (2) cannot both be used. If the other
@@ -1007,7 +1008,7 @@ class QuotationEditActivity : BaseActivity() {
                                 ToastUtil.showInfo(
                                     this,
                                     "同一个订单中不能同时使用代金券和优惠券",
-                                    500
+                                    CommonConstant.TOAST_SHOW_TIME
                                 )
                                 return
                             }
@@ -1061,10 +1062,10 @@ class QuotationEditActivity : BaseActivity() {
                 binding.flContainer.visibility = View.VISIBLE
                 loadRootFragment(R.id.fl_container, quotationSelectCouponFragment)
             } else {
-                ToastUtil.showInfo(this, "请选择地址", 500)
+                ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
-            ToastUtil.showInfo(this, "请选择地址", 500)
+            ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1273,10 +1274,10 @@ class QuotationEditActivity : BaseActivity() {
                 binding.flContainer.visibility = View.VISIBLE
                 loadRootFragment(R.id.fl_container, quotationSelectDeliveryModeFragment)
             } else {
-                ToastUtil.showInfo(this, "请选择地址", 500)
+                ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
-            ToastUtil.showInfo(this, "请选择地址", 500)
+            ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
         }
 
     }
@@ -1318,7 +1319,7 @@ class QuotationEditActivity : BaseActivity() {
                 // A delivery mode must be chosen first, because the carrier list is requested per
                 // mode.
                 if (filterNull(QuotationDaoImpl.getSingleton().quotationInfoBean.deliveryTypeDictCode).isEmpty()) {
-                    ToastUtil.showInfo(this, "请选择货运方式", 500)
+                    ToastUtil.showInfo(this, "请选择货运方式", CommonConstant.TOAST_SHOW_TIME)
                     return
                 }
                 var quotationSelectDeliveryModeFragment =
@@ -1337,10 +1338,10 @@ class QuotationEditActivity : BaseActivity() {
                 binding.flContainer.visibility = View.VISIBLE
                 loadRootFragment(R.id.fl_container, quotationSelectDeliveryModeFragment)
             } else {
-                ToastUtil.showInfo(this, "请选择地址", 500)
+                ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
-            ToastUtil.showInfo(this, "请选择地址", 500)
+            ToastUtil.showInfo(this, "请选择地址", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1396,7 +1397,7 @@ class QuotationEditActivity : BaseActivity() {
 
         if ("" == resultCode) {
             //请求异常
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // The result is stored in both the local field and the DAO. The select-coupon fragment
             // and the size checks read the DAO copy.
@@ -1472,7 +1473,7 @@ class QuotationEditActivity : BaseActivity() {
                 }
             }
         } else {
-            ToastUtil.showInfo(this, getCouponInfoResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getCouponInfoResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1488,7 +1489,7 @@ class QuotationEditActivity : BaseActivity() {
 
         if ("" == resultCode) {
             //请求异常
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // The shared list is replaced, not appended to, so positions from the mode fragment
             // match this response.
@@ -1518,7 +1519,7 @@ class QuotationEditActivity : BaseActivity() {
                 binding.selectDeliveryTypeTv.text = "无可用送货方式"
             }
         } else {
-            ToastUtil.showInfo(this, getDeliveryModeResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getDeliveryModeResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1534,7 +1535,7 @@ class QuotationEditActivity : BaseActivity() {
 
         if ("" == resultCode) {
             //请求异常
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // Replaced on each response, so carrier positions match the latest list.
             QuotationDaoImpl.getSingleton().deliveryCompanyAndPriceInfoBeanList.clear()
@@ -1565,7 +1566,7 @@ class QuotationEditActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this,
                 getDeliveryCompanyAndPriceListResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -1581,7 +1582,7 @@ class QuotationEditActivity : BaseActivity() {
 
         if ("" == resultCode) {
             //请求异常
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // The cached detail starts from the item's current quantity. The response carries the
             // type and position from the original request, so the matching dialog opens for the
@@ -1597,7 +1598,7 @@ class QuotationEditActivity : BaseActivity() {
                 showQuotationChangePriceDialogFragment(getGoodsDetailResponseEvent.position)
             }
         } else {
-            ToastUtil.showInfo(this, getGoodsDetailResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getGoodsDetailResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1612,7 +1613,7 @@ class QuotationEditActivity : BaseActivity() {
 
         if ("" == resultCode) {
             //请求异常
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // The whole shared bean is replaced by the server's version. Anything edited locally
             // and not sent is lost, which is why refreshQuotationInfo copies the remark first.
@@ -1645,7 +1646,7 @@ class QuotationEditActivity : BaseActivity() {
             }
             requestFreightMoney()
         } else {
-            ToastUtil.showInfo(this, refreshQuotationResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, refreshQuotationResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1660,7 +1661,7 @@ class QuotationEditActivity : BaseActivity() {
 
         if ("" == resultCode) {
             //请求异常
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // The freight response carries the final totals. Each amount is written both to the
             // bean (so the next save or refresh sends it) and to its label.
@@ -1694,7 +1695,7 @@ class QuotationEditActivity : BaseActivity() {
 
             Log.e("retrofit1234","StringUtil.formatMoney(quotationInfoBean.quotationFreight)2    = ${StringUtil.formatMoney(calcFreightResponseEvent.baseResultBean.resultData!!.freight)}")
         } else {
-            ToastUtil.showInfo(this, calcFreightResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, calcFreightResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -1709,15 +1710,15 @@ class QuotationEditActivity : BaseActivity() {
 
         if ("" == resultCode) {
             //请求异常
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // On success the screen closes and the pending-quotation list is told to reload.
-            ToastUtil.showInfo(this, "保存成功", 500)
+            ToastUtil.showInfo(this, "保存成功", CommonConstant.TOAST_SHOW_TIME)
             finish()
             EventBus.getDefault()
                 .post(RefreshNotHandleQuotationListEvent())
         } else {
-            ToastUtil.showInfo(this, saveQuotationResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, saveQuotationResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -16,6 +16,7 @@ import com.nornerex.crm.bean.QuotationCartByCustomerInfoBean
 import com.nornerex.crm.bean.QuotationNotHandleInfoBean
 import com.nornerex.crm.bean.WrapperFilterBean
 import com.nornerex.crm.bean.request.QuotationInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.QuotationDaoImpl
 import com.nornerex.crm.dao.impl.QuotationFilterDaoImpl
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
@@ -124,9 +125,9 @@ class QuotationNotHandleActivity : BaseActivity() {
             if (quotation) {//报价
                 val cartIds = getSelectIds()
                 if (cartIds.isEmpty()) {
-                    ToastUtil.showInfo(this@QuotationNotHandleActivity, "请选择需要报价的商品", 500)
+                    ToastUtil.showInfo(this@QuotationNotHandleActivity, "请选择需要报价的商品", CommonConstant.TOAST_SHOW_TIME)
                 } else if (!isSameCustomerAndMerchant()) {
-                    ToastUtil.showInfo(this@QuotationNotHandleActivity, "不支持多个客户/多个仓库同时提交，请检查后重新提交", 500)
+                    ToastUtil.showInfo(this@QuotationNotHandleActivity, "不支持多个客户/多个仓库同时提交，请检查后重新提交", CommonConstant.TOAST_SHOW_TIME)
                 } else {
                     showLoadingDialogWhenTaskStart()
                     // The selected ids are read again here; that is the same set as above, because
@@ -140,7 +141,7 @@ class QuotationNotHandleActivity : BaseActivity() {
                         showLoadingDialogWhenTaskStart()
                         ServiceDaoImpl.getSingleton().deleteCart(getSelectIds())
                     } else {
-                        ToastUtil.showInfo(this@QuotationNotHandleActivity, "请选择需要删除的商品", 500)
+                        ToastUtil.showInfo(this@QuotationNotHandleActivity, "请选择需要删除的商品", CommonConstant.TOAST_SHOW_TIME)
                     }
                 }
             }
@@ -565,7 +566,7 @@ class QuotationNotHandleActivity : BaseActivity() {
         // other code shows the server's message.
         if ("" == baseResultBean.resultCode) {//请求异常
             //Toast提示
-            ToastUtil.showInfo(this@QuotationNotHandleActivity, "请求异常!", 500)
+            ToastUtil.showInfo(this@QuotationNotHandleActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else {
             when(baseResultBean.resultCode) {
                 "0" -> {
@@ -576,7 +577,7 @@ class QuotationNotHandleActivity : BaseActivity() {
                 }
                 else -> {
                     //Toast提示
-                    ToastUtil.showInfo(this@QuotationNotHandleActivity, baseResultBean.resultMsg, 500)
+                    ToastUtil.showInfo(this@QuotationNotHandleActivity, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
                 }
             }
         }
@@ -595,7 +596,7 @@ class QuotationNotHandleActivity : BaseActivity() {
         val baseResultBean = cartToQuotationResponseEvent.baseResultBean
         if ("" == baseResultBean.resultCode) {//请求异常
             //Toast提示
-            ToastUtil.showInfo(this@QuotationNotHandleActivity, "请求异常!", 500)
+            ToastUtil.showInfo(this@QuotationNotHandleActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else {
             when(baseResultBean.resultCode) {
                 "0" -> {
@@ -640,12 +641,12 @@ class QuotationNotHandleActivity : BaseActivity() {
 
                     } else {
                         //Toast提示
-                        ToastUtil.showInfo(this@QuotationNotHandleActivity, "保存失败", 500)
+                        ToastUtil.showInfo(this@QuotationNotHandleActivity, "保存失败", CommonConstant.TOAST_SHOW_TIME)
                     }
                 }
                 else -> {
                     //Toast提示
-                    ToastUtil.showInfo(this@QuotationNotHandleActivity, baseResultBean.resultMsg, 500)
+                    ToastUtil.showInfo(this@QuotationNotHandleActivity, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
                 }
             }
         }
@@ -664,7 +665,7 @@ class QuotationNotHandleActivity : BaseActivity() {
         val baseResultBean = deleteCartResponseEvent.baseResultBean
         if ("" == baseResultBean.resultCode) {//请求异常
             //Toast提示
-            ToastUtil.showInfo(this@QuotationNotHandleActivity, "请求异常!", 500)
+            ToastUtil.showInfo(this@QuotationNotHandleActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else {
             when(baseResultBean.resultCode) {
                 "0" -> {
@@ -674,7 +675,7 @@ class QuotationNotHandleActivity : BaseActivity() {
                 }
                 else -> {
                     //Toast提示
-                    ToastUtil.showInfo(this@QuotationNotHandleActivity, baseResultBean.resultMsg, 500)
+                    ToastUtil.showInfo(this@QuotationNotHandleActivity, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
                 }
             }
         }

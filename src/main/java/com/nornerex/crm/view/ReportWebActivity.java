@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.bean.CallJsMethodParamsBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.constant.NetConstant;
 import com.nornerex.crm.databinding.ActivityReportWebBinding;
 import com.nornerex.crm.event.BackButtonClickEvent;
@@ -188,7 +189,7 @@ public class ReportWebActivity extends BaseActivity {
         // Shows a toast and returns when offline, so nothing is reloaded.
         if (!NetWorkUtil.isNetWorkAvailable(this)) {
             //没有网络连接
-            ToastUtil.showInfo(this, "无网络连接，请检查您的网络后重试", 500);
+            ToastUtil.showInfo(this, "无网络连接，请检查您的网络后重试", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         refreshWebPage();

@@ -2,6 +2,7 @@ package com.nornerex.crm.view
 
 import android.os.Bundle
 import com.bumptech.glide.Glide
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityShowImageBinding
 import com.nornerex.crm.util.DownloadUtil
 import com.nornerex.crm.util.FileUtil
@@ -33,16 +34,16 @@ class ShowImageActivity : BaseActivity() {
             // The same path is checked for an existing file and for a running download, so
             // repeated taps start only one download.
             if (FileUtil.fileIsExists("${DownloadUtil.defaultPath}/${name}")) {
-                ToastUtil.showInfo(this, "文件已存在", 500)
+                ToastUtil.showInfo(this, "文件已存在", CommonConstant.TOAST_SHOW_TIME)
 
             } else if (DownloadUtil.isDownloading("${DownloadUtil.defaultPath}/${name}")) {
-                ToastUtil.showInfo(this, "正在下载", 500)
+                ToastUtil.showInfo(this, "正在下载", CommonConstant.TOAST_SHOW_TIME)
 
             } else {
                 // The file is saved under the shown name, so two images with the same name share
                 // one path.
                 DownloadUtil.downloadFile(StringUtil.formatImageUrl(url), name)
-                ToastUtil.showInfo(this, "开始下载", 500)
+                ToastUtil.showInfo(this, "开始下载", CommonConstant.TOAST_SHOW_TIME)
             }
         }
         // An empty url leaves the image view unloaded instead of asking Glide for an empty

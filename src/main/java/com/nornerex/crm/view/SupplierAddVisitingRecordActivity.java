@@ -30,6 +30,7 @@ import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
 import com.nornerex.crm.bean.VisitingSelectBaseBean;
 import com.nornerex.crm.bean.request.SaveVisitingAsDraftRequestBean;
 import com.nornerex.crm.bean.request.SaveVisitingRecordRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.FileDaoImpl;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
@@ -358,14 +359,14 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
      */
     public void saveDraft() {
         if ("".equals(visitingWayTv.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请先选择您的拜访方式", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访方式", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("".equals(visitingTypeTv.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请先选择您的拜访类型", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访类型", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         else if ("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请输入您的拜访内容", 500);
+            ToastUtil.showInfo(this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -405,16 +406,16 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
         // isSupplierReserve must be positive, which holds only once extras with a supplier id were
         // read.
         if ("".equals(this.selectedWayCode)) {
-            ToastUtil.showInfo(this, "请先选择您的拜访方式", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访方式", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("".equals(selectedTypeCode)) {
-            ToastUtil.showInfo(this, "请先选择您的拜访类型", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访类型", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if (isSupplierReserve <= 0) {
-            ToastUtil.showInfo(this, "没有供应商类型，无法保存", 500);
+            ToastUtil.showInfo(this, "没有供应商类型，无法保存", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请输入您的拜访内容", 500);
+            ToastUtil.showInfo(this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -454,7 +455,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
             if (MyApplication.getApplication().getSupplierGradeList() == null) {
                 // 重新下载供应商类型等级
                 VisitingRecordDaoImpl.getSingleton().querySupplierGradeList();
-                ToastUtil.showInfo(this, "没有供应商类型等级，请重试", 500);
+                ToastUtil.showInfo(this, "没有供应商类型等级，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             supplierGradeDataList = new ArrayList<>();
@@ -493,7 +494,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
             if (MyApplication.getApplication().getVisitingWayList() == null) {
                 // 重新下载拜访方式
                 FilterDaoImpl.getSingleton().getDict("075");
-                ToastUtil.showInfo(this, "没有获取到拜访方式，请重试", 500);
+                ToastUtil.showInfo(this, "没有获取到拜访方式，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             wayDataList = new ArrayList<>();
@@ -529,7 +530,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
             if (MyApplication.getApplication().getVisitingTypeList() == null) {
                 // 重新下载拜访类型
                 FilterDaoImpl.getSingleton().getDict("026");
-                ToastUtil.showInfo(this, "没有获取到拜访类型，请重试", 500);
+                ToastUtil.showInfo(this, "没有获取到拜访类型，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             typeDataList = new ArrayList<>();
@@ -593,7 +594,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
             selectWrapperLayout.setVisibility(View.GONE);
         } else {
             // Any value other than way or type is shown as the supplier grade field.
-            ToastUtil.showInfo(this, String.format("请先选择您的%s", CURRENT_SELECT == SELECT_VISITING_WAY ? "拜访方式" : (CURRENT_SELECT == SELECT_VISITING_TYPE ? "拜访类型" : "供应商类型等级")), 500);
+            ToastUtil.showInfo(this, String.format("请先选择您的%s", CURRENT_SELECT == SELECT_VISITING_WAY ? "拜访方式" : (CURRENT_SELECT == SELECT_VISITING_TYPE ? "拜访类型" : "供应商类型等级")), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -862,7 +863,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
         // An empty result code is reported as a request failure, and "0" means success. Any other
         // code shows the server's message and keeps the page open so the user can retry.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             // After a successful save, the server's result data is treated as the new record id
             // and read as an Integer, because uploadImageFile attaches the images to that id. When
@@ -872,7 +873,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
                 uploadImageFile(saveVisitingRecordResponseEvent.getBaseResultBean().getResultData());
             } else {
 
-                ToastUtil.showInfo(this, "拜访记录添加成功", 500);
+                ToastUtil.showInfo(this, "拜访记录添加成功", CommonConstant.TOAST_SHOW_TIME);
                 // The delay lets the toast be seen before the activity finishes.
                 // FinishVisitingRecordDetailPageEvent is posted after finish() so that other
                 // subscribed screens can close too.
@@ -885,7 +886,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
                 }, 1000);
             }
         } else {
-            ToastUtil.showInfo(this, saveVisitingRecordResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, saveVisitingRecordResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -900,14 +901,14 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
         String resultCode = saveVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultCode();
 
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (selImageList != null && selImageList.size() > 0) {
                 // Same flow as a full save: the draft id from the result data drives the image
                 // upload. Without images, the page shows success and closes after one second.
                 uploadImageFile(saveVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultData());
             } else {
-                ToastUtil.showInfo(this, "保存草稿成功", 500);
+                ToastUtil.showInfo(this, "保存草稿成功", CommonConstant.TOAST_SHOW_TIME);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     public void run() {
@@ -917,7 +918,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
                 }, 1000);
             }
         } else {
-            ToastUtil.showInfo(this, saveVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, saveVisitingRecordAsDraftResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -935,7 +936,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
         // An empty result code and a non-zero code both leave the record saved without its images.
         // The user is told to add images later, and the screen still closes after 700 ms.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "保存图片失败，请在追加内容中添加图片", 500);
+            ToastUtil.showInfo(this, "保存图片失败，请在追加内容中添加图片", CommonConstant.TOAST_SHOW_TIME);
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
@@ -945,7 +946,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
             }, 700);
             return;
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(this, "保存成功", 500);
+            ToastUtil.showInfo(this, "保存成功", CommonConstant.TOAST_SHOW_TIME);
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
@@ -954,7 +955,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
                 }
             }, 700);
         } else {
-            ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", uploadImageResponseEvent.getBaseResultBean().getResultMsg()), 500);
+            ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", uploadImageResponseEvent.getBaseResultBean().getResultMsg()), CommonConstant.TOAST_SHOW_TIME);
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
@@ -970,7 +971,7 @@ public class SupplierAddVisitingRecordActivity extends BaseActivity {
         hideLoadingDialogWhenTaskFinish();
         // A transport-level upload failure closes the page as well, but it posts
         // RefreshVisitingRecordDraftEvent rather than the finish-detail event.
-        ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", uploadFileErrorEvent.getErrorMessage()), 500);
+        ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", uploadFileErrorEvent.getErrorMessage()), CommonConstant.TOAST_SHOW_TIME);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {

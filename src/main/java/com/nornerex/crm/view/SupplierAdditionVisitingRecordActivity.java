@@ -20,6 +20,7 @@ import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
 import com.nornerex.crm.bean.request.SaveVisitingRecordRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.FileDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.event.RefreshVisitingRecordDraftEvent;
@@ -220,12 +221,12 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
         // Content is required and must not be blank after trimming, but the untrimmed text is what
         // gets sent.
         if("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this,"请输入您的拜访内容",500);
+            ToastUtil.showInfo(this,"请输入您的拜访内容",CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
         if(isSupplierReserve <= 0) {
-            ToastUtil.showInfo(this,"没有供应商类型，无法保存",500);
+            ToastUtil.showInfo(this,"没有供应商类型，无法保存",CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -389,14 +390,14 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
 
         String code = event.getBaseResultBean().getResultCode();
         if("".equals(code)) {
-            ToastUtil.showInfo(this,"请求异常!",500);
+            ToastUtil.showInfo(this,"请求异常!",CommonConstant.TOAST_SHOW_TIME);
         } else if("0".equals(code)) {
             if(selImageList != null && selImageList.size() > 0){
                 // On success the result data is taken as the new record's id, and images are
                 // uploaded against that id. If it is not an Integer, reading it throws.
                 uploadImageFile(event.getBaseResultBean().getResultData());
             } else {
-                ToastUtil.showInfo(this,"拜访记录追加成功",500);
+                ToastUtil.showInfo(this,"拜访记录追加成功",CommonConstant.TOAST_SHOW_TIME);
                 // The delay lets the toast show before the screen closes. The refresh event is
                 // posted after finish so listeners can reload drafts.
                 new android.os.Handler().postDelayed(
@@ -409,7 +410,7 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
                         }, 1000);
             }
         } else {
-            ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),500);
+            ToastUtil.showInfo(this,event.getBaseResultBean().getResultMsg(),CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -426,7 +427,7 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
         // The record is already saved at this point, so every branch closes the screen. On
         // failure, the user is told to add the images later.
         if("".equals(code)) {
-            ToastUtil.showInfo(this,"保存图片失败，请在追加内容中添加图片",500);
+            ToastUtil.showInfo(this,"保存图片失败，请在追加内容中添加图片",CommonConstant.TOAST_SHOW_TIME);
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         @Override
@@ -436,7 +437,7 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
                         }
                     }, 700);
         } else if("0".equals(code)) {
-            ToastUtil.showInfo(this,"拜访记录追加成功",500);
+            ToastUtil.showInfo(this,"拜访记录追加成功",CommonConstant.TOAST_SHOW_TIME);
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         @Override
@@ -446,7 +447,7 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
                         }
                     }, 700);
         } else {
-            ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getBaseResultBean().getResultMsg()),500);
+            ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getBaseResultBean().getResultMsg()),CommonConstant.TOAST_SHOW_TIME);
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         @Override
@@ -463,7 +464,7 @@ public class SupplierAdditionVisitingRecordActivity extends BaseActivity {
         hideLoadingDialogWhenTaskFinish();
         // A transport error is treated like a failed upload, and the screen still closes after 700
         // ms.
-        ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getErrorMessage()),500);
+        ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getErrorMessage()),CommonConstant.TOAST_SHOW_TIME);
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     @Override

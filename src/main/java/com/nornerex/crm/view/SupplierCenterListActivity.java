@@ -35,6 +35,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
 import com.nornerex.crm.bean.request.GetSupplierListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.SupplierDao;
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl;
@@ -982,7 +983,7 @@ public class SupplierCenterListActivity extends BaseActivity {
         if ("6".equals(resultCode)) {
 
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             SupplierDetailNewInfoBean customerDetailNewInfoBean = getSupplierDetailResponseEvent.getBaseResultBean().getResultData();
             if (customerDetailNewInfoBean == null) {
@@ -1022,7 +1023,7 @@ public class SupplierCenterListActivity extends BaseActivity {
             currentActionType = -1;
             currentActionPosition = -1;
         } else {
-            ToastUtil.showInfo(this, getSupplierDetailResponseEvent.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, getSupplierDetailResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -44,6 +44,7 @@ import com.nornerex.crm.bean.LatLngBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
 import com.nornerex.crm.bean.request.GetSupplierListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.SupplierDao;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.GetSupplierDetailResponseEvent;
@@ -454,7 +455,7 @@ public class SupplierCenterMapActivity extends BaseActivity{
             // Below zoom 11 the visible area is treated as too large to query, so no request is
             // sent and no loading dialog is shown.
             if(aMap.getCameraPosition().zoom<11.0F){
-                ToastUtil.showInfo(SupplierCenterMapActivity.this,"当前范围过大,请放大地图后再次获取客户",500);
+                ToastUtil.showInfo(SupplierCenterMapActivity.this,"当前范围过大,请放大地图后再次获取客户",CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
         }
@@ -702,7 +703,7 @@ public class SupplierCenterMapActivity extends BaseActivity{
             // An empty result code shows a generic error. "0" is success, and any other code shows
             // the server's message.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(SupplierCenterMapActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(SupplierCenterMapActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // dataList is always cleared on success, so an empty or null result leaves no
                 // stale suppliers behind.
@@ -720,7 +721,7 @@ public class SupplierCenterMapActivity extends BaseActivity{
                     }
                 }
             } else {
-                ToastUtil.showInfo(SupplierCenterMapActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(SupplierCenterMapActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -737,7 +738,7 @@ public class SupplierCenterMapActivity extends BaseActivity{
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("6".equals(resultCode)) ;
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(SupplierCenterMapActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(SupplierCenterMapActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // Every successful detail is cached in the DAO before any navigation, so the
                 // screens opened below can read it by id.
@@ -782,7 +783,7 @@ public class SupplierCenterMapActivity extends BaseActivity{
                     currentActionPosition = -1;
                 }
             } else {
-                ToastUtil.showInfo(SupplierCenterMapActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(SupplierCenterMapActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

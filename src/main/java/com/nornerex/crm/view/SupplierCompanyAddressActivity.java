@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.UpdateAddressSuccessEvent;
 import com.nornerex.crm.util.StringUtil;
@@ -76,7 +77,7 @@ public class SupplierCompanyAddressActivity extends BaseActivity {
   @OnClick(R.id.refresh_location_enter_layout)
   public void toRefreshLocationActivity() {
     if (!haveLocationEditPermission()) {
-      ToastUtil.showInfo(this, "您没有修改定位地址的权限", 500);
+      ToastUtil.showInfo(this, "您没有修改定位地址的权限", CommonConstant.TOAST_SHOW_TIME);
       return;
     }
 
@@ -94,7 +95,7 @@ public class SupplierCompanyAddressActivity extends BaseActivity {
   @OnClick(R.id.address_layout)
   public void toEditAddressDetailActivity() {
     if (!haveAddressEditPermission()) {
-      ToastUtil.showInfo(this, "您没有修改定位地址的权限", 500);
+      ToastUtil.showInfo(this, "您没有修改定位地址的权限", CommonConstant.TOAST_SHOW_TIME);
       return;
     }
 

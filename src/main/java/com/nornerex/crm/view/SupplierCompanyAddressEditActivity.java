@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.RegionDaoImpl;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
@@ -218,7 +219,7 @@ public class SupplierCompanyAddressEditActivity extends BaseActivity {
     public void save() {
         // A blank or whitespace-only detail address blocks saving.
         if ("".equals(detailAddressEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请填写详细地址后保存", 500);
+            ToastUtil.showInfo(this, "请填写详细地址后保存", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if (supplierDetailInfoBean == null) {
@@ -240,9 +241,9 @@ public class SupplierCompanyAddressEditActivity extends BaseActivity {
                 if ("6".equals(resultCode)) {
 
                 } else if ("".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "更新成功", 500);
+                    ToastUtil.showInfo(this, "更新成功", CommonConstant.TOAST_SHOW_TIME);
                     // Waits 1000 ms so the success toast is visible. It then broadcasts the shown
                     // address text to other screens and closes this one.
                     Handler handler = new Handler();
@@ -254,7 +255,7 @@ public class SupplierCompanyAddressEditActivity extends BaseActivity {
                         }
                     }, 1000);
                 } else {
-                    ToastUtil.showInfo(this, SupplierUpdateAddressResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, SupplierUpdateAddressResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }

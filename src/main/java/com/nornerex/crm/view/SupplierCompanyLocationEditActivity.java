@@ -19,6 +19,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.SupplierUpdateLatLngResponseEvent;
 import com.nornerex.crm.map.GMap;
@@ -142,9 +143,9 @@ public class SupplierCompanyLocationEditActivity extends BaseActivity {
                 if ("6".equals(resultCode)) {
 
                 } else if ("".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
-                    ToastUtil.showInfo(this, "更新坐标成功", 500);
+                    ToastUtil.showInfo(this, "更新坐标成功", CommonConstant.TOAST_SHOW_TIME);
                     // Waits 1000 ms before closing so the success toast can be seen.
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
@@ -154,7 +155,7 @@ public class SupplierCompanyLocationEditActivity extends BaseActivity {
                         }
                     }, 1000);
                 } else {
-                    ToastUtil.showInfo(this, supplierUpdateLatLngResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, supplierUpdateLatLngResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }

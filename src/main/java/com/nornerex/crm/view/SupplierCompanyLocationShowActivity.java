@@ -21,6 +21,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.map.GMap;
 import com.nornerex.crm.util.StringUtil;
@@ -137,7 +138,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
         // The same empty-coordinate guard is repeated in each handler, because a marker tap can
         // happen even when the marker was never drawn.
         if (supplierDetailInfoBean.getLatGd() == null || "".equals(supplierDetailInfoBean.getLatGd()) || supplierDetailInfoBean.getLngGd() == null || "".equals(supplierDetailInfoBean.getLngGd())) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
         } else {
             intentToBaiduNavi(Double.valueOf(supplierDetailInfoBean.getLatGd()), Double.valueOf(supplierDetailInfoBean.getLngGd()), supplierDetailInfoBean.getShortName());
         }
@@ -146,7 +147,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
     @OnClick(R.id.to_tencent_map)
     public void toTencent() {
         if (supplierDetailInfoBean.getLatGd() == null || "".equals(supplierDetailInfoBean.getLatGd()) || supplierDetailInfoBean.getLngGd() == null || "".equals(supplierDetailInfoBean.getLngGd())) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
         } else {
             intentToTencentNavi(Double.valueOf(supplierDetailInfoBean.getLatGd()), Double.valueOf(supplierDetailInfoBean.getLngGd()), supplierDetailInfoBean.getShortName());
         }
@@ -155,7 +156,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
     @OnClick(R.id.to_gaode_map)
     public void toGaode() {
         if (supplierDetailInfoBean.getLatGd() == null || "".equals(supplierDetailInfoBean.getLatGd()) || supplierDetailInfoBean.getLngGd() == null || "".equals(supplierDetailInfoBean.getLngGd())) {
-            ToastUtil.showInfo(this, "该客户配置的定位地址错误", 500);
+            ToastUtil.showInfo(this, "该客户配置的定位地址错误", CommonConstant.TOAST_SHOW_TIME);
         } else {
             intentToGaodeNavi(Double.valueOf(supplierDetailInfoBean.getLatGd()), Double.valueOf(supplierDetailInfoBean.getLngGd()), supplierDetailInfoBean.getShortName());
         }
@@ -168,7 +169,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
         // Each launcher checks the package first, so startActivity is never called for an app that
         // is not installed.
         if (!isInstalled("com.baidu.BaiduMap")) {
-            ToastUtil.showInfo(this, "尚未安装百度地图", 500);
+            ToastUtil.showInfo(this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         String uri = String.format("baidumap://map/marker?location=%1$s,%2$s&title=%3$s&content=工伴&traffic=on&src=com.nornerex.crm", String.valueOf(lat), String.valueOf(lng), name);
@@ -179,7 +180,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
 
     private void intentToTencentMap(double lat, double lng, String name) {
         if (!isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(this, "尚未安装腾讯地图", 500);
+            ToastUtil.showInfo(this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // The input is treated as BD-09 and converted to GCJ-02 before being passed to Tencent.
@@ -190,7 +191,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
 
     private void intentToGaodeMap(double lat, double lng, String name) {
         if (!isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(this, "尚未安装高德地图", 500);
+            ToastUtil.showInfo(this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         LatLng gcjLatLng = BD2GCJ(new LatLng(lat, lng));
@@ -201,7 +202,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
     /**** 导航 ****/
     private void intentToBaiduNavi(double lat, double lng, String name) {
         if (!isInstalled("com.baidu.BaiduMap")) {
-            ToastUtil.showInfo(this, "尚未安装百度地图", 500);
+            ToastUtil.showInfo(this, "尚未安装百度地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // Baidu receives the coordinates unconverted, and name is not included in this URI.
@@ -213,7 +214,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
 
     private void intentToTencentNavi(double lat, double lng, String name) {
         if (!isInstalled("com.tencent.map")) {
-            ToastUtil.showInfo(this, "尚未安装腾讯地图", 500);
+            ToastUtil.showInfo(this, "尚未安装腾讯地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         LatLng gcjLatLng = BD2GCJ(new LatLng(lat, lng));
@@ -225,7 +226,7 @@ public class SupplierCompanyLocationShowActivity extends BaseActivity {
 
     private void intentToGaodeNavi(double lat, double lng, String name) {
         if (!isInstalled("com.autonavi.minimap")) {
-            ToastUtil.showInfo(this, "尚未安装高德地图", 500);
+            ToastUtil.showInfo(this, "尚未安装高德地图", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         LatLng gcjLatLng = BD2GCJ(new LatLng(lat, lng));

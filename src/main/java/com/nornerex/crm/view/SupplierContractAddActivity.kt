@@ -220,7 +220,7 @@ class SupplierContractAddActivity : BaseActivity() {
         returnDialog!!.setOnAlertListener(object : AddContractReturnDialogFragment.OnAlertListener {
             override fun sure(view: View, price: String, trim: String) {
                 if ("" == price || "" == trim) {
-                    ToastUtil.showInfo(this@SupplierContractAddActivity, "请填写金额和返利比例", 500)
+                    ToastUtil.showInfo(this@SupplierContractAddActivity, "请填写金额和返利比例", CommonConstant.TOAST_SHOW_TIME)
                     return
                 }
                 addReturnRateItem(price, trim)
@@ -361,7 +361,7 @@ class SupplierContractAddActivity : BaseActivity() {
             (info.moneyEt.text.toString().trim().toDoubleOrNull() != null) to "请填写违约金"
         )
         checks.firstOrNull { !it.first }?.let {
-            ToastUtil.showInfo(this, it.second, 500)
+            ToastUtil.showInfo(this, it.second, CommonConstant.TOAST_SHOW_TIME)
             return null
         }
         val returnRates = ArrayList<ContractDetailInfoBean.DiscountInfoListItem>()
@@ -419,13 +419,13 @@ class SupplierContractAddActivity : BaseActivity() {
         val resultCode = result?.resultCode ?: return
         when (resultCode) {
             "6" -> {}
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
-                ToastUtil.showInfo(this, successMsg, 500)
+                ToastUtil.showInfo(this, successMsg, CommonConstant.TOAST_SHOW_TIME)
                 EventBus.getDefault().post(RefreshContractListEvent())
                 finish()
             }
-            else -> ToastUtil.showInfo(this, result.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, result.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -445,9 +445,9 @@ class SupplierContractAddActivity : BaseActivity() {
         val result = event.baseResultBean ?: return
         when (result.resultCode) {
             "6" -> {}
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> result.resultData?.let { if (it.contractId == id) setData(it) }
-            else -> ToastUtil.showInfo(this, result.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, result.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -495,7 +495,7 @@ class SupplierContractAddActivity : BaseActivity() {
                 setTermList(secondTermList, terms?.secondTermList, info.otherItemRecyclerView)
             }
             "6", "" -> {}
-            else -> ToastUtil.showInfo(this, result.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, result.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

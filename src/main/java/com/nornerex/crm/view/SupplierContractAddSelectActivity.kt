@@ -187,7 +187,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(this@SupplierContractAddSelectActivity, "已经到底了", 500)
+                ToastUtil.showInfo(this@SupplierContractAddSelectActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -199,7 +199,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
             // Single-select pages use selectPosition, multi-select (page 3) uses mulSelectCode;
             // either one being set allows saving.
             if (!::adapter.isInitialized || adapter.selectPosition < 0 && "" == adapter.mulSelectCode) {
-                ToastUtil.showInfo(this, "请选择后保存", 500)
+                ToastUtil.showInfo(this, "请选择后保存", CommonConstant.TOAST_SHOW_TIME)
             } else {
                 when (pageType) {
                     CommonConstant.SUPPLIER_CONTRACT_ADD_OWNER -> {
@@ -335,7 +335,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
         // An empty result code is treated as a request failure; "0" is success and anything else
         // shows the server message.
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             dataList.clear()
             val resultList =
@@ -357,7 +357,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
             }
             refreshGoodRecyclerView()
         } else {
-            ToastUtil.showInfo(this, getSupplierContractOwnerListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getSupplierContractOwnerListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -368,7 +368,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
         if (getMerchantListResponseEvent.baseResultBean == null) return
         val resultCode: String = getMerchantListResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             dataList.clear()
             val resultList =
@@ -393,7 +393,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
             }
             refreshGoodRecyclerView()
         } else {
-            ToastUtil.showInfo(this, getMerchantListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getMerchantListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -410,7 +410,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
         if (getTermListResponseEvent.baseResultBean == null) return
         val resultCode: String = getTermListResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // NONE (first load or search) and REFRESH replace the list; LOAD_MORE appends the new
             // page to the existing rows.
@@ -448,7 +448,7 @@ class SupplierContractAddSelectActivity : BaseActivity() {
                 }
             }
         } else {
-            ToastUtil.showInfo(this, getTermListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getTermListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -19,6 +19,7 @@ import com.nornerex.crm.MyApplication
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.response.ContractListResponseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.FilterDaoImpl
 import com.nornerex.crm.dao.impl.SupplierDaoImpl
 import com.nornerex.crm.databinding.ActivitySupplierContractListBinding
@@ -311,7 +312,7 @@ class SupplierContractListActivity: BaseActivity() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(this@SupplierContractListActivity, "已经到底了", 500)
+                ToastUtil.showInfo(this@SupplierContractListActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -396,7 +397,7 @@ class SupplierContractListActivity: BaseActivity() {
                     // 1000 and later months and years always give larger numbers. Example: 2024,
                     // month 2 (March), day 5 gives 2024000 + 80 + 5 = 2024085.
                     if (year * 1000 + month * 40 + dayOfMonth - (contractEndYear * 1000 + contractEndMonth * 40 + contractEndDay) > 0) {
-                        ToastUtil.showInfo(this@SupplierContractListActivity, "开始日期不能大于结束日期", 500)
+                        ToastUtil.showInfo(this@SupplierContractListActivity, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
                 }
@@ -415,7 +416,7 @@ class SupplierContractListActivity: BaseActivity() {
                     // Same ordering number as for the start date; an end date that comes before a
                     // chosen start date is rejected and nothing is stored.
                     if (year * 1000 + month * 40 + dayOfMonth - (contractStartYear * 1000 + contractStartMonth * 40 + contractStartDay) < 0) {
-                        ToastUtil.showInfo(this@SupplierContractListActivity, "结束日期不能小于开始日期", 500)
+                        ToastUtil.showInfo(this@SupplierContractListActivity, "结束日期不能小于开始日期", CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
                 }
@@ -835,7 +836,7 @@ class SupplierContractListActivity: BaseActivity() {
         // An empty result code means the request failed without a server message; "0" is success;
         // any other code shows the server's message.
         when (code) {
-            "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 // NONE covers a plain request from search, filters or the refresh event, and
                 // REFRESH covers pull-to-refresh; both start from page 1, so the old rows are
@@ -855,7 +856,7 @@ class SupplierContractListActivity: BaseActivity() {
                 haveNextPage = getContractListResponseEvent.baseResultBean.resultData?.isHasNextPage ?: false
                 if (haveNextPage) currentPageNumber = getContractListResponseEvent.baseResultBean.resultData.nextPage
             }
-            else -> ToastUtil.showInfo(this@SupplierContractListActivity, getContractListResponseEvent.baseResultBean.resultMsg, 500)
+            else -> ToastUtil.showInfo(this@SupplierContractListActivity, getContractListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -866,14 +867,14 @@ class SupplierContractListActivity: BaseActivity() {
         val code = getContractSupplierTypeFilterResponseEvent.baseResultBean.resultCode
         val flag = "6" == code
         when (code) {
-            "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 supplierTypeList.clear()
                 // The field is replaced by the response list, so the clear on the old list only
                 // empties the previous object.
                 supplierTypeList = getContractSupplierTypeFilterResponseEvent.baseResultBean.resultData
             }
-            else -> ToastUtil.showInfo(this@SupplierContractListActivity, getContractSupplierTypeFilterResponseEvent.baseResultBean.resultMsg, 500)
+            else -> ToastUtil.showInfo(this@SupplierContractListActivity, getContractSupplierTypeFilterResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -884,12 +885,12 @@ class SupplierContractListActivity: BaseActivity() {
         val code = getSupplierContractStatusResponseEvent.baseResultBean.resultCode
         val flag = "6" == code
         when (code) {
-            "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 contractStatusList.clear()
                 contractStatusList = getSupplierContractStatusResponseEvent.baseResultBean.resultData
             }
-            else -> ToastUtil.showInfo(this@SupplierContractListActivity, getSupplierContractStatusResponseEvent.baseResultBean.resultMsg, 500)
+            else -> ToastUtil.showInfo(this@SupplierContractListActivity, getSupplierContractStatusResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -900,7 +901,7 @@ class SupplierContractListActivity: BaseActivity() {
         val code = getMerchantListResponseEvent.baseResultBean.resultCode
         val flag = "6" == code
         when (code) {
-            "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this@SupplierContractListActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 merchantList.clear()
                 // Merchants are turned into FilterBean with the merchant id as code, so the
@@ -911,7 +912,7 @@ class SupplierContractListActivity: BaseActivity() {
                     }
                 }
             }
-            else -> ToastUtil.showInfo(this@SupplierContractListActivity, getMerchantListResponseEvent.baseResultBean.resultMsg, 500)
+            else -> ToastUtil.showInfo(this@SupplierContractListActivity, getMerchantListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.ContractDetailInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.SupplierDaoImpl
 import com.nornerex.crm.databinding.ActivitySupplierContractViewBinding
 import com.nornerex.crm.event.DownloadContractResponseEvent
@@ -96,7 +97,7 @@ class SupplierContractViewActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this@SupplierContractViewActivity,
                     "暂不支持文档预览，请下载后查看",
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             } else {
                 this@SupplierContractViewActivity.changeTag(v)
@@ -119,7 +120,7 @@ class SupplierContractViewActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this@SupplierContractViewActivity,
                     "暂不支持文档预览，请下载后查看",
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             } else {
                 this@SupplierContractViewActivity.changeTag(v)
@@ -627,13 +628,13 @@ class SupplierContractViewActivity : BaseActivity() {
      */
     fun downloadFile(contentUrl: String) {
         if ("" == StringUtil.filterNullString(contentUrl)) {
-            ToastUtil.showInfo(this@SupplierContractViewActivity, "下载链接不可用", 500)
+            ToastUtil.showInfo(this@SupplierContractViewActivity, "下载链接不可用", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val fileName: String = getFileName(contentUrl)
         val fileType: String = getFileType(fileName)
         if ("" == StringUtil.filterNullString(fileType.lowercase(Locale.getDefault()))) {
-            ToastUtil.showInfo(this@SupplierContractViewActivity, "下载链接不可用.", 500)
+            ToastUtil.showInfo(this@SupplierContractViewActivity, "下载链接不可用.", CommonConstant.TOAST_SHOW_TIME)
         } else {
             if ("jpg" == fileType.lowercase(Locale.getDefault())
                 || "jpeg" == fileType.lowercase(Locale.getDefault())
@@ -664,10 +665,10 @@ class SupplierContractViewActivity : BaseActivity() {
                         DownloadUtil.defaultPath + "/" + fileName
                     )
                 ) {
-                    ToastUtil.showInfo(this@SupplierContractViewActivity, "正在下载", 500)
+                    ToastUtil.showInfo(this@SupplierContractViewActivity, "正在下载", CommonConstant.TOAST_SHOW_TIME)
                 } else {
                     DownloadUtil.downloadFile(contentUrl, fileName)
-                    ToastUtil.showInfo(this@SupplierContractViewActivity, "开始下载", 500)
+                    ToastUtil.showInfo(this@SupplierContractViewActivity, "开始下载", CommonConstant.TOAST_SHOW_TIME)
                 }
             }
         }
@@ -720,7 +721,7 @@ class SupplierContractViewActivity : BaseActivity() {
             if ("6" == resultCode) {
                 // result code 6 is not handled here
             } else if ("" == resultCode) {
-                ToastUtil.showInfo(this@SupplierContractViewActivity, "请求异常!", 500)
+                ToastUtil.showInfo(this@SupplierContractViewActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             } else if ("0" == resultCode) {
                 // The bean is also stored on the DAO singleton so other screens can read it.
                 // initView runs again on each successful response.
@@ -733,7 +734,7 @@ class SupplierContractViewActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this@SupplierContractViewActivity,
                     getContractDetailResponseEvent.baseResultBean.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }
@@ -749,7 +750,7 @@ class SupplierContractViewActivity : BaseActivity() {
         if ("6" == resultCode) {
             // result code 6 is not handled here
         } else if ("" == resultCode) {
-            ToastUtil.showInfo(this@SupplierContractViewActivity, "请求异常!", 500)
+            ToastUtil.showInfo(this@SupplierContractViewActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // On success, resultData is expected to be a non-null URL string. A null value throws
             // here.
@@ -758,7 +759,7 @@ class SupplierContractViewActivity : BaseActivity() {
             ToastUtil.showInfo(
                 this@SupplierContractViewActivity,
                 downloadContractResponseEvent.baseResultBean.resultMsg,
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -784,7 +785,7 @@ class SupplierContractViewActivity : BaseActivity() {
         } else {
             ToastUtil.showInfo(
                 this@SupplierContractViewActivity,
-                retrofitDownloadFileFinishEvent.errorMessage, 500
+                retrofitDownloadFileFinishEvent.errorMessage, CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -806,7 +807,7 @@ class SupplierContractViewActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this@SupplierContractViewActivity,
                     "请求异常",
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             } else if ("0" == resultCode) {
                 // A true result means an invalidation request already exists, so a duplicate is
@@ -816,7 +817,7 @@ class SupplierContractViewActivity : BaseActivity() {
                         ToastUtil.showInfo(
                             this@SupplierContractViewActivity,
                             "作废申请已提交，请勿重复提交",
-                            500
+                            CommonConstant.TOAST_SHOW_TIME
                         )
                     } else {
                         showSaveAlertDialogFragment()
@@ -826,7 +827,7 @@ class SupplierContractViewActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this@SupplierContractViewActivity,
                     existsInvalidApplyResponseEvent.baseResultBean.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }
@@ -847,10 +848,10 @@ class SupplierContractViewActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this@SupplierContractViewActivity,
                     "请求异常",
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             } else if ("0" == resultCode) {
-                ToastUtil.showInfo(this@SupplierContractViewActivity, "作废成功", 500)
+                ToastUtil.showInfo(this@SupplierContractViewActivity, "作废成功", CommonConstant.TOAST_SHOW_TIME)
                 // After finishing, RefreshContractListEvent is posted so the list screens reload
                 // and leave out the invalidated contract.
                 finish()
@@ -859,7 +860,7 @@ class SupplierContractViewActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this@SupplierContractViewActivity,
                     invalidContractResponseEvent.baseResultBean.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }

@@ -37,6 +37,7 @@ import com.nornerex.crm.bean.SupplierDetailNewInfoBean;
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean;
 import com.nornerex.crm.bean.request.GetSupplierListRequestBean;
 import com.nornerex.crm.bean.response.GetSupplierPageListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.SupplierDao;
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl;
@@ -302,7 +303,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                 // When the last response reported no further page, close the load-more indicator
                 // right away. Otherwise it would stay open with no request to end it.
                 if (!haveNextPage) {
-                    ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, "亲，已经到底啦~", 500);
+                    ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, "亲，已经到底啦~", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -1188,7 +1189,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
         // An empty result code means the request itself failed. "0" is success, and any other code
         // shows the server's message.
         if ("".equals(resultCodeString)) {
-            ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCodeString)) {
             // The title count comes from the server's total for the whole query, not from
             // dataList.size(). After a load-more the two differ, for example a total of 37 with 20
@@ -1220,7 +1221,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
                 currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             }
         } else {
-            ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1239,7 +1240,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
         boolean needRefreshToken = "6".equals(resultCodeString);
 
         if ("".equals(resultCodeString)) {
-            ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, "请求异常!", 500);
+            ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCodeString)) {
             SupplierDetailNewInfoBean supplierDetailNewInfoBean = event.getBaseResultBean().getResultData();
             if (supplierDetailNewInfoBean == null) {
@@ -1290,7 +1291,7 @@ public class SupplierCooperationCenterListActivity extends BaseActivity {
             currentActionType = -1;
             currentActionPosition = -1;
         } else {
-            ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(SupplierCooperationCenterListActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

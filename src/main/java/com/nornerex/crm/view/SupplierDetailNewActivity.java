@@ -37,6 +37,7 @@ import com.nornerex.crm.bean.SupplierDockingInfoBean;
 import com.nornerex.crm.bean.SupplierFileDownloadInfoBean;
 import com.nornerex.crm.bean.SupplierFileInfoBean;
 import com.nornerex.crm.bean.SupplierSystemInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.dao.impl.RegionDaoImpl;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
@@ -779,7 +780,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showInfo(SupplierDetailNewActivity.this, "选择文件失败", 500);
+                        ToastUtil.showInfo(SupplierDetailNewActivity.this, "选择文件失败", CommonConstant.TOAST_SHOW_TIME);
                     }
                 })
                 .choose();
@@ -788,7 +789,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
     private void uploadFile(String path) {
         SupplierFileInfoBean file = tagFileMap.get(pendingFileTag);
         if (file == null || path == null || "".equals(path)) {
-            ToastUtil.showInfo(this, "无法读取该文件", 500);
+            ToastUtil.showInfo(this, "无法读取该文件", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         showLoadingDialogWhenTaskStart();
@@ -816,7 +817,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtil.formatImageUrl(url))));
             } catch (Exception e) {
-                ToastUtil.showInfo(this, "没有可以打开该文件的应用", 500);
+                ToastUtil.showInfo(this, "没有可以打开该文件的应用", CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -879,7 +880,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
         KeyBoardUtil.hideKeyBoard(this);
         String message = checkRequired();
         if (message != null) {
-            ToastUtil.showInfo(this, message, 500);
+            ToastUtil.showInfo(this, message, CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         SupplierDetailNewInfoBean bean = supplierDetailInfoBean;
@@ -1334,9 +1335,9 @@ public class SupplierDetailNewActivity extends BaseActivity {
         } else if (CustomActivityManager.getInstance().getTopActivity() instanceof SupplierDetailNewActivity) {
             hideLoadingDialogWhenTaskFinish();
             if ("".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if (!"6".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1368,9 +1369,9 @@ public class SupplierDetailNewActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(this, "保存成功", 500);
+            ToastUtil.showInfo(this, "保存成功", CommonConstant.TOAST_SHOW_TIME);
             EventBus.getDefault().post(new RefreshReserveSupplierListEvent());
             if (supplierId <= 0) {
                 finish();
@@ -1379,7 +1380,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
             setEditStatus(false);
             SupplierDaoImpl.getSingleton().getSupplierDetail(supplierId);
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1406,7 +1407,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
             }
             pendingFileTag = -1;
         } else {
-            ToastUtil.showInfo(this, StringUtil.filterNullString(event.getBaseResultBean().getResultMsg()), 500);
+            ToastUtil.showInfo(this, StringUtil.filterNullString(event.getBaseResultBean().getResultMsg()), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -1416,7 +1417,7 @@ public class SupplierDetailNewActivity extends BaseActivity {
             return;
         }
         hideLoadingDialogWhenTaskFinish();
-        ToastUtil.showInfo(this, "上传失败", 500);
+        ToastUtil.showInfo(this, "上传失败", CommonConstant.TOAST_SHOW_TIME);
     }
 
     // ------------------------------------------------------------------ back

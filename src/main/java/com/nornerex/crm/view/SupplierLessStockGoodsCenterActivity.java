@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.LessStockGoodsInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.enums.LessStockType;
 import com.nornerex.crm.event.GetLessStockGoodsListResponseEvent;
@@ -167,7 +168,7 @@ public class SupplierLessStockGoodsCenterActivity extends BaseActivity {
                 // When the last response reported no next page, the request is skipped and the
                 // indicator is finished at once.
                 if (!haveNextPage) {
-                    ToastUtil.showInfo(SupplierLessStockGoodsCenterActivity.this, "亲，已经到底啦~", 500);
+                    ToastUtil.showInfo(SupplierLessStockGoodsCenterActivity.this, "亲，已经到底啦~", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -239,7 +240,7 @@ public class SupplierLessStockGoodsCenterActivity extends BaseActivity {
             // An empty result code is reported as a request error and leaves the list and paging
             // unchanged.
             if ("".equals(getLessStockGoodsListResponseEvent.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(SupplierLessStockGoodsCenterActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(SupplierLessStockGoodsCenterActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             if ("0".equals(getLessStockGoodsListResponseEvent.getBaseResultBean().getResultCode())) {
@@ -266,7 +267,7 @@ public class SupplierLessStockGoodsCenterActivity extends BaseActivity {
                     currentPageNumber = getLessStockGoodsListResponseEvent.getBaseResultBean().getResultData().getNextPage();
                 }
             } else {
-                ToastUtil.showInfo(this, getLessStockGoodsListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, getLessStockGoodsListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

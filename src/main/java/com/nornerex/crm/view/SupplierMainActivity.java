@@ -22,6 +22,7 @@ import com.nornerex.crm.bean.IndexModelInfoBean;
 import com.nornerex.crm.bean.MenuInfoBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.SupplierCornerMarkBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.SupplierDao;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.dao.impl.LoginUserPermissionDaoImpl;
@@ -563,11 +564,11 @@ public class SupplierMainActivity extends BaseActivity {
             // An empty result code shows a generic error. "0" is success. Any other code shows the
             // server's message.
             if ("".equals(code)) {
-                ToastUtil.showInfo(SupplierMainActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(SupplierMainActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 refreshRecyclerView(getMenuResponseEvent.getBaseResultBean().getResultData());
             } else {
-                ToastUtil.showInfo(SupplierMainActivity.this, getMenuResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(SupplierMainActivity.this, getMenuResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
 
             }
         }
@@ -607,11 +608,11 @@ public class SupplierMainActivity extends BaseActivity {
 
             "6".equals(code);
             if ("".equals(code)) {
-                ToastUtil.showInfo(SupplierMainActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(SupplierMainActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
 
             } else {
-                ToastUtil.showInfo(SupplierMainActivity.this, checkPermissionResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(SupplierMainActivity.this, checkPermissionResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
 
             }
         }
@@ -626,7 +627,7 @@ public class SupplierMainActivity extends BaseActivity {
 
             "6".equals(code);
             if ("".equals(code)) {
-                ToastUtil.showInfo(SupplierMainActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(SupplierMainActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(code)) {
                 // Counts are applied only once tiles exist. They go to the reserve-list and
                 // rebates tiles only; other tiles keep their number.
@@ -653,7 +654,7 @@ public class SupplierMainActivity extends BaseActivity {
                 // Notifying the adapter redraws the whole grid so the new counts show.
                 indexModelGridRecycleViewAdapter.notifyDataSetChanged();
             } else {
-                ToastUtil.showInfo(SupplierMainActivity.this, supplierCornerMarkEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(SupplierMainActivity.this, supplierCornerMarkEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
 
             }
         }

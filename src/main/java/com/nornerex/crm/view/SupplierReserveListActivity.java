@@ -35,6 +35,7 @@ import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.PermissionInfoBean;
 import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.request.QuerySupplierApplyBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.SupplierDao;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
@@ -359,7 +360,7 @@ public class SupplierReserveListActivity extends BaseActivity {
                     startCountTime();
                     requestGoods();
                 } else {
-                    ToastUtil.showInfo(SupplierReserveListActivity.this, "已经到底了", 500);
+                    ToastUtil.showInfo(SupplierReserveListActivity.this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -415,7 +416,7 @@ public class SupplierReserveListActivity extends BaseActivity {
         // A null or empty number only shows a toast; dialing waits until CALL_PHONE is granted and
         // is skipped this time if it is not.
         if ("".equals(StringUtil.filterNullString(contactTel))) {
-            ToastUtil.showInfo(this, "电话号码为空", 500);
+            ToastUtil.showInfo(this, "电话号码为空", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -1117,7 +1118,7 @@ public class SupplierReserveListActivity extends BaseActivity {
         // An empty result code is treated as a failed request; "0" is success, and any other code
         // shows the server message.
         if ("".equals(resultStatus)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultStatus)) {
             // 获取数量
             if (event.getBaseResultBean().getResultData() != null) {
@@ -1147,7 +1148,7 @@ public class SupplierReserveListActivity extends BaseActivity {
                 currentPageNumber++;
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -18,6 +18,7 @@ import com.nornerex.crm.bean.SubSupplierDetailInfo;
 import com.nornerex.crm.bean.SubSupplierIntentInfoBean;
 import com.nornerex.crm.bean.SubSupplierTimeDetailInfo;
 import com.nornerex.crm.bean.request.ChangeCooperationStatusRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.SupplierDao;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.enums.LessStockType;
@@ -386,15 +387,15 @@ public class SupplierSubDetailActivity extends BaseActivity {
             // means success, and any other code shows the server's message.
             if("".equals(event.getBaseResultBean().getResultCode())){
                 String title = "请求异常!";
-                ToastUtil.showInfo(this, title, 500);
+                ToastUtil.showInfo(this, title, CommonConstant.TOAST_SHOW_TIME);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(this, "修改成功", 500);
+                ToastUtil.showInfo(this, "修改成功", CommonConstant.TOAST_SHOW_TIME);
                 partnerStatusTv.setText(selectPartnerName);
                 // The cached base info gets the new status so that reopening the selector
                 // preselects it.
                 supplierBaseInfo.setCooperationStatus(selectPartnerStatus);
             }else{
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -403,14 +404,14 @@ public class SupplierSubDetailActivity extends BaseActivity {
         if(event != null && event.getBaseResultBean() != null){
             if("".equals(event.getBaseResultBean().getResultCode())){
                 String title = "请求异常!";
-                ToastUtil.showInfo(this, title, 500);
+                ToastUtil.showInfo(this, title, CommonConstant.TOAST_SHOW_TIME);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
                 supplierBaseInfo = event.getBaseResultBean().getResultData();
                 if(supplierBaseInfo != null) {
                     initBaseView(supplierBaseInfo);
                 }
             }else{
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -419,7 +420,7 @@ public class SupplierSubDetailActivity extends BaseActivity {
         if(event != null && event.getBaseResultBean() != null){
             if("".equals(event.getBaseResultBean().getResultCode())){
                 String title = "请求异常!";
-                ToastUtil.showInfo(this, title, 500);
+                ToastUtil.showInfo(this, title, CommonConstant.TOAST_SHOW_TIME);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
                 SubSupplierDetailInfo subSupplierDetailInfo = event.getBaseResultBean().getResultData();
                 if(subSupplierDetailInfo == null){
@@ -429,7 +430,7 @@ public class SupplierSubDetailActivity extends BaseActivity {
                 }
                 initViewWithoutTime(subSupplierDetailInfo);
             }else{
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -438,7 +439,7 @@ public class SupplierSubDetailActivity extends BaseActivity {
         if(event != null && event.getBaseResultBean() != null){
             if("".equals(event.getBaseResultBean().getResultCode())){
                 String title = "请求异常!";
-                ToastUtil.showInfo(this, title, 500);
+                ToastUtil.showInfo(this, title, CommonConstant.TOAST_SHOW_TIME);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
                 SubSupplierTimeDetailInfo subSupplierTimeDetailInfo = event.getBaseResultBean().getResultData();
                 if(subSupplierTimeDetailInfo == null){
@@ -448,7 +449,7 @@ public class SupplierSubDetailActivity extends BaseActivity {
                 }
                 initViewWithTime(subSupplierTimeDetailInfo);
             }else{
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -457,14 +458,14 @@ public class SupplierSubDetailActivity extends BaseActivity {
         if(event != null && event.getBaseResultBean() != null){
             if("".equals(event.getBaseResultBean().getResultCode())){
                 String title = "请求异常!";
-                ToastUtil.showInfo(this, title, 500);
+                ToastUtil.showInfo(this, title, CommonConstant.TOAST_SHOW_TIME);
             }else if("0".equals(event.getBaseResultBean().getResultCode())) {
                 // The result data is taken as List<String> unchecked. A payload of another type
                 // fails only when getBrandsName reads its items.
                 List<String> brands = event.getBaseResultBean().getResultData();
                 businessBrandTv.setText(StringUtil.filterNullString(getBrandsName(brands)));
             }else{
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -13,6 +13,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
 import com.nornerex.crm.bean.response.GetVisitingRecordResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.databinding.ActivityCustomerVisitingHistoryBinding;
@@ -106,7 +107,7 @@ public class SupplierVisitingHistoryActivity extends BaseActivity {
         });
         binding.refreshLayout.setOnLoadMoreListener((@NonNull RefreshLayout refreshLayout) -> {
             if (!haveNextPage) {
-                ToastUtil.showInfo(SupplierVisitingHistoryActivity.this, "亲，已经到底啦~", 500);
+                ToastUtil.showInfo(SupplierVisitingHistoryActivity.this, "亲，已经到底啦~", CommonConstant.TOAST_SHOW_TIME);
                 refreshLayout.finishLoadMore();
                 return;
             }
@@ -126,7 +127,7 @@ public class SupplierVisitingHistoryActivity extends BaseActivity {
 
     private void toAddVisitingRecord() {
         if (supplierType == 2 && SupplierDaoImpl.getSingleton().getSupplierDetailInfo(supplierId) == null) {
-            ToastUtil.showInfo(this, "正在获取供应商信息，请稍后", 500);
+            ToastUtil.showInfo(this, "正在获取供应商信息，请稍后", CommonConstant.TOAST_SHOW_TIME);
             SupplierDaoImpl.getSingleton().getSupplierDetail(supplierId);
             return;
         }
@@ -160,7 +161,7 @@ public class SupplierVisitingHistoryActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             GetVisitingRecordResponseBean responseBean = event.getBaseResultBean().getResultData();
             if (!loadMore) {
@@ -188,7 +189,7 @@ public class SupplierVisitingHistoryActivity extends BaseActivity {
             binding.noResultLayout.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.notifyDataSetChanged();
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -203,7 +204,7 @@ public class SupplierVisitingHistoryActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             VisitingRecordDetailInfoBean detail = event.getBaseResultBean().getResultData();
             if (detail != null && detail.getVisitRecordId() == currentSelectedId) {
@@ -216,7 +217,7 @@ public class SupplierVisitingHistoryActivity extends BaseActivity {
                 currentSelectedId = -1;
             }
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -172,7 +172,7 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
                 // Once the server reports no next page, the pull closes right away and no request
                 // is sent.
                 if (!haveNextPage) {
-                    ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, "亲，已经到底啦~", 500);
+                    ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, "亲，已经到底啦~", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -331,7 +331,7 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
             String resultCode = getVisitRecordListResponseEvent.getBaseResultBean().getResultCode();
             "6".equals(resultCode);
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // NONE and REFRESH replace the list; LOAD_MORE appends the new page to it.
                 if (lastRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || lastRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -357,7 +357,7 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
                     }
                 }
             } else {
-                ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, getVisitRecordListResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, getVisitRecordListResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -369,7 +369,7 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
             String resultCode = getSupplierVisitingRecordDetailInfoResponseEvent.getBaseResultBean().getResultCode();
             "6".equals(resultCode);
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, "请求异常!", 500);
+                ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 Intent intent = new Intent(SupplierVisitingRecordDraftActivity.this, SupplierVisitingRecordDraftDetailActivity.class);
                 Bundle bundle = new Bundle();
@@ -379,7 +379,7 @@ public class SupplierVisitingRecordDraftActivity extends BaseActivity {
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else {
-                ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, getSupplierVisitingRecordDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(SupplierVisitingRecordDraftActivity.this, getSupplierVisitingRecordDetailInfoResponseEvent.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

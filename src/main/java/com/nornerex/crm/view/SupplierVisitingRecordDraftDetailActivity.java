@@ -31,6 +31,7 @@ import com.nornerex.crm.bean.VisitingRecordImageInfoBean;
 import com.nornerex.crm.bean.VisitingSelectBaseBean;
 import com.nornerex.crm.bean.request.SaveVisitingAsDraftRequestBean;
 import com.nornerex.crm.bean.request.SaveVisitingRecordRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.FileDaoImpl;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.dao.impl.ServiceDaoImpl;
@@ -373,15 +374,15 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
     @OnClick(R.id.save_draft_tv)
     public void saveDraft() {
         if ("".equals(visitingWayTv.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请先选择您的拜访方式", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访方式", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(visitingTypeTv.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请先选择您的拜访类型", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访类型", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请输入您的拜访内容", 500);
+            ToastUtil.showInfo(this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         SaveVisitingAsDraftRequestBean saveVisitingAsDraftRequestBean = new SaveVisitingAsDraftRequestBean();
@@ -418,15 +419,15 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
      */
     public void save() {
         if ("".equals(visitingWayTv.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请先选择您的拜访方式", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访方式", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(visitingTypeTv.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请先选择您的拜访类型", 500);
+            ToastUtil.showInfo(this, "请先选择您的拜访类型", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(this, "请输入您的拜访内容", 500);
+            ToastUtil.showInfo(this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         SaveVisitingRecordRequestBean saveVisitingRecordRequestBean = new SaveVisitingRecordRequestBean();
@@ -455,7 +456,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
         if (wayDataList == null || wayDataList.isEmpty()) {
             if (MyApplication.getApplication().getVisitingWayList() == null) {
                 FilterDaoImpl.getSingleton().getDict("075");
-                ToastUtil.showInfo(this, "没有获取到拜访方式，请重试", 500);
+                ToastUtil.showInfo(this, "没有获取到拜访方式，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             } else {
                 wayDataList = new ArrayList<>();
@@ -489,7 +490,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
         if (typeDataList == null || typeDataList.isEmpty()) {
             if (MyApplication.getApplication().getVisitingTypeList() == null) {
                 FilterDaoImpl.getSingleton().getDict("026");
-                ToastUtil.showInfo(this, "没有获取到拜访类型，请重试", 500);
+                ToastUtil.showInfo(this, "没有获取到拜访类型，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             } else {
                 typeDataList = new ArrayList<>();
@@ -520,7 +521,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
         // whichever list matches CURRENT_SELECT.
         int currentSelectedPosition = visitingTypeSelectRecycleViewAdapter.getCurrentSelectedPosition();
         if (currentSelectedPosition < 0) {
-            ToastUtil.showInfo(this, String.format("请先选择您的%s", CURRENT_SELECT == SELECT_VISITING_WAY ? "拜访方式" : "拜访类型"), 500);
+            ToastUtil.showInfo(this, String.format("请先选择您的%s", CURRENT_SELECT == SELECT_VISITING_WAY ? "拜访方式" : "拜访类型"), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if (CURRENT_SELECT == SELECT_VISITING_WAY) {
@@ -803,14 +804,14 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
             boolean isResultCode6 = "6".equals(resultCode);
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (selImageList != null && selImageList.size() > 0) {
                     // getResultData() is read as an Integer and used as the record id for the image
                     // upload, so a success result must carry a numeric id.
                     uploadImageFile(event.getBaseResultBean().getResultData());
                 } else {
-                    ToastUtil.showInfo(this, "拜访记录添加成功", 500);
+                    ToastUtil.showInfo(this, "拜访记录添加成功", CommonConstant.TOAST_SHOW_TIME);
 
 
                     // The one-second delay leaves the success toast visible before the page closes
@@ -824,7 +825,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                     }, 1000);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -836,14 +837,14 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
             boolean isResultCode6 = "6".equals(resultCode);
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (selImageList != null && selImageList.size() > 0) {
                     // Images are uploaded only after the draft request succeeds, because the
                     // upload needs the record id that the server returns.
                     uploadImageFile(event.getBaseResultBean().getResultData());
                 } else {
-                    ToastUtil.showInfo(this, "保存草稿成功", 500);
+                    ToastUtil.showInfo(this, "保存草稿成功", CommonConstant.TOAST_SHOW_TIME);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -855,7 +856,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                 }
 
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -870,9 +871,9 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
             boolean isResultCode6 = "6".equals(resultCode);
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
-                ToastUtil.showInfo(this, "保存成功", 500);
+                ToastUtil.showInfo(this, "保存成功", CommonConstant.TOAST_SHOW_TIME);
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -886,7 +887,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -896,7 +897,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
         hideLoadingDialogWhenTaskFinish();
         // An upload failure still closes the page after 700 ms, since the record itself was saved;
         // the message tells the user to add the pictures again later.
-        ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getErrorMessage()), 500);
+        ToastUtil.showInfo(this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getErrorMessage()), CommonConstant.TOAST_SHOW_TIME);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -913,7 +914,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
             boolean isResultCode6 = "6".equals(resultCode);
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // currentBigPicPosition is set only when a picture in the uploaded grid is opened,
                 // so -1 means no picture was chosen and nothing is removed locally.
@@ -932,7 +933,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                     }
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -944,9 +945,9 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
             String resultCode = event.getBaseResultBean().getResultCode();
             boolean isResultCode6 = "6".equals(resultCode);
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
-                ToastUtil.showInfo(this, "删除成功", 500);
+                ToastUtil.showInfo(this, "删除成功", CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -955,7 +956,7 @@ public class SupplierVisitingRecordDraftDetailActivity extends BaseActivity {
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -32,6 +32,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
 import com.nornerex.crm.bean.response.GetVisitingRecordResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.dao.impl.RegionDaoImpl;
@@ -286,7 +287,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // haveNextPage starts as true and is updated from each list response.
                 if (!haveNextPage) {
-                    ToastUtil.showInfo(SupplierVisitingRecordNormalActivity.this, "亲，已经到底啦~", 500);
+                    ToastUtil.showInfo(SupplierVisitingRecordNormalActivity.this, "亲，已经到底啦~", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -1012,7 +1013,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
         if (null != event && null != event.getBaseResultBean()) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null) {
                     GetVisitingRecordResponseBean getVisitingRecordResponseBean =
@@ -1044,7 +1045,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
                     currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1058,7 +1059,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
         if (null != event && null != event.getBaseResultBean()) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // The detail page opens only for the record last chosen here; currentSelectedId
                 // goes back to -1 afterwards, so a repeated or late response does not open it
@@ -1073,7 +1074,7 @@ public class SupplierVisitingRecordNormalActivity extends BaseActivity {
                     currentSelectedId = -1;
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -28,6 +28,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
 import com.nornerex.crm.bean.request.ReviewRecordVisitRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.event.FinishVisitingRecordDetailPageEvent;
@@ -471,7 +472,7 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
       // shows the server message.
       if ("".equals(resultCode)) {
         //  错误提示
-        ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请求异常!",500);
+        ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请求异常!",CommonConstant.TOAST_SHOW_TIME);
       } else if ("0".equals(resultCode)) {
         //获取当前界面需要使用的数据bean
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras()
@@ -490,7 +491,7 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
       } else {
         //  错误提示
         ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,event.getBaseResultBean().getResultMsg(),
-                500);
+                CommonConstant.TOAST_SHOW_TIME);
       }
     }
   }
@@ -533,12 +534,12 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
   public void reviewSubmit(){
     //进行评审的合法性判断
     if(reviewResultStatus == null){
-      ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请选择评审结果",500);
+      ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请选择评审结果",CommonConstant.TOAST_SHOW_TIME);
     }
     else if(reviewResultStatus != null && !reviewResultStatus && "".equals(reviewContentEdit.getText().toString().trim())){
-      ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请输入评审意见",500);
+      ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请输入评审意见",CommonConstant.TOAST_SHOW_TIME);
     }else if(reviewContentEdit.getText().toString().trim().length() > 0 && reviewContentEdit.getText().toString().trim().length() < 2){
-      ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"评审意见不能少于两个字",500);
+      ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"评审意见不能少于两个字",CommonConstant.TOAST_SHOW_TIME);
     }else{
       showLoadingDialogWhenTaskStart();
       VisitingRecordDaoImpl.getSingleton().reviewRecordVisit(
@@ -610,7 +611,7 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
       String resultCode = event.getBaseResultBean().getResultCode();
       if ("".equals(resultCode)) {
         //  错误提示
-        ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请求异常!",500);
+        ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请求异常!",CommonConstant.TOAST_SHOW_TIME);
       } else if ("0".equals(resultCode)) {
         //隐藏评审按钮(不允许再次评审)
         reviewTv.setVisibility(View.GONE);
@@ -624,7 +625,7 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
       } else {
         //  错误提示
         ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,event.getBaseResultBean().getResultMsg(),
-                500);
+                CommonConstant.TOAST_SHOW_TIME);
       }
     }
   }
@@ -651,7 +652,7 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
       String resultCode = event.getBaseResultBean().getResultCode();
       if ("".equals(resultCode)) {
         //  错误提示
-        ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请求异常!",500);
+        ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,"请求异常!",CommonConstant.TOAST_SHOW_TIME);
       } else if ("0".equals(resultCode)) {
         // This local bean shadows the field, so the field keeps the data loaded from the
         // application map and later clicks and submits still read that copy.
@@ -682,7 +683,7 @@ public class SupplierVisitingRecordNormalDetailActivity extends BaseActivity {
       } else {
         //  错误提示
         ToastUtil.showInfo(SupplierVisitingRecordNormalDetailActivity.this,event.getBaseResultBean().getResultMsg(),
-            500);
+            CommonConstant.TOAST_SHOW_TIME);
       }
     }
   }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.SalesmanNoticeInfoBean;
 import com.nornerex.crm.bean.response.GetSalesmanNoticeListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
 import com.nornerex.crm.event.GetSalesmanNoticeDataBottomResponseEvent;
@@ -178,10 +179,10 @@ public class ToDoWarningActivity extends BaseActivity {
         // An empty result code is treated as a failed request. "0" is success and "6" is ignored
         // without a message; any other code shows the server's message.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode) || "6".equals(resultCode)) {
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -194,14 +195,14 @@ public class ToDoWarningActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             // Only a "0" code updates the numbers; on any other code the previous values and the
             // stored total stay.
             initTopView(event.getBaseResultBean().getResultData());
         } else if ("6".equals(resultCode)) {
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -213,12 +214,12 @@ public class ToDoWarningActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             initBottomView(event.getBaseResultBean().getResultData());
         } else if ("6".equals(resultCode)) {
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -229,10 +230,10 @@ public class ToDoWarningActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode) || "6".equals(resultCode)) {
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

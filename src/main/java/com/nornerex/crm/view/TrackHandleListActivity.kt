@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.VisitingRecordInfoBean
 import com.nornerex.crm.bean.response.GetVisitingRecordResponseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.ActivityTrackHandleListBinding
 import com.nornerex.crm.event.GetVisitRecordListResponseEvent
@@ -126,7 +127,7 @@ class TrackHandleListActivity : BaseActivity() {
                 startCountTime()
                 requestData()
             }else{
-                ToastUtil.showInfo(this,"已经到底了",500)
+                ToastUtil.showInfo(this,"已经到底了",CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -169,7 +170,7 @@ class TrackHandleListActivity : BaseActivity() {
                     val todayDate =
                         todayCalendar[Calendar.YEAR] * 1000 + todayCalendar[Calendar.MONTH] * 40 + todayCalendar[Calendar.DATE]
                     if ((compareDate - todayDate) > 0) {
-                        ToastUtil.showInfo(this@TrackHandleListActivity, "日期不能大于今天", 500)
+                        ToastUtil.showInfo(this@TrackHandleListActivity, "日期不能大于今天", CommonConstant.TOAST_SHOW_TIME)
                         return@OnDateSetListener
                     }
                     // The start date is compared with the end date only once an end date has been
@@ -182,7 +183,7 @@ class TrackHandleListActivity : BaseActivity() {
                             ToastUtil.showInfo(
                                 this@TrackHandleListActivity,
                                 "开始日期不能大于结束日期",
-                                500
+                                CommonConstant.TOAST_SHOW_TIME
                             )
                             return@OnDateSetListener
                         }
@@ -197,7 +198,7 @@ class TrackHandleListActivity : BaseActivity() {
                             ToastUtil.showInfo(
                                 this@TrackHandleListActivity,
                                 "结束日期不能小于开始日期",
-                                500
+                                CommonConstant.TOAST_SHOW_TIME
                             )
                             return@OnDateSetListener
                         }
@@ -398,7 +399,7 @@ class TrackHandleListActivity : BaseActivity() {
         //获取业务结果码
         val resultCode = baseResultBean.resultCode
         if("" == resultCode){//请求异常
-            ToastUtil.showInfo(this,"请求异常!",500)
+            ToastUtil.showInfo(this,"请求异常!",CommonConstant.TOAST_SHOW_TIME)
         }
         else{
             if ("0" == resultCode) { // 请求成功
@@ -425,7 +426,7 @@ class TrackHandleListActivity : BaseActivity() {
                     currentPageNumber++
                 }
             } else { //请求异常
-                ToastUtil.showInfo(this,baseResultBean.resultMsg,500)
+                ToastUtil.showInfo(this,baseResultBean.resultMsg,CommonConstant.TOAST_SHOW_TIME)
             }
         }
 

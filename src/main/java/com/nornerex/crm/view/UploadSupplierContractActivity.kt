@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.ContractDetailInfoBean
 import com.nornerex.crm.bean.request.UploadBackContractRequestBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.FileDaoImpl
 import com.nornerex.crm.dao.impl.SupplierDaoImpl
 import com.nornerex.crm.databinding.ActivitySupplierContractUploadBinding
@@ -128,7 +129,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
 
     private fun save() {
         if (id <= 0) {
-            ToastUtil.showInfo(this@UploadSupplierContractActivity, "ID不能为0", 500)
+            ToastUtil.showInfo(this@UploadSupplierContractActivity, "ID不能为0", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -137,7 +138,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
             ToastUtil.showInfo(
                 this@UploadSupplierContractActivity,
                 "请选择签订日期后保存",
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
             return
         }
@@ -146,7 +147,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
             ToastUtil.showInfo(
                 this@UploadSupplierContractActivity,
                 "请选择电子合同文件后保存",
-                500
+                CommonConstant.TOAST_SHOW_TIME
             )
             return
         }
@@ -205,10 +206,10 @@ class UploadSupplierContractActivity  : BaseActivity(){
 
             // This avoids starting a second download of the same target path.
             if (DownloadUtil.isDownloading(DownloadUtil.defaultPath + "/" + fileName)) {
-                ToastUtil.showInfo(this, "正在下载", 500)
+                ToastUtil.showInfo(this, "正在下载", CommonConstant.TOAST_SHOW_TIME)
             } else {
                 DownloadUtil.downloadFile(fileUrl, fileName)
-                ToastUtil.showInfo(this, "开始下载", 500)
+                ToastUtil.showInfo(this, "开始下载", CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }
@@ -294,7 +295,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
                     if (isSupportedFileType(getFileType(getFileName(path!!)))) {
                         uploadSelectedFile(path)
                     } else {
-                        ToastUtil.showInfo(this, "不支持的文件格式", 500)
+                        ToastUtil.showInfo(this, "不支持的文件格式", CommonConstant.TOAST_SHOW_TIME)
                     }
                 }
             } else {
@@ -305,7 +306,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
                     if (isSupportedFileType(getFileType(getFileName(path!!)))) {
                         uploadSelectedFile(path)
                     } else {
-                        ToastUtil.showInfo(context, "不支持的文件格式", 500)
+                        ToastUtil.showInfo(context, "不支持的文件格式", CommonConstant.TOAST_SHOW_TIME)
                     }
                 }
 
@@ -324,7 +325,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
                             if (isSupportedFileType(getFileType(getFileName(path!!)))) {
                                 uploadSelectedFile(path)
                             } else {
-                                ToastUtil.showInfo(context, "不支持的文件格式", 500)
+                                ToastUtil.showInfo(context, "不支持的文件格式", CommonConstant.TOAST_SHOW_TIME)
                             }
                         }
                     }
@@ -349,7 +350,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
         // The limit is 5 * 1024 * 1024 = 5,242,880 bytes. If reading the size threw, size stays 0
         // and the file passes this check.
         if (size > 5 * 1024 * 1024) {
-            ToastUtil.showInfo(this, "文件大小不能超过5M", 500)
+            ToastUtil.showInfo(this, "文件大小不能超过5M", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -475,7 +476,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
         val code = uploadImageResponseEvent.baseResultBean!!.resultCode
         val isNeedLogin = "6" == code
         if ("" == code) {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == code) {
             // Only the first entry of the returned list is used as the uploaded file's URL. An
             // empty or null list leaves the previous fileUrl unchanged.
@@ -493,7 +494,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
                 binding.selectFileDeleteImg.visibility = View.VISIBLE
             }
         } else {
-            ToastUtil.showInfo(this, uploadImageResponseEvent.baseResultBean!!.resultMsg, 500)
+            ToastUtil.showInfo(this, uploadImageResponseEvent.baseResultBean!!.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -506,9 +507,9 @@ class UploadSupplierContractActivity  : BaseActivity(){
         val code = uploadBackContractResponseEvent.baseResultBean!!.resultCode
         val isNeedLogin = "6" == code
         if ("" == code) {
-            ToastUtil.showInfo(this, "请求异常", 500)
+            ToastUtil.showInfo(this, "请求异常", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == code) {
-            ToastUtil.showInfo(this, "保存成功", 500)
+            ToastUtil.showInfo(this, "保存成功", CommonConstant.TOAST_SHOW_TIME)
             // The activity finishes first, then the two events are posted so other screens can
             // react and reload the contract list.
             finish()
@@ -516,7 +517,7 @@ class UploadSupplierContractActivity  : BaseActivity(){
             EventBus.getDefault().post(PostBackSupplierContractSuccessEvent())
             EventBus.getDefault().post(RefreshContractListEvent())
         } else {
-            ToastUtil.showInfo(this, uploadBackContractResponseEvent.baseResultBean!!.resultMsg, 500)
+            ToastUtil.showInfo(this, uploadBackContractResponseEvent.baseResultBean!!.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -12,6 +12,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.databinding.ActivityCustomerVisitingHistoryBinding;
@@ -127,7 +128,7 @@ public class VisitingHistoryActivity extends BaseActivity {
                 currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
                 requestData();
             } else {
-                ToastUtil.showInfo(this, "已经到底了", 500);
+                ToastUtil.showInfo(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                 binding.refreshLayout.finishLoadMore();
             }
         });
@@ -207,7 +208,7 @@ public class VisitingHistoryActivity extends BaseActivity {
         if (event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (status != RECYCLER_VIEW_STATUS_LOAD_MORE) {
                 dataList.clear();
@@ -230,7 +231,7 @@ public class VisitingHistoryActivity extends BaseActivity {
             binding.noResultLayout.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
             adapter.notifyDataSetChanged();
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -241,7 +242,7 @@ public class VisitingHistoryActivity extends BaseActivity {
         if (event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
             if (customerBaseInfo != null) {
@@ -249,7 +250,7 @@ public class VisitingHistoryActivity extends BaseActivity {
                 toAddVisitingRecord();
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -260,7 +261,7 @@ public class VisitingHistoryActivity extends BaseActivity {
         if (event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             VisitingRecordDetailInfoBean detail = event.getBaseResultBean().getResultData();
             if (detail != null && detail.getVisitRecordId() == currentSelectedId) {
@@ -272,7 +273,7 @@ public class VisitingHistoryActivity extends BaseActivity {
                 currentSelectedId = -1;
             }
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

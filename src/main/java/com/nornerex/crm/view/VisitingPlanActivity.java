@@ -40,6 +40,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.VisitingPlanInfoBean;
 import com.nornerex.crm.bean.response.GetCustomerVisitingPlanResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.RegionDaoImpl;
@@ -198,7 +199,7 @@ public class VisitingPlanActivity extends BaseActivity {
                 // With no next page, the load-more gesture is ended right away and no request is
                 // sent, so no countdown is started.
                 if (!haveNextPage) {
-                    ToastUtil.showInfo(VisitingPlanActivity.this, "亲，已经到底啦~", 500);
+                    ToastUtil.showInfo(VisitingPlanActivity.this, "亲，已经到底啦~", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -900,7 +901,7 @@ public class VisitingPlanActivity extends BaseActivity {
             if (event.getBaseResultBean() == null) return;
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
 
                 // NONE covers plain requests, such as a search, a filter change or the first load,
@@ -930,7 +931,7 @@ public class VisitingPlanActivity extends BaseActivity {
                     currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -953,14 +954,14 @@ public class VisitingPlanActivity extends BaseActivity {
             if (event.getBaseResultBean() == null) return;
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!" , 500);
+                ToastUtil.showInfo(this, "请求异常!" , CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 // After a successful delete, the list reloads from page one so the removed plan
                 // disappears.
                 currentPageNumber = 1;
                 requestGoods();
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1121,7 +1122,7 @@ public class VisitingPlanActivity extends BaseActivity {
             if (event.getBaseResultBean() == null) return;
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!", 500);
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 VisitingPlanInfoBean visitingPlanInfoBean = event.getBaseResultBean().getResultData();
                 if(visitingPlanInfoBean != null){
@@ -1166,7 +1167,7 @@ public class VisitingPlanActivity extends BaseActivity {
 
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -1181,7 +1182,7 @@ public class VisitingPlanActivity extends BaseActivity {
             if (event.getBaseResultBean() == null) return;
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(this, "请求异常!" , 500);
+                ToastUtil.showInfo(this, "请求异常!" , CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
                 if (customerBaseInfo != null) {
@@ -1195,7 +1196,7 @@ public class VisitingPlanActivity extends BaseActivity {
                     startActivity(intent);
                 }
             } else {
-                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

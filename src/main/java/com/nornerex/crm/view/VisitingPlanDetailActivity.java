@@ -11,6 +11,7 @@ import android.view.View;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.bean.CustomerBaseInfo;
 import com.nornerex.crm.bean.VisitingPlanInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
@@ -156,7 +157,7 @@ public class VisitingPlanDetailActivity extends BaseActivity {
         if (event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             VisitingPlanInfoBean bean = event.getBaseResultBean().getResultData();
             if (bean != null) {
@@ -165,7 +166,7 @@ public class VisitingPlanDetailActivity extends BaseActivity {
                 initView();
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -176,7 +177,7 @@ public class VisitingPlanDetailActivity extends BaseActivity {
         if (event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
             if (customerBaseInfo != null) {
@@ -184,7 +185,7 @@ public class VisitingPlanDetailActivity extends BaseActivity {
                 toAddVisitingRecord(customerBaseInfo.getCustomerInfoId());
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -195,12 +196,12 @@ public class VisitingPlanDetailActivity extends BaseActivity {
         if (event == null || event.getBaseResultBean() == null) return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(this, "拜访计划已取消", 500);
+            ToastUtil.showInfo(this, "拜访计划已取消", CommonConstant.TOAST_SHOW_TIME);
             finish();
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.event.GetVisitRecordListResponseEvent;
 import com.nornerex.crm.event.GetVisitingRecordDetailInfoResponseEvent;
@@ -130,7 +131,7 @@ public class VisitingRecordDraftActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // With no next page the spinner is closed at once and no request is made.
                 if (!haveNextPage) {
-                    ToastUtil.showInfo(VisitingRecordDraftActivity.this, "亲，已经到底啦~", 500);
+                    ToastUtil.showInfo(VisitingRecordDraftActivity.this, "亲，已经到底啦~", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 } else {
                     currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
@@ -349,7 +350,7 @@ public class VisitingRecordDraftActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("0".equals(resultCode)) {
@@ -377,7 +378,7 @@ public class VisitingRecordDraftActivity extends BaseActivity {
                 currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -389,7 +390,7 @@ public class VisitingRecordDraftActivity extends BaseActivity {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             Intent toDraftDetail = new Intent(this, VisitingRecordDraftDetailActivity.class);
             Bundle bundle = new Bundle();
@@ -398,7 +399,7 @@ public class VisitingRecordDraftActivity extends BaseActivity {
             toDraftDetail.putExtras(bundle);
             startActivity(toDraftDetail);
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

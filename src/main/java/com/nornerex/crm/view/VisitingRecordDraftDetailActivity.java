@@ -31,6 +31,7 @@ import com.nornerex.crm.bean.VisitingRecordImageInfoBean;
 import com.nornerex.crm.bean.VisitingSelectBaseBean;
 import com.nornerex.crm.bean.request.SaveVisitingAsDraftRequestBean;
 import com.nornerex.crm.bean.request.SaveVisitingRecordRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.FileDaoImpl;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.dao.impl.ServiceDaoImpl;
@@ -181,15 +182,15 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
         // A draft needs the same three fields as a final save: way, type and non-empty trimmed
         // content.
         if("".equals(visitingWayTv.getText().toString().trim())) {
-            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请先选择您的拜访方式", 500);
+            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请先选择您的拜访方式", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if("".equals(visitingTypeTv.getText().toString().trim())) {
-            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请先选择您的拜访类型", 500);
+            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请先选择您的拜访类型", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请输入您的拜访内容", 500);
+            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         SaveVisitingAsDraftRequestBean request = new SaveVisitingAsDraftRequestBean();
@@ -223,15 +224,15 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
 
     public void save() {
         if("".equals(visitingWayTv.getText().toString().trim())) {
-            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请先选择您的拜访方式", 500);
+            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请先选择您的拜访方式", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if("".equals(visitingTypeTv.getText().toString().trim())) {
-            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请先选择您的拜访类型", 500);
+            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请先选择您的拜访类型", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if("".equals(contentEt.getText().toString().trim())) {
-            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请输入您的拜访内容", 500);
+            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "请输入您的拜访内容", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         SaveVisitingRecordRequestBean request = new SaveVisitingRecordRequestBean();
@@ -265,7 +266,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
         if(wayDataList == null || wayDataList.isEmpty()) {
             if(MyApplication.getApplication().getVisitingWayList() == null || MyApplication.getApplication().getVisitingWayList().size() == 0) {
                 FilterDaoImpl.getSingleton().getDict("075");
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "没有获取到拜访方式，请重试", 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "没有获取到拜访方式，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             wayDataList = new ArrayList<>();
@@ -300,7 +301,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
         if(typeDataList == null || typeDataList.isEmpty()) {
             if(MyApplication.getApplication().getVisitingTypeList() == null || MyApplication.getApplication().getVisitingTypeList().size() == 0) {
                 FilterDaoImpl.getSingleton().getDict("026");
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "没有获取到拜访类型，请重试", 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "没有获取到拜访类型，请重试", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             typeDataList = new ArrayList<>();
@@ -332,7 +333,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
         // names the list being edited.
         int selectPosition = visitingTypeSelectRecycleViewAdapter.getCurrentSelectedPosition();
         if (selectPosition < 0) {
-            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, String.format("请先选择您的%s", CURRENT_SELECT == SELECT_VISITING_WAY ? "拜访方式" : "拜访类型"), 500);
+            ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, String.format("请先选择您的%s", CURRENT_SELECT == SELECT_VISITING_WAY ? "拜访方式" : "拜访类型"), CommonConstant.TOAST_SHOW_TIME);
         } else {
             if(CURRENT_SELECT == SELECT_VISITING_WAY) {
                 // The position indexes the data list given to the adapter when the panel opened,
@@ -786,7 +787,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
             // other code shows the server message.
             if ("".equals(event.getBaseResultBean().getResultCode())) {
                 msgShow = "请求异常!";
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 if(selImageList != null && selImageList.size() > 0) {
                     // A successful save returns the record id in resultData. The pending images
@@ -794,7 +795,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                     // onUploadImageResponseEvent or onUploadFileErrorEvent instead of here.
                     uploadImageFile((int) event.getBaseResultBean().getResultData());
                 } else {
-                    ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "拜访记录添加成功", 500);
+                    ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "拜访记录添加成功", CommonConstant.TOAST_SHOW_TIME);
                     // The finish is delayed by 1000 ms so the toast can be seen. The refresh event
                     // is posted after finish() so the list page reloads with the saved record.
                     new Handler().postDelayed(new Runnable() {
@@ -805,7 +806,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                     }, 1000);
                 }
             } else {
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -817,14 +818,14 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
             String msgShow = "";
             if ("".equals(event.getBaseResultBean().getResultCode())) {
                 msgShow = "请求异常!";
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 if(selImageList != null && selImageList.size() > 0) {
                     // Drafts follow the same path as a final save: images are uploaded only after
                     // the server returns the record id.
                     uploadImageFile((int) event.getBaseResultBean().getResultData());
                 } else {
-                    ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "保存草稿成功", 500);
+                    ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "保存草稿成功", CommonConstant.TOAST_SHOW_TIME);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             finish();
@@ -833,7 +834,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                     }, 1000);
                 }
             } else {
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -847,9 +848,9 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
             String msgShow = "";
             if ("".equals(event.getBaseResultBean().getResultCode())) {
                 msgShow = "请求异常!";
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "保存成功", 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "保存成功", CommonConstant.TOAST_SHOW_TIME);
                 // After the upload succeeds, a detail-page finish event is posted instead of a
                 // draft refresh.
                 new Handler().postDelayed(new Runnable() {
@@ -859,7 +860,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -869,7 +870,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
         hideLoadingDialogWhenTaskFinish();
         // An upload failure still closes the page after 700 ms, because the record itself was
         // already saved. The message tells the user to add the images again later.
-        ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getErrorMessage()), 500);
+        ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, String.format("%s。保存图片失败，请在追加内容中添加图片", event.getErrorMessage()), CommonConstant.TOAST_SHOW_TIME);
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 finish();
@@ -885,7 +886,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
             String msgShow = "";
             if ("".equals(event.getBaseResultBean().getResultCode())) {
                 msgShow = "请求异常!";
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
                 // currentBigPicPosition is set only when a picture is opened in the viewer, so -1
                 // means no uploaded image was targeted.
@@ -905,7 +906,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                     }
                 }
             } else {
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }
@@ -917,9 +918,9 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
             String msgShow = "";
             if ("".equals(event.getBaseResultBean().getResultCode())) {
                 msgShow = "请求异常!";
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, msgShow, CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(event.getBaseResultBean().getResultCode())) {
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "删除成功", 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, "删除成功", CommonConstant.TOAST_SHOW_TIME);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         finish();
@@ -927,7 +928,7 @@ public class VisitingRecordDraftDetailActivity extends BaseActivity{
                     }
                 }, 1000);
             } else {
-                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(VisitingRecordDraftDetailActivity.this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -33,6 +33,7 @@ import com.nornerex.crm.bean.RegionItemBean;
 import com.nornerex.crm.bean.ServicePersonInfoBean;
 import com.nornerex.crm.bean.VisitingPlanInfoBean;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.RegionDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
@@ -294,7 +295,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
                 // On the last page the spinner is closed right away and no request or timeout is
                 // started.
                 if (!haveNextPage) {
-                    ToastUtil.showInfo(VisitingRecordNormalActivity.this, "亲，已经到底啦~", 500);
+                    ToastUtil.showInfo(VisitingRecordNormalActivity.this, "亲，已经到底啦~", CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -1337,7 +1338,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
                 // shows a generic error and "0" is success.
                 if ("6".equals(resultCode)) {//需要重新登录
                 } else if ("".equals(resultCode)) {//异常处理
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
 
                     if (null != event.getBaseResultBean().getResultData()) {
@@ -1369,7 +1370,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
                     }
                 } else {
                     //其他异常
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -1388,7 +1389,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
 
 
                 } else if ("".equals(resultCode)) {//异常处理
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 
                 } else if ("0".equals(resultCode)) {
                     VisitingPlanInfoBean visitingPlanInfoBean = event.getBaseResultBean().getResultData();
@@ -1397,7 +1398,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
                     showMoreActionView();
                 } else {
                     //其他异常
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -1600,7 +1601,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
 
 
                 } else if ("".equals(resultCode)) {//异常处理
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 
                 } else if ("0".equals(resultCode)) {
                     // The detail screen opens only when the response matches currentSelectedId.
@@ -1617,7 +1618,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
 
                 } else {
                     //其他异常
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -1637,7 +1638,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
 
 
                 } else if ("".equals(resultCode)) {//异常处理
-                    ToastUtil.showInfo(this, "请求异常!", 500);
+                    ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 
                 } else if ("0".equals(resultCode)) {
                     CustomerBaseInfo customerBaseInfo = event.getBaseResultBean().getResultData();
@@ -1680,7 +1681,7 @@ public class VisitingRecordNormalActivity extends BaseActivity {
                     }
                 } else {
                     //其他异常
-                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }

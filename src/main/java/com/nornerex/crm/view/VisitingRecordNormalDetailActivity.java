@@ -20,6 +20,7 @@ import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
 import com.nornerex.crm.bean.VisitingRecordDetailInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.event.FinishVisitingRecordDetailPageEvent;
@@ -360,7 +361,7 @@ public class VisitingRecordNormalDetailActivity extends BaseActivity {
         // An empty result code is shown as a request error, "0" means success, and any other code
         // shows the server's message. The "6" comparison on the line above has no effect.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(this, "请求异常!", 500);
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             // On success the bean is re-read from the application map, which is expected to hold
             // the fresh detail under the same id, and then the whole view is rebuilt.
@@ -370,7 +371,7 @@ public class VisitingRecordNormalDetailActivity extends BaseActivity {
                 initView();
             }
         } else {
-            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

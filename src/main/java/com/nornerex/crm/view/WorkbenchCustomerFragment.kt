@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.nornerex.crm.bean.WorkbenchCustomerInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.FragmentWorkbenchCustomerBinding
 import com.nornerex.crm.event.CountCustomerEventResponseEvent
@@ -104,7 +105,7 @@ class WorkbenchCustomerFragment : SupportFragment() {
         // An empty result code shows a generic request error, "0" fills the counts, and any other
         // code shows the server's message.
         if ("" == resultCode) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         if ("0" == resultCode) {
@@ -114,7 +115,7 @@ class WorkbenchCustomerFragment : SupportFragment() {
             fillData(resultData as WorkbenchCustomerInfoBean)
             return
         }
-        ToastUtil.showInfo(mActivity, baseResultBean.resultMsg, 500)
+        ToastUtil.showInfo(mActivity, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         return
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.nornerex.crm.bean.MenuInfoBean
 import com.nornerex.crm.bean.WorkbenchOrderInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.FragmentWorkbenchOrderBinding
 import com.nornerex.crm.event.CountOrderEventResponseEvent
@@ -66,7 +67,7 @@ class WorkbenchOrderFragment : SupportFragment() {
             if (userPermissionMap.containsKey("customer-quotation")) {
                 intentToQuotationActivity()
             } else {
-                ToastUtil.showInfo(mActivity, "没有该权限，请联系管理员", 500)
+                ToastUtil.showInfo(mActivity, "没有该权限，请联系管理员", CommonConstant.TOAST_SHOW_TIME)
             }
 
         }
@@ -139,7 +140,7 @@ class WorkbenchOrderFragment : SupportFragment() {
         }
         when (resultCode) {
             "" -> {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500)
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 // A "0" result is cast straight to WorkbenchOrderInfoBean; any other data type
@@ -148,7 +149,7 @@ class WorkbenchOrderFragment : SupportFragment() {
                 fillData(workbenchOrderInfoBean)
             }
             else -> {
-                ToastUtil.showInfo(mActivity, countOrderEventResponseEvent.baseResultBean.resultMsg, 500)
+                ToastUtil.showInfo(mActivity, countOrderEventResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
 
@@ -167,7 +168,7 @@ class WorkbenchOrderFragment : SupportFragment() {
         }
         when (resultCode) {
             "" -> {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500)
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
                 if (getMenuResponseEvent.baseResultBean.resultData != null && getMenuResponseEvent.baseResultBean.resultData.size > 0) {
@@ -183,7 +184,7 @@ class WorkbenchOrderFragment : SupportFragment() {
                 }
             }
             else -> {
-                ToastUtil.showInfo(mActivity, getMenuResponseEvent?.baseResultBean?.resultMsg, 500)
+                ToastUtil.showInfo(mActivity, getMenuResponseEvent?.baseResultBean?.resultMsg, CommonConstant.TOAST_SHOW_TIME)
             }
         }
     }

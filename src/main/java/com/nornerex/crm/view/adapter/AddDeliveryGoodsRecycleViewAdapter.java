@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.request.OrderDetailInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -160,7 +161,7 @@ public class AddDeliveryGoodsRecycleViewAdapter extends RecyclerView.Adapter<Rec
                 @Override
                 public void onClick(View v) {
                     if (!isItemSelectAble(deliveryItemBoListBean)) {
-                        ToastUtil.showInfo(context, "运费、券、拆零费会跟随商品自动生成通知单", 500);
+                        ToastUtil.showInfo(context, "运费、券、拆零费会跟随商品自动生成通知单", CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                     if (deliveryItemBoListBean.getOrderAvailableStock() <= 0) {
@@ -169,7 +170,7 @@ public class AddDeliveryGoodsRecycleViewAdapter extends RecyclerView.Adapter<Rec
                     // The cap applies only when selecting an item, so once 36 items are selected
                     // a selected row can still be deselected.
                     if (!deliveryItemBoListBean.isSelect() && getSelectedItemCount() >= 36) {
-                        ToastUtil.showInfo(context, "单张通知单最多允许36条商品", 500);
+                        ToastUtil.showInfo(context, "单张通知单最多允许36条商品", CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.ToastUtil;
 
 import java.util.List;
@@ -94,7 +95,7 @@ public class DataCenterBrandMerchantRecycleViewAdapter extends RecyclerView.Adap
                     // Tapping the only selected item is refused with a toast, so at least one item
                     // always stays selected.
                     if (getSelectedCount() <= 1 && dataList.get(holder.getAdapterPosition()).isSelect()) {
-                        ToastUtil.showInfo(context, "至少选中1个仓库", 500);
+                        ToastUtil.showInfo(context, "至少选中1个仓库", CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                     //事实数据操作

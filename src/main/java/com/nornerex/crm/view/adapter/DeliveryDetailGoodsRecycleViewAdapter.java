@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.DeliveryDetailInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -321,7 +322,7 @@ public class DeliveryDetailGoodsRecycleViewAdapter extends RecyclerView.Adapter<
                     }
                     // The limit only applies when adding an item; deselecting stays possible
                     if (!deliveryItemBoListBean.isSelect() && getSelectedItemCount() >= 36){
-                        ToastUtil.showInfo(context,"单张通知单最多允许36条商品",500);
+                        ToastUtil.showInfo(context,"单张通知单最多允许36条商品",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                     deliveryItemBoListBean.setSelect(!deliveryItemBoListBean.isSelect());

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.nornerex.crm.bean.request.QuotationItemInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.QuotationDaoImpl
 import com.nornerex.crm.databinding.AdapterAddQuotationGoodsItemBinding
 import com.nornerex.crm.util.StringUtil
@@ -98,7 +99,7 @@ class QuotationDetailGoodsRecycleViewAdapter(
                 // Lines whose goods name is 模具费 or 打样费 must keep quantity 1. The quantity action
                 // is blocked with a toast, but changing the price is still allowed.
                 if (isItemDisableChangeNumber(data)) {
-                    ToastUtil.showInfo(context, "模具费和打样费，数量只能为1，如有需要请修改价格", 500)
+                    ToastUtil.showInfo(context, "模具费和打样费，数量只能为1，如有需要请修改价格", CommonConstant.TOAST_SHOW_TIME)
                 } else {
                     // Action types are 1 modify quantity, 2 change price and 3 delete. The
                     // position is read at click time, not at bind time.

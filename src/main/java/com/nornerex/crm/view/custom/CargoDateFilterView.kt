@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CargoListDateFilterBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.LayoutCargoDateFilterViewBinding
 import com.nornerex.crm.enums.CargoBuildDateType
 import com.nornerex.crm.enums.CargoDatePickType
@@ -263,7 +264,7 @@ class CargoDateFilterView : FrameLayout {
                     CargoDatePickType.START -> {
                         //如果开始时间大于之前的结束日期  或者 大于今天 则不能改变
                         if (year * 1000 + month * 40 + dayOfMonth - (calendar[Calendar.YEAR] * 1000 + calendar[Calendar.MONTH] * 40 + calendar[Calendar.DAY_OF_MONTH]) > 0) {
-                            ToastUtil.showInfo(context, "开始日期不能大于今天", 500)
+                            ToastUtil.showInfo(context, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
 
@@ -271,7 +272,7 @@ class CargoDateFilterView : FrameLayout {
                         // rather than buildEndCalendar. Those fields are kept in step by
                         // refreshSetDtaFilterDate and by the picker branches.
                         if (year * 1000 + month * 40 + dayOfMonth - (buildEndYear * 1000 + buildEndMonth * 40 + buildEndDay) > 0) {
-                            ToastUtil.showInfo(context, "开始日期不能大于结束日期", 500)
+                            ToastUtil.showInfo(context, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
                         // Both strings go through R.string.date_format and are parsed as
@@ -292,7 +293,7 @@ class CargoDateFilterView : FrameLayout {
                                 )
                             )
                         ) {
-                            ToastUtil.showInfo(context, "筛选最长不能超过一年", 500)
+                            ToastUtil.showInfo(context, "筛选最长不能超过一年", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
                         // State changes only after every check passes; each failed check returns
@@ -333,14 +334,14 @@ class CargoDateFilterView : FrameLayout {
                     CargoDatePickType.END -> {
                         //如果结束时间大于今天则不能修改, 比开始日期还小则不能改动
                         if (year * 1000 + month * 40 + dayOfMonth - (calendar[Calendar.YEAR] * 1000 + calendar[Calendar.MONTH] * 40 + calendar[Calendar.DAY_OF_MONTH]) > 0) {
-                            ToastUtil.showInfo(context, "结束日期不能大于今天", 500)
+                            ToastUtil.showInfo(context, "结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
 
                         // An end on the same day as the start gives zero and is accepted; only a
                         // strictly earlier end is refused.
                         if (buildStartYear * 1000 + buildStartMonth * 40 + buildStartDay - (year * 1000 + month * 40 + dayOfMonth) > 0) {
-                            ToastUtil.showInfo(context, "结束日期必须大于开始日期", 500)
+                            ToastUtil.showInfo(context, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
 
@@ -360,7 +361,7 @@ class CargoDateFilterView : FrameLayout {
                                 )
                             )
                         ) {
-                            ToastUtil.showInfo(context, "筛选最长不能超过一年", 500)
+                            ToastUtil.showInfo(context, "筛选最长不能超过一年", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
                         isUpdateEndDate = true

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.ToastUtil;
 
 import java.util.Calendar;
@@ -450,14 +451,14 @@ public class CommonDateFilterView extends RelativeLayout implements View.OnClick
                 if (startSelectDate - currentDateInt > 0) {
                     // The toast is shown for 500 and the new date is dropped, so the fields and
                     // the label stay unchanged.
-                    ToastUtil.showInfo(context, "开始日期不能大于今天", 500);
+                    ToastUtil.showInfo(context, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
                 // Compared against the stored end fields, not endCalendar, so the check uses the
                 // end date the view last accepted.
                 int endDateInt = endYear * 1000 + endMonth * 40 + endDay;
                 if (startSelectDate - endDateInt > 0) {
-                    ToastUtil.showInfo(context, "开始日期不能大于结束日期", 500);
+                    ToastUtil.showInfo(context, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
 
@@ -503,7 +504,7 @@ public class CommonDateFilterView extends RelativeLayout implements View.OnClick
                 int currentDateInt = currentDate.get(Calendar.YEAR) * 1000 + currentDate.get(Calendar.MONTH) * 40 + currentDate.get(Calendar.DAY_OF_MONTH);
                 int endSelectDate = selectedYear * 1000 + selectedMonthOfYear * 40 + selectedDayOfMonth;
                 if (endSelectDate - currentDateInt > 0) {
-                    ToastUtil.showInfo(context, "结束日期不能大于今天", 500);
+                    ToastUtil.showInfo(context, "结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
 
@@ -511,7 +512,7 @@ public class CommonDateFilterView extends RelativeLayout implements View.OnClick
                 // end is refused.
                 int startDateInt = startYear * 1000 + startMonth * 40 + startDay;
                 if (startDateInt - endSelectDate > 0) {
-                    ToastUtil.showInfo(context, "结束日期必须大于开始日期", 500);
+                    ToastUtil.showInfo(context, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
 
@@ -763,11 +764,11 @@ public class CommonDateFilterView extends RelativeLayout implements View.OnClick
         // The labels are only empty before a date has been written to them. Once initDate,
         // resetDate, a preset or a picker has run, they always hold text.
         if ("".equals(startDateSelectTv.getText().toString())) {
-            com.nornerex.crm.util.ToastUtil.showInfo(context, "请选择开始时间", 500);
+            com.nornerex.crm.util.ToastUtil.showInfo(context, "请选择开始时间", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(endDateSelectTv.getText().toString())) {
-            com.nornerex.crm.util.ToastUtil.showInfo(context, "请选择结束时间", 500);
+            com.nornerex.crm.util.ToastUtil.showInfo(context, "请选择结束时间", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 

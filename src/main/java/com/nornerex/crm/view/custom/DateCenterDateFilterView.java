@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -773,18 +774,18 @@ public class DateCenterDateFilterView extends RelativeLayout implements View.OnC
             Calendar laterMinusYear = (Calendar) (earlier == startCalendar ? endCalendar : startCalendar).clone();
             laterMinusYear.add(Calendar.YEAR, -1);
             if (daysBetween(earlier.getTime(), laterMinusYear.getTime()) > 0) {
-                ToastUtil.showInfo(context, "日期范围不能超过一年", 500);
+                ToastUtil.showInfo(context, "日期范围不能超过一年", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
         }
         // The labels are filled in whenever the dates are set, so these guards fire only if a
         // label was emptied elsewhere.
         if ("".equals(startDateSelectTv.getText().toString())) {
-            ToastUtil.showInfo(context, "请选择开始时间", 500);
+            ToastUtil.showInfo(context, "请选择开始时间", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         if ("".equals(endDateSelectTv.getText().toString())) {
-            ToastUtil.showInfo(context, "请选择结束时间", 500);
+            ToastUtil.showInfo(context, "请选择结束时间", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // Commits before hiding, so a later initDate reopens on this choice. The listener gets the

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -946,7 +947,7 @@ public class DateFilterView extends RelativeLayout implements View.OnClickListen
             Calendar laterMinusYear = (Calendar) (earlier == startCalendar ? endCalendar : startCalendar).clone();
             laterMinusYear.add(Calendar.YEAR, -1);
             if (daysBetween(earlier.getTime(), laterMinusYear.getTime()) > 0) {
-                ToastUtil.showInfo(context, "日期范围不能超过一年", 500);
+                ToastUtil.showInfo(context, "日期范围不能超过一年", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
         }

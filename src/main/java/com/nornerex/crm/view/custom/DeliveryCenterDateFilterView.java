@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.databinding.DeliveryCenterDateFilterLayoutBinding;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -123,15 +124,15 @@ public class DeliveryCenterDateFilterView extends RelativeLayout implements View
             picked.set(year, month, day);
             Calendar today = Calendar.getInstance();
             if (dayValue(picked) > dayValue(today)) {
-                ToastUtil.showInfo(context, isStart ? "开始日期不能大于今天" : "结束日期不能大于今天", 500);
+                ToastUtil.showInfo(context, isStart ? "开始日期不能大于今天" : "结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             if (isStart && dayValue(picked) > dayValue(endCalendar)) {
-                ToastUtil.showInfo(context, "开始日期不能大于结束日期", 500);
+                ToastUtil.showInfo(context, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             if (!isStart && dayValue(picked) < dayValue(startCalendar)) {
-                ToastUtil.showInfo(context, "结束日期必须大于开始日期", 500);
+                ToastUtil.showInfo(context, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             if (isStart) {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.InspectionDateFilterBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.LayoutInspectionDateFilterViewBinding
 import com.nornerex.crm.enums.CargoDatePickType
 import com.nornerex.crm.enums.InspectionDateType
@@ -262,9 +263,9 @@ class InspectionDateFilterView @JvmOverloads constructor(
                     // Today is the upper bound; the check against the end date runs only when the
                     // pick is not after today.
                     if (selectCompare - currentCompare > 0) {
-                        ToastUtil.showInfo(context, "开始日期不能大于今天", 500)
+                        ToastUtil.showInfo(context, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME)
                     } else if (selectCompare - endCompare > 0) {
-                        ToastUtil.showInfo(context, "开始日期不能大于结束日期", 500)
+                        ToastUtil.showInfo(context, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME)
                     } else {
                         // Marks the range as manually chosen, so setChangeDateFilterData applies
                         // exact dates rather than a preset.
@@ -298,9 +299,9 @@ class InspectionDateFilterView @JvmOverloads constructor(
                         )
                     val startCompare: Int = buildStartYear * 1000 + buildStartMonth * 40 + buildStartDay
                     if (selectCompare - currentCompare > 0) {
-                        ToastUtil.showInfo(context, "结束日期不能大于今天", 500)
+                        ToastUtil.showInfo(context, "结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME)
                     } else if (startCompare - selectCompare > 0) {
-                        ToastUtil.showInfo(context, "结束日期必须大于开始日期", 500)
+                        ToastUtil.showInfo(context, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME)
                     } else {
                         isUpdateDate = true
                         buildEndYear = y

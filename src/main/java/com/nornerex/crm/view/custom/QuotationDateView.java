@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -101,7 +102,7 @@ public class QuotationDateView extends RelativeLayout {
             int todayDate = todayCalendar.get(Calendar.YEAR) * 1000 + todayCalendar.get(Calendar.MONTH) * 40 + todayCalendar.get(Calendar.DAY_OF_MONTH);
 
             if (currentDate - todayDate > 0) {
-                ToastUtil.showInfo(context, "日期不能大于今天", 500);
+                ToastUtil.showInfo(context, "日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
 
@@ -111,7 +112,7 @@ public class QuotationDateView extends RelativeLayout {
                 // is showing, the end fields hold reset()'s today values, which would otherwise be
                 // compared.
                 if (!"注册结束日期".equals(endDateTv.getText().toString().trim()) && currentDate - endDate > 0) {
-                    ToastUtil.showInfo(context, "开始日期不能大于结束日期", 500);
+                    ToastUtil.showInfo(context, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
             }
@@ -121,7 +122,7 @@ public class QuotationDateView extends RelativeLayout {
                 // Equal start and end dates are allowed. Only an end date strictly before the
                 // start is rejected.
                 if (!"注册开始日期".equals(startDateTv.getText().toString().trim()) && currentDate - startDate < 0) {
-                    ToastUtil.showInfo(context, "结束日期不能小于开始日期", 500);
+                    ToastUtil.showInfo(context, "结束日期不能小于开始日期", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
             }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
 import com.nornerex.crm.view.AddSupplierActivity;
@@ -194,84 +195,84 @@ public class ChangePriceRateDialogFragment extends BaseDialogFragment{
                 // stop at the first failing one with a toast.
                 if(isAllGoods){
                     if("".equals(rateEt.getText().toString().trim())){
-                        ToastUtil.showInfo(getActivity(),"请输入价格系数",500);
+                        ToastUtil.showInfo(getActivity(),"请输入价格系数",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(!StringUtil.isNumber((rateEt.getText().toString().trim()))){
-                        ToastUtil.showInfo(getActivity(),"请输入正确的价格系数",500);
+                        ToastUtil.showInfo(getActivity(),"请输入正确的价格系数",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(Double.parseDouble(rateEt.getText().toString().trim()) > 100){
-                        ToastUtil.showInfo(getActivity(),"价格系数不能大于100",500);
+                        ToastUtil.showInfo(getActivity(),"价格系数不能大于100",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(Double.parseDouble(rateEt.getText().toString().trim()) < 1){
-                        ToastUtil.showInfo(getActivity(),"价格系数不能小于1",500);
+                        ToastUtil.showInfo(getActivity(),"价格系数不能小于1",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                 }else{
                     if("".equals(buxiugangEt.getText().toString().trim())){
-                        ToastUtil.showInfo(getActivity(),"请输入不锈钢价格系数",500);
+                        ToastUtil.showInfo(getActivity(),"请输入不锈钢价格系数",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(!StringUtil.isNumber((buxiugangEt.getText().toString().trim()))){
-                        ToastUtil.showInfo(getActivity(),"请输入正确的不锈钢价格系数",500);
+                        ToastUtil.showInfo(getActivity(),"请输入正确的不锈钢价格系数",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(Double.parseDouble(buxiugangEt.getText().toString().trim()) > 100){
-                        ToastUtil.showInfo(getActivity(),"不锈钢价格系数不能大于100",500);
+                        ToastUtil.showInfo(getActivity(),"不锈钢价格系数不能大于100",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     // The stainless steel rate is checked first, then carbon steel, then other, so
                     // the toast always names the first field in that order that fails.
                     if(Double.parseDouble(buxiugangEt.getText().toString().trim()) < 1){
-                        ToastUtil.showInfo(getActivity(),"不锈钢价格系数不能小于1",500);
+                        ToastUtil.showInfo(getActivity(),"不锈钢价格系数不能小于1",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if("".equals(tangangEt.getText().toString().trim())){
-                        ToastUtil.showInfo(getActivity(),"请输入碳钢价格系数",500);
+                        ToastUtil.showInfo(getActivity(),"请输入碳钢价格系数",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(!StringUtil.isNumber((tangangEt.getText().toString().trim()))){
-                        ToastUtil.showInfo(getActivity(),"请输入正确的碳钢价格系数",500);
+                        ToastUtil.showInfo(getActivity(),"请输入正确的碳钢价格系数",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(Double.parseDouble(tangangEt.getText().toString().trim()) > 100){
-                        ToastUtil.showInfo(getActivity(),"碳钢价格系数不能大于100",500);
+                        ToastUtil.showInfo(getActivity(),"碳钢价格系数不能大于100",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(Double.parseDouble(tangangEt.getText().toString().trim()) < 1){
-                        ToastUtil.showInfo(getActivity(),"碳钢价格系数不能小于1",500);
+                        ToastUtil.showInfo(getActivity(),"碳钢价格系数不能小于1",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if("".equals(otherEt.getText().toString().trim())){
-                        ToastUtil.showInfo(getActivity(),"请输入其它材质价格系数",500);
+                        ToastUtil.showInfo(getActivity(),"请输入其它材质价格系数",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(!StringUtil.isNumber((otherEt.getText().toString().trim()))){
-                        ToastUtil.showInfo(getActivity(),"请输入正确的其它材质价格系数",500);
+                        ToastUtil.showInfo(getActivity(),"请输入正确的其它材质价格系数",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(Double.parseDouble(otherEt.getText().toString().trim()) > 100){
-                        ToastUtil.showInfo(getActivity(),"其它材质价格系数不能大于100",500);
+                        ToastUtil.showInfo(getActivity(),"其它材质价格系数不能大于100",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
 
                     if(Double.parseDouble(otherEt.getText().toString().trim()) < 1){
-                        ToastUtil.showInfo(getActivity(),"其它材质价格系数不能小于1",500);
+                        ToastUtil.showInfo(getActivity(),"其它材质价格系数不能小于1",CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                 }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import com.nornerex.crm.bean.QuotationGoodsInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.DialogChangeQuotationBinding
 import com.nornerex.crm.util.StringUtil
 import com.nornerex.crm.util.ToastUtil
@@ -203,7 +204,7 @@ class ChangeQuotationDialogFragment : BaseDialogFragment() {
                 // This is reached only when neither warning applies.
                 onAlertListener?.sure(dataIndex, wholePackage, buyNumber, selectLevel)
             } catch (e: Exception) {
-                ToastUtil.showInfo(mActivity, "请输入正确的数量", 500)
+                ToastUtil.showInfo(mActivity, "请输入正确的数量", CommonConstant.TOAST_SHOW_TIME)
                 Log.e("retrofit", "ChangeQuotationDialogFragment", e)
             }
         }

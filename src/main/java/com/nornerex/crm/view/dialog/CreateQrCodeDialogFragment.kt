@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.PersonalDaoImpl
 import com.nornerex.crm.databinding.DialogCreateQrCodeBinding
 import com.nornerex.crm.util.DecimalInputTextWatcher
@@ -123,17 +124,17 @@ class CreateQrCodeDialogFragment : BaseDialogFragment() {
      */
     private fun createQrCode(view: View) {
         if ("" == binding.payAmountEt.text.toString().trim()) {
-            ToastUtil.showInfo(mActivity, "付款金额不能为空", 500)
+            ToastUtil.showInfo(mActivity, "付款金额不能为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         try {
             if (binding.payAmountEt.text.toString().trim().toDouble() <= 0) {
-                ToastUtil.showInfo(mActivity, "付款金额必须大于0", 500)
+                ToastUtil.showInfo(mActivity, "付款金额必须大于0", CommonConstant.TOAST_SHOW_TIME)
                 return
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtil.showInfo(mActivity, "请输入正确的金额", 500)
+            ToastUtil.showInfo(mActivity, "请输入正确的金额", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         // The loading dialog is shown here, but the request result is not handled in this class.

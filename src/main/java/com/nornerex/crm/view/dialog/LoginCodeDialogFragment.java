@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.PersonalDaoImpl;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -82,7 +83,7 @@ public class LoginCodeDialogFragment extends BaseDialogFragment {
                 // A blank or whitespace-only code is refused, but the listener gets the untrimmed
                 // text.
                 if("".equals(codeEdit.getText().toString().trim())){
-                    ToastUtil.showInfo(getActivity(),"验证码不能为空",500);
+                    ToastUtil.showInfo(getActivity(),"验证码不能为空",CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
                 if (onAlertListener != null) {
@@ -100,7 +101,7 @@ public class LoginCodeDialogFragment extends BaseDialogFragment {
      */
     public void sendMsg() {
         if("".equals(accountName)){
-            ToastUtil.showInfo(getActivity(),"请填写您的登录名",500);
+            ToastUtil.showInfo(getActivity(),"请填写您的登录名",CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 

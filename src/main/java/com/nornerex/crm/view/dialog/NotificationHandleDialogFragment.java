@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -122,11 +123,11 @@ public class NotificationHandleDialogFragment extends BaseDialogFragment {
             public void onClick(View view) {
                 // Both a choice and a non-blank remark are required; the remark is passed trimmed.
                 if (isDeal == null) {
-                    ToastUtil.showInfo(getActivity(), "请选择是否成交", 500);
+                    ToastUtil.showInfo(getActivity(), "请选择是否成交", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
                 if("".equals(remarkEt.getText().toString().trim())){
-                    ToastUtil.showInfo(getActivity(), "请填写说明", 500);
+                    ToastUtil.showInfo(getActivity(), "请填写说明", CommonConstant.TOAST_SHOW_TIME);
                     return;
                 }
                 if (onAlertListener != null) {

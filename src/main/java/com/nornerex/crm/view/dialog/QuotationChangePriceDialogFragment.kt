@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.DialogQuotationChangePriceBinding
 import com.nornerex.crm.util.StringUtil
 import com.nornerex.crm.util.ToastUtil
@@ -75,7 +76,7 @@ class QuotationChangePriceDialogFragment : BaseDialogFragment() {
                 }
             }catch (e:Exception){
                 // The message asks for a quantity even though the field holds a price.
-                ToastUtil.showInfo(mActivity,"请输入正确的数量",500)
+                ToastUtil.showInfo(mActivity,"请输入正确的数量",CommonConstant.TOAST_SHOW_TIME)
                 Log.e("retrofit","QuotationChangePriceDialogFragment",e)
             }
         }

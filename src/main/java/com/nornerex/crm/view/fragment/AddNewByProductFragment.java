@@ -29,6 +29,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.ProductFilterBean;
 import com.nornerex.crm.bean.ProductInfoBean;
 import com.nornerex.crm.bean.request.GetNewProductRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.ProductDao;
 import com.nornerex.crm.dao.impl.ProductDaoImpl;
 import com.nornerex.crm.event.GetBrandFilterResponseEvent;
@@ -267,7 +268,7 @@ public class AddNewByProductFragment extends SupportFragment {
                 // When the last response said there is no next page, the load-more animation ends
                 // here and no request is sent.
                 if(!haveNextPage){
-                    ToastUtil.showInfo(mActivity,"亲，已经到底啦~",500);
+                    ToastUtil.showInfo(mActivity,"亲，已经到底啦~",CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -801,7 +802,7 @@ public class AddNewByProductFragment extends SupportFragment {
         // An empty result code shows a generic error, and the list and paging state stay as they
         // were.
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity,"请求异常!",500);
+            ToastUtil.showInfo(mActivity,"请求异常!",CommonConstant.TOAST_SHOW_TIME);
         }else if ("0".equals(resultCode)) {
             goodsTotalNumber=event.getBeanBaseResultBean().getResultData().getTotal();
             // The total count is broadcast so other screens can show it.
@@ -829,7 +830,7 @@ public class AddNewByProductFragment extends SupportFragment {
                 currentPageNumber=event.getBeanBaseResultBean().getResultData().getNextPage();
             }
         }else if(!"6".equals(resultCode)){
-            ToastUtil.showInfo(mActivity,event.getBeanBaseResultBean().getResultMsg(),500);
+            ToastUtil.showInfo(mActivity,event.getBeanBaseResultBean().getResultMsg(),CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

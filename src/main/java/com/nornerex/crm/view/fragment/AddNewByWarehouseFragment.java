@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.WarehouseProductInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.ProductDao;
 import com.nornerex.crm.dao.impl.ProductDaoImpl;
 import com.nornerex.crm.event.GetNewOnlineMerchantBrandCountResponseEvent;
@@ -151,7 +152,7 @@ public class AddNewByWarehouseFragment extends SupportFragment{
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
             // 请求异常
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else {
             if ("0".equals(resultCode)) {
 
@@ -169,7 +170,7 @@ public class AddNewByWarehouseFragment extends SupportFragment{
             } else if ("6".equals(resultCode)) {
                 // 此状态不提示
             } else {
-                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.OrderDao;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
@@ -159,7 +160,7 @@ public class AddSupplierContractSelectListFragment extends SupportFragment {
         // If the DAO returned null, the picker closes itself and no view is created, so initView
         // is skipped.
         if (dataList == null) {
-            ToastUtil.showInfo(mActivity, "没有可选项", 500);
+            ToastUtil.showInfo(mActivity, "没有可选项", CommonConstant.TOAST_SHOW_TIME);
             EventBus.getDefault().post(new HideSelectFragmentEvent(String.valueOf(showType)));
             return null;
         } else {
@@ -274,7 +275,7 @@ public class AddSupplierContractSelectListFragment extends SupportFragment {
                     // getDescription() is trimmed before any null filter is applied, so a selected
                     // bean with a null description would throw here.
                     if ("".equals(StringUtil.filterNullString(bean.getDescription().trim()))) {
-                        ToastUtil.showInfo(mActivity, "选中其它时，必须填写备注", 500);
+                        ToastUtil.showInfo(mActivity, "选中其它时，必须填写备注", CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                 }
@@ -292,7 +293,7 @@ public class AddSupplierContractSelectListFragment extends SupportFragment {
             }
         }
         if (map.size() == 0) {
-            ToastUtil.showInfo(mActivity, "请选择后保存", 500);
+            ToastUtil.showInfo(mActivity, "请选择后保存", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         switch (showType) {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.EquipmentListItem;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.AddSupplierListSelectedSelectEvent;
 import com.nornerex.crm.event.HideSelectFragmentEvent;
@@ -174,7 +175,7 @@ public class AddSupplierProcessingEquipmentFragment extends SupportFragment {
     public void sure() {
         // Every selected item needs a non-zero quantity before anything is saved.
         if (!canSave()) {
-            ToastUtil.showInfo(mActivity, "请填写设备数量", 500);
+            ToastUtil.showInfo(mActivity, "请填写设备数量", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 

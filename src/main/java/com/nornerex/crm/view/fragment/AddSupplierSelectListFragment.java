@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.OrderDao;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
@@ -166,7 +167,7 @@ public class AddSupplierSelectListFragment extends SupportFragment {
         // A null option list closes the popup and returns no view, so initView never runs with a
         // null list.
         if (dataList == null) {
-            ToastUtil.showInfo(mActivity, "没有可选项", 500);
+            ToastUtil.showInfo(mActivity, "没有可选项", CommonConstant.TOAST_SHOW_TIME);
             EventBus.getDefault().post(new HideSelectFragmentEvent(String.valueOf(showType)));
             return null;
         }
@@ -251,7 +252,7 @@ public class AddSupplierSelectListFragment extends SupportFragment {
                     // trimmed before any null handling, so a selected item with a null description
                     // would throw here.
                     if ("".equals(StringUtil.filterNullString(filterBean.getDescription().trim()))) {
-                        ToastUtil.showInfo(mActivity, "选中其它时，必须填写备注", 500);
+                        ToastUtil.showInfo(mActivity, "选中其它时，必须填写备注", CommonConstant.TOAST_SHOW_TIME);
                         return;
                     }
                 }

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CallJsMethodParamsBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.event.BackButtonClickEvent;
 import com.nornerex.crm.event.NetConnectStatusChangedEvent;
 import com.nornerex.crm.js.PromotionH5Method;
@@ -165,7 +166,7 @@ public class BaseH5Fragment extends SupportFragment {
     @OnClick(R.id.refresh_webview_tv)
     public void refreshWebView() {
         if (!NetWorkUtil.isNetWorkAvailable(mActivity)) {
-            ToastUtil.showInfo(mActivity, "无网络连接，请检查您的网络后重试", 500);
+            ToastUtil.showInfo(mActivity, "无网络连接，请检查您的网络后重试", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         refreshWebPage();

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CargoListDateFilterBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.FragmentCargoListSlideFilterBinding
 import com.nornerex.crm.enums.CargoBuildDateType
 import com.nornerex.crm.enums.CargoDatePickType
@@ -304,11 +305,11 @@ class CargoListSlideFilterFragment : BaseBindingFragment<FragmentCargoListSlideF
                         ) * 40) + calendar.get(
                             Calendar.DAY_OF_MONTH
                         )) > 0 -> {
-                            ToastUtil.showInfo(activity, "开始日期不能大于今天", 500)
+                            ToastUtil.showInfo(activity, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
                         ((y * 1000) + (m * 40) + d) - ((buildEndYear * 1000) + (buildEndMonth * 40) + buildEndDay) > 0 -> {
-                            ToastUtil.showInfo(activity, "开始日期不能大于结束日期", 500)
+                            ToastUtil.showInfo(activity, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
                         else -> {
@@ -326,7 +327,7 @@ class CargoListSlideFilterFragment : BaseBindingFragment<FragmentCargoListSlideF
                             )
                             // 筛选时间不超过一年
                             if (checkIntervalYear(currentSelectTime, compareEndTime)) {
-                                ToastUtil.showInfo(activity, "筛选最长不能超过一年", 500)
+                                ToastUtil.showInfo(activity, "筛选最长不能超过一年", CommonConstant.TOAST_SHOW_TIME)
                                 return@OnDateSetListener
                             }
                             isUpdateStartDate = true
@@ -373,11 +374,11 @@ class CargoListSlideFilterFragment : BaseBindingFragment<FragmentCargoListSlideF
                         ) * 40) + calendar.get(
                             Calendar.DAY_OF_MONTH
                         )) > 0 -> {
-                            ToastUtil.showInfo(activity, "结束日期不能大于今天", 500)
+                            ToastUtil.showInfo(activity, "结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
                         ((buildStartYear * 1000) + (buildStartMonth * 40) + buildStartDay) - ((y * 1000) + (m * 40) + d) > 0 -> {
-                            ToastUtil.showInfo(activity, "结束日期必须大于开始日期", 500)
+                            ToastUtil.showInfo(activity, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME)
                             return@OnDateSetListener
                         }
                         else -> {
@@ -396,7 +397,7 @@ class CargoListSlideFilterFragment : BaseBindingFragment<FragmentCargoListSlideF
                             // The start is passed first here, mirroring the START branch, so the
                             // interval is always measured start to end.
                             if (checkIntervalYear(compareStartTime, currentSelectTime)) {
-                                ToastUtil.showInfo(activity, "筛选最长不能超过一年", 500)
+                                ToastUtil.showInfo(activity, "筛选最长不能超过一年", CommonConstant.TOAST_SHOW_TIME)
                                 return@OnDateSetListener
                             }
                             isUpdateEndDate = true

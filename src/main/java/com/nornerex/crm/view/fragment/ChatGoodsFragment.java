@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nornerex.crm.bean.IMGoodsInfoBean;
 import com.nornerex.crm.bean.IMQueryGoodsListResponseBean;
 import com.nornerex.crm.bean.request.EMQueryOrderListRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.EMChatDaoImpl;
 import com.nornerex.crm.databinding.FragmentChatGoodsBinding;
 import com.nornerex.crm.event.QueryGoodsByPageResponseEvent;
@@ -149,7 +150,7 @@ public class ChatGoodsFragment extends SupportFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //加载更多商品
                 if (!haveNextPage) {
-                    ToastUtil.showInfo(mActivity,"亲，已经到底啦~",500);
+                    ToastUtil.showInfo(mActivity,"亲，已经到底啦~",CommonConstant.TOAST_SHOW_TIME);
                     refreshLayout.finishLoadMore();
                 } else {
                     currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
@@ -170,7 +171,7 @@ public class ChatGoodsFragment extends SupportFragment {
      */
     private void requestGoods() {
         if(binding.searchEt.getText().toString().trim().isEmpty()){
-            ToastUtil.showInfo(mActivity,"请输入相应条件查询",500);
+            ToastUtil.showInfo(mActivity,"请输入相应条件查询",CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         mActivity.showLoadingDialogWhenTaskStart();
@@ -233,7 +234,7 @@ public class ChatGoodsFragment extends SupportFragment {
         if (event != null && event.getBaseResultBean() != null  && event.getBaseResultBean().getResultData()!=null) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(mActivity,"请求异常!", 500);
+                ToastUtil.showInfo(mActivity,"请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
             //如果请求成功
@@ -257,7 +258,7 @@ public class ChatGoodsFragment extends SupportFragment {
                 }
             }else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
             } else {
-                ToastUtil.showInfo(mActivity,event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(mActivity,event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
 

@@ -23,6 +23,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.ContractDetailInfoBean;
 import com.nornerex.crm.bean.PayMonthInfoBean;
 import com.nornerex.crm.bean.response.SupplierContractOwnerInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.GetOwnerInfoResponseEvent;
 import com.nornerex.crm.event.GetPayMonthResponseEvent;
@@ -638,14 +639,14 @@ public class ContractDetailInfoFragment extends SupportFragment {
         if("6".equals(resultCode)){
 
         }else if("".equals(resultCode)){
-            ToastUtil.showInfo(mActivity,"请求异常!", 500);
+            ToastUtil.showInfo(mActivity,"请求异常!", CommonConstant.TOAST_SHOW_TIME);
         }else if("0".equals(resultCode)){
             // A "0" result is taken to always carry a SupplierContractOwnerInfoBean.
             // initOwnerInfo tolerates null.
             SupplierContractOwnerInfoBean supplierContractOwnerInfoBean = event.getBaseResultBean().getResultData();
             this.initOwnerInfo(supplierContractOwnerInfoBean);
         }else{
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(),500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(),CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -657,7 +658,7 @@ public class ContractDetailInfoFragment extends SupportFragment {
                 if ("6".equals(resultCode)) {
 
                 } else if ("".equals(resultCode)) {
-                    ToastUtil.showInfo(mActivity, "请求异常!", 500);
+                    ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 } else if ("0".equals(resultCode)) {
                     PayMonthInfoBean payMonthInfoBean = event.getBaseResultBean().getResultData();
                     pay_day_month_tv.setText(StringUtil.filterNullString(payMonthInfoBean.getName()));
@@ -665,7 +666,7 @@ public class ContractDetailInfoFragment extends SupportFragment {
                     // filterNullString makes both look the same here.
                     pay_day_month_tv.setVisibility("".equals(pay_day_month_tv.getText().toString()) ? View.GONE : View.VISIBLE);
                 } else {
-                    ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }

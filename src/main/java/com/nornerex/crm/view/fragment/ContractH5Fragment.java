@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CallJsMethodParamsBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.BackButtonClickEvent;
 import com.nornerex.crm.event.GetContractLinkResponseEvent;
@@ -305,7 +306,7 @@ public class ContractH5Fragment extends SupportFragment {
     public void downloadFile(){
         String url = type == 2 ? fileUrl : contentUrl;
         if("".equals(StringUtil.filterNullString(url))){
-            ToastUtil.showInfo(mActivity,"下载链接不可用", 500);
+            ToastUtil.showInfo(mActivity,"下载链接不可用", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -313,7 +314,7 @@ public class ContractH5Fragment extends SupportFragment {
         String fileType = getFileType(fileName).toLowerCase();
 
         if("".equals(StringUtil.filterNullString(fileType))){
-            ToastUtil.showInfo(mActivity,"下载链接不可用.", 500);
+            ToastUtil.showInfo(mActivity,"下载链接不可用.", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -347,11 +348,11 @@ public class ContractH5Fragment extends SupportFragment {
 
                 if(DownloadUtil.isDownloading(DownloadUtil.defaultPath + "/" + fileName)){
                     //正在下载中
-                    ToastUtil.showInfo(mActivity,"正在下载", 500);
+                    ToastUtil.showInfo(mActivity,"正在下载", CommonConstant.TOAST_SHOW_TIME);
                 }else{
                     //开始下载
                     DownloadUtil.downloadFile(url,fileName);
-                    ToastUtil.showInfo(mActivity,"开始下载", 500);
+                    ToastUtil.showInfo(mActivity,"开始下载", CommonConstant.TOAST_SHOW_TIME);
                 }
             }
         }
@@ -403,7 +404,7 @@ public class ContractH5Fragment extends SupportFragment {
     public void refreshWebView() {
 
         if(!NetWorkUtil.isNetWorkAvailable(mActivity)) {
-            ToastUtil.showInfo(mActivity,"无网络连接，请检查您的网络后重试", 500);
+            ToastUtil.showInfo(mActivity,"无网络连接，请检查您的网络后重试", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -626,7 +627,7 @@ public class ContractH5Fragment extends SupportFragment {
             // An empty result code counts as a failed request. Codes other than "0" show the
             // server's message instead.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500);
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
                 return;
             } else if ("0".equals(resultCode)) {
                 //成功
@@ -650,7 +651,7 @@ public class ContractH5Fragment extends SupportFragment {
                 }
 
             } else {
-                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
         }

@@ -43,6 +43,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.SupplierDaoImpl;
 import com.nornerex.crm.event.GetContractLinkResponseEvent;
 import com.nornerex.crm.net.service.impl.ServiceRetrofitImpl;
@@ -872,7 +873,7 @@ public class ContractWebViewFrag extends SupportFragment {
             // Any other code shows the server message. resultData must be a
             // ViewContractResponseInfoBean.
             if ("".equals(resultCode)) {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500);
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             } else if ("0".equals(resultCode)) {
                 if (null != event.getBaseResultBean().getResultData()
                         && !"".equals(StringUtil.filterNullString(event.getBaseResultBean().getResultData().getUrl()))) {
@@ -881,7 +882,7 @@ public class ContractWebViewFrag extends SupportFragment {
                     initData();
                 }
             } else {
-                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+                ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             }
         }
     }

@@ -15,6 +15,7 @@ import com.nornerex.crm.bean.CustomerBaseInfo
 import com.nornerex.crm.bean.CustomerSaleInfoBean
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.SortBrandInfo
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.FragmentCustomerDetailBuyBinding
@@ -400,9 +401,9 @@ class CustomerDetailBuyFragment : SupportFragment() {
         // An empty code shows a generic error; "0" is success; any other code shows the server
         // message.
         if ("" == code) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" != code) {
-            ToastUtil.showInfo(mActivity, getVisitRecordListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, getVisitRecordListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -416,7 +417,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
         }
         val code = getCustomerSaleResponseEvent.baseResultBean.resultCode
         if ("" == code) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == code) {
             // resultData is cast without a null check; a null or other type throws here.
             val customerSaleInfoBean = getCustomerSaleResponseEvent.baseResultBean.resultData as CustomerSaleInfoBean
@@ -426,7 +427,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
             binding.totalSendCountTv.setText(customerSaleInfoBean.getTotalOrderNum().toString())
             binding.totalSendMoneyTv.setText(String.format("￥%s", StringUtil.formatMoney(customerSaleInfoBean.getTotalDeliveryAmount())))
         } else {
-            ToastUtil.showInfo(mActivity, getCustomerSaleResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, getCustomerSaleResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -447,7 +448,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
         //"6" 不做处理
         if ("6" == code) {
         } else if ("" == code) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == code) {
             //get data
             try {
@@ -472,7 +473,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
                 e.printStackTrace()
             }
         } else {
-            ToastUtil.showInfo(mActivity, getCustomerBrandResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, getCustomerBrandResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -487,7 +488,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
         }
         val code = getCustomerTopGoodsResponseEvent.baseResultBean.resultCode
         if ("" == code) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == code) {
             if (getCustomerTopGoodsResponseEvent.baseResultBean.resultData == null) {
                 return
@@ -510,7 +511,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
             val adapter = CustomerDetailTop50RecycleViewAdapter(mActivity, top50List, topSortType)
             binding.top50RecycleView.setAdapter(adapter)
         } else {
-            ToastUtil.showInfo(mActivity, getCustomerTopGoodsResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, getCustomerTopGoodsResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -524,7 +525,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
         }
         val code = totalCustomerTop50GoodsAmountResponseEvent.baseResultBean.resultCode
         if ("" == code) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == code) {
             if (totalCustomerTop50GoodsAmountResponseEvent.baseResultBean.resultData == null) {
                 return
@@ -533,7 +534,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
             // resultData must be a Number; the amount is formatted as currency with the yuan sign.
             binding.top50TotalMoneyTv.setText("￥" + StringUtil.formatMoney(totalCustomerTop50GoodsAmountResponseEvent.baseResultBean.resultData.toDouble()))
         } else {
-            ToastUtil.showInfo(mActivity, totalCustomerTop50GoodsAmountResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, totalCustomerTop50GoodsAmountResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -547,7 +548,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
         }
         val code = totalCustomerBrandAmountResponseEvent.baseResultBean.resultCode
         if ("" == code) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == code) {
             if (totalCustomerBrandAmountResponseEvent.baseResultBean.resultData == null) {
                 return
@@ -555,7 +556,7 @@ class CustomerDetailBuyFragment : SupportFragment() {
 
             binding.brandTotalMoneyTv.setText("￥" + StringUtil.formatMoney(totalCustomerBrandAmountResponseEvent.baseResultBean.resultData.toDouble()))
         } else {
-            ToastUtil.showInfo(mActivity, totalCustomerBrandAmountResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, totalCustomerBrandAmountResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -17,6 +17,7 @@ import com.nornerex.crm.bean.CustomerBaseInfo
 import com.nornerex.crm.bean.PermissionInfoBean
 import com.nornerex.crm.bean.SimpleAddressInfoBean
 import com.nornerex.crm.bean.response.GetSimpleAddressResponseEvent
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.databinding.FragmentCustomerDetailInfoBinding
 import com.nornerex.crm.event.CustomerLevelSelectEvent
@@ -199,7 +200,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
     fun callPhone(phoneNumber: String) {
         // 电话号码不能为空
         if ("" == StringUtil.filterNullString(phoneNumber)) {
-            ToastUtil.showInfo(mActivity, "电话号码为空", 500)
+            ToastUtil.showInfo(mActivity, "电话号码为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -234,9 +235,9 @@ class CustomerDetailInfoFragment: SupportFragment() {
         // non-zero code shows the server message. Success ("0") does nothing here.
         if ("6" == resultCode) {
         } else if ("" == resultCode) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" != resultCode) {
-            ToastUtil.showInfo(mActivity, getVisitRecordListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, getVisitRecordListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -247,14 +248,14 @@ class CustomerDetailInfoFragment: SupportFragment() {
         val resultCode = modifyCustomerPriceResponseEvent.baseResultBean.resultCode
         if ("6" == resultCode) {
         } else if ("" == resultCode) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // After a successful price change the detail is fetched again, so the cached record
             // and views pick up the new values.
             CustomerDaoImpl.getSingleton().requestCustomerInfoDetail(customerId)
-            ToastUtil.showInfo(mActivity, "价格系数修改成功", 500)
+            ToastUtil.showInfo(mActivity, "价格系数修改成功", CommonConstant.TOAST_SHOW_TIME)
         } else {
-            ToastUtil.showInfo(mActivity, modifyCustomerPriceResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, modifyCustomerPriceResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -264,7 +265,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
         val resultCode = getCustomerDetailInfoResponseEvent.baseResultBean.resultCode
         if ("6" == resultCode) {
         } else if ("" == resultCode) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // An unchecked cast; a resultData of another type throws here.
             customerBaseInfo = getCustomerDetailInfoResponseEvent.baseResultBean.resultData as CustomerBaseInfo
@@ -275,7 +276,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
                 if (binding.addressRecycleView.layoutManager == null) initOtherView()
             }
         } else {
-            ToastUtil.showInfo(mActivity, getCustomerDetailInfoResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, getCustomerDetailInfoResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -321,7 +322,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
             }
             CustomerDaoImpl.getSingleton().requestCustomerInfoDetail(customerBaseInfo.customerInfoId)
         } else {
-            ToastUtil.showInfo(mActivity, "保存失败", 500)
+            ToastUtil.showInfo(mActivity, "保存失败", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -330,7 +331,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
         mActivity.hideLoadingDialogWhenTaskFinish()
         // Every failure hides the loading dialog, but only a failed level change shows a toast.
         if ("modifyCustomerLevel" == netRequestFailureEvent.message) {
-            ToastUtil.showInfo(mActivity, "网络异常", 500)
+            ToastUtil.showInfo(mActivity, "网络异常", CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -343,7 +344,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
         if (getSimpleAddressResponseEvent == null || getSimpleAddressResponseEvent.baseResultBean == null) return
         when (getSimpleAddressResponseEvent.baseResultBean.resultCode) {
             "" -> {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500)
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
                 return
             }
             "6" -> return
@@ -373,7 +374,7 @@ class CustomerDetailInfoFragment: SupportFragment() {
                 return
             }
             else -> {
-                ToastUtil.showInfo(mActivity, getSimpleAddressResponseEvent.baseResultBean.resultMsg, 500)
+                ToastUtil.showInfo(mActivity, getSimpleAddressResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
                 return
             }
         }

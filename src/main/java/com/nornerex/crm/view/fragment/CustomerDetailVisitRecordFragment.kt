@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.nornerex.crm.bean.VisitingRecordInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl
 import com.nornerex.crm.databinding.FragmentCustomerDetailVisitRecordBinding
 import com.nornerex.crm.event.FinishVisitingRecordDetailPageEvent
@@ -179,7 +180,7 @@ class CustomerDetailVisitRecordFragment: SupportFragment() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(mActivity, "已经到底了", 500)
+                ToastUtil.showInfo(mActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 // Closes the load-more indicator at once because no request or countdown is
                 // started.
                 binding.refreshLayout.finishLoadMore()
@@ -341,7 +342,7 @@ class CustomerDetailVisitRecordFragment: SupportFragment() {
         if ("6" == code) {
             // 结果码为"6"时不做提示
         } else if ("" == code) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == code) {
             //重置标记当前加载数据集的变量
             if (thisRequestRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || thisRequestRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -374,7 +375,7 @@ class CustomerDetailVisitRecordFragment: SupportFragment() {
                 currentPageNumber = getVisitRecordListResponseEvent.baseResultBean.resultData.nextPage!!
             }
         } else {
-            ToastUtil.showInfo(mActivity, getVisitRecordListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, getVisitRecordListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.DataCenterDao;
 import com.nornerex.crm.dao.impl.DataCenterDaoImpl;
 import com.nornerex.crm.event.DataCenterBrandMoreFilterSureEvent;
@@ -702,7 +703,7 @@ public class DataCenterBrandMoreFilterFragment extends SupportFragment {
         // rejected. A start date exactly three months back gives 0 and is accepted.
         days = daysBetween(startCalendar.getTime(), c.getTime());
         if (days > 0) {
-            ToastUtil.showInfo(mActivity, "日期范围不能超过三个月", 500);
+            ToastUtil.showInfo(mActivity, "日期范围不能超过三个月", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -802,9 +803,9 @@ public class DataCenterBrandMoreFilterFragment extends SupportFragment {
                         // example, 15 March 2023 (month 2) gives 2023000 + 80 + 15 = 2023095. A
                         // positive difference means the picked date is later than today.
                         if (year * 1000 + month * 40 + dayOfMonth - (today.get(Calendar.YEAR) * 1000 + today.get(Calendar.MONTH) * 40 + today.get(Calendar.DAY_OF_MONTH)) > 0) {
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                         } else if (year * 1000 + month * 40 + dayOfMonth - (endYear * 1000 + endMonth * 40 + endDay) > 0) {
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME);
                         } else {
                             // These fields and startCalendar are updated together, because the
                             // validation uses the int fields and sure() uses the calendar.
@@ -830,9 +831,9 @@ public class DataCenterBrandMoreFilterFragment extends SupportFragment {
                         break;
                     case 1:
                         if (year * 1000 + month * 40 + dayOfMonth - (today.get(Calendar.YEAR) * 1000 + today.get(Calendar.MONTH) * 40 + today.get(Calendar.DAY_OF_MONTH)) > 0) {
-                            ToastUtil.showInfo(mActivity, "结束日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity, "结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                         } else if (startYear * 1000 + startMonth * 40 + startDay - (year * 1000 + month * 40 + dayOfMonth) > 0) {
-                            ToastUtil.showInfo(mActivity, "结束日期必须大于开始日期", 500);
+                            ToastUtil.showInfo(mActivity, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME);
                         } else {
                             endYear = year;
                             endMonth = month;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.FragmentDeleteQuotationBinding
 import com.nornerex.crm.event.DiscardQuotationResponseEvent
@@ -82,7 +83,7 @@ class DeleteQuotationFragment : SupportFragment() {
         // A reason of only spaces passes this check, because the text is trimmed only when it is
         // sent.
         if (binding.reasonEt.text.toString().isEmpty()) {
-            ToastUtil.showInfo(mActivity, "请输入内容后保存", 500)
+            ToastUtil.showInfo(mActivity, "请输入内容后保存", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         // The loading dialog is hidden in onDiscardQuotationResponseEvent, before the null check,
@@ -107,10 +108,10 @@ class DeleteQuotationFragment : SupportFragment() {
         // shows the server message.
         when (discardQuotationResponseEvent.baseResultBean.resultCode) {
             "" -> {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500)
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             }
             "0" -> {
-                ToastUtil.showInfo(mActivity, "保存成功", 500)
+                ToastUtil.showInfo(mActivity, "保存成功", CommonConstant.TOAST_SHOW_TIME)
                 // The dialog closes only on success, so after an error the typed reason stays for
                 // a retry.
                 mActivity.closeDeleteFragment(true)
@@ -118,7 +119,7 @@ class DeleteQuotationFragment : SupportFragment() {
             else -> {
                 ToastUtil.showInfo(mActivity,
                     discardQuotationResponseEvent.baseResultBean.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.InvoicePopupItemBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.FragmentInvoiceCargoCategoryBinding
 import com.nornerex.crm.event.CargoTypeSelectEvent
 import com.nornerex.crm.event.HideSelectFragmentEvent
@@ -62,7 +63,7 @@ class InvoiceCargoCategoryFragment : BaseBindingFragment<FragmentInvoiceCargoCat
                         categoryList.add(it)
                 }
                 if (categoryList.isEmpty()) {
-                    ToastUtil.showInfo(activity, "请选择类型", 500)
+                    ToastUtil.showInfo(activity, "请选择类型", CommonConstant.TOAST_SHOW_TIME)
                 } else {
                     EventBus.getDefault().post(CargoTypeSelectEvent(categoryList))
                 }

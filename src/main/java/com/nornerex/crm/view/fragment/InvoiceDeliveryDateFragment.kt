@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.InvoicePopupItemBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.FragmentInvoiceDeliveryDateBinding
 import com.nornerex.crm.event.CargoDeliveryEvent
 import com.nornerex.crm.event.HideSelectFragmentEvent
@@ -53,7 +54,7 @@ class InvoiceDeliveryDateFragment : BaseBindingFragment<FragmentInvoiceDeliveryD
                 // otherwise a toast is shown and nothing is posted.
                 val isSelect = deliveryDateAdapter.data.stream().anyMatch { it.isSelect }
                 if (!isSelect) {
-                    ToastUtil.showInfo(activity, "请选择!", 500)
+                    ToastUtil.showInfo(activity, "请选择!", CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
                 val iterator: MutableIterator<InvoicePopupItemBean> =

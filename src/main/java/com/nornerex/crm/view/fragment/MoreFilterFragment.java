@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
@@ -1327,7 +1328,7 @@ public class MoreFilterFragment extends SupportFragment{
         // The minimum is required even when the order rows are hidden. This is why initView fills
         // it with 1 by default.
         if("".equals(StringUtil.filterNullString(orderMinNumberEt.getText().toString().trim()))){
-            ToastUtil.showInfo(mActivity, "请输入最小交易次数", 500);
+            ToastUtil.showInfo(mActivity, "请输入最小交易次数", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
@@ -1335,7 +1336,7 @@ public class MoreFilterFragment extends SupportFragment{
             // parseInt throws on text that is not an integer. The numbers come from the EditText
             // as typed.
             if(Integer.parseInt(orderMinNumberEt.getText().toString().trim()) > Integer.parseInt(orderMaxNumberEt.getText().toString().trim()) ){
-                ToastUtil.showInfo(mActivity, "最大交易次数不能小于最小交易次数", 500);
+                ToastUtil.showInfo(mActivity, "最大交易次数不能小于最小交易次数", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
         }
@@ -1579,14 +1580,14 @@ public class MoreFilterFragment extends SupportFragment{
                         // A start date later than today is rejected, and none of the stored fields
                         // change.
                         if(selectStartDate - currentDate > 0){
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // The start date is checked against the end date held in the plain int
                         // fields, not against registerEndCalendar. Those fields must therefore be
                         // kept in step by initSelectRegisterDate and by the end-date branch below.
                         if(selectStartDate - (registerEndYear * 1000 + registerEndMonth * 40 + registerEndDay) > 0){
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // The int fields are updated before the Calendar. Later checks in this
@@ -1615,13 +1616,13 @@ public class MoreFilterFragment extends SupportFragment{
                         int selectEndDate = year1 * 1000 + month1 * 40 + day1;
                         int currentEndDate = calendar.get(Calendar.YEAR ) * 1000 + calendar.get(Calendar.MONTH) * 40 + calendar.get(Calendar.DAY_OF_MONTH);
                         if(selectEndDate - currentEndDate > 0){
-                            ToastUtil.showInfo(mActivity, "结束日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity, "结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // The end date may equal the start date. Only an end date earlier than the
                         // start is rejected.
                         if(registerStartYear * 1000 + registerStartMonth * 40 + registerStartDay - selectEndDate > 0){
-                            ToastUtil.showInfo(mActivity, "结束日期必须大于开始日期", 500);
+                            ToastUtil.showInfo(mActivity, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         registerEndYear = year1;
@@ -1645,11 +1646,11 @@ public class MoreFilterFragment extends SupportFragment{
                         int selectOrderStartDate = year1 * 1000 + month1 * 40 + day1;
                         int currentOrderDate = calendar.get(Calendar.YEAR ) * 1000 + calendar.get(Calendar.MONTH) * 40 + calendar.get(Calendar.DAY_OF_MONTH);
                         if(selectOrderStartDate - currentOrderDate > 0){
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         if(selectOrderStartDate - (orderEndYear * 1000 + orderEndMonth * 40 + orderEndDay) > 0){
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         orderStartYear = year1;
@@ -1672,13 +1673,13 @@ public class MoreFilterFragment extends SupportFragment{
                         int selectEnd2Date = year1 * 1000 + month1 * 40 + day1;
                         int currentEnd2Date = calendar.get(Calendar.YEAR ) * 1000 + calendar.get(Calendar.MONTH) * 40 + calendar.get(Calendar.DAY_OF_MONTH);
                         if(selectEnd2Date - currentEnd2Date > 0){
-                            ToastUtil.showInfo(mActivity, "结束日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity, "结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // This check is written the other way round from case 1 but accepts the
                         // same range: an end date equal to the start passes.
                         if(selectEnd2Date - (orderStartYear * 1000 + orderStartMonth * 40 + orderStartDay) < 0){
-                            ToastUtil.showInfo(mActivity, "结束日期必须大于开始日期", 500);
+                            ToastUtil.showInfo(mActivity, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         orderEndYear = year1;

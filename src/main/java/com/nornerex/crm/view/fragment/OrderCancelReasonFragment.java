@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.OrderFilterResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.util.ToastUtil;
 import com.nornerex.crm.view.OrderDetailActivity;
@@ -133,14 +134,14 @@ public class OrderCancelReasonFragment extends SupportFragment {
         // With a reason but an empty list, or with no reason chosen, this stops before
         // dataList.get can throw.
         if (selectedPosition < 0 || null == dataList || dataList.size() == 0){
-            ToastUtil.showInfo(mActivity, "请选择取消订单的原因", 500);
+            ToastUtil.showInfo(mActivity, "请选择取消订单的原因", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 
         // The reason with code "141013" also needs a remark; text of only spaces counts as empty
         // after trim.
         if ("141013".equals(dataList.get(selectedPosition).getCode()) && ("".equals(remark_edit.getText().toString().trim()))) {
-            ToastUtil.showInfo(mActivity, "请填写取消订单的原因", 500);
+            ToastUtil.showInfo(mActivity, "请填写取消订单的原因", CommonConstant.TOAST_SHOW_TIME);
             return ;
         }
 

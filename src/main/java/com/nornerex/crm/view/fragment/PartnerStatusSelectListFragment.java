@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.OrderDao;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.event.ChangeSubSupplierPartnerStatusEvent;
@@ -173,7 +174,7 @@ public class PartnerStatusSelectListFragment extends SupportFragment {
     public void sure() {
         // Blocks submission with no choice; a dictionary code of 0 or below is also refused.
         if(getSelectedId()<=0){
-            ToastUtil.showInfo(mActivity, "请选择后提交", 500);
+            ToastUtil.showInfo(mActivity, "请选择后提交", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
 

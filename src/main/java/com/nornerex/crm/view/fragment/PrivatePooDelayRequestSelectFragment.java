@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.nornerex.crm.R;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.OrderDao;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.event.PrivatePoolDelayReasonSelectEvent;
@@ -124,12 +125,12 @@ public class PrivatePooDelayRequestSelectFragment extends SupportFragment {
         // The check relies on dateTv still showing the layout's placeholder text; changing that
         // text in the layout would bypass this check.
         if("请选择月份".equals(dateTv.getText().toString())){
-            ToastUtil.showInfo(mActivity, "请选择月份", 500);
+            ToastUtil.showInfo(mActivity, "请选择月份", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         // A reason of only whitespace counts as empty, but the untrimmed text is what gets posted.
         if("".equals(reasonEdit.getText().toString().trim())){
-            ToastUtil.showInfo(mActivity, "请填写延期原因", 500);
+            ToastUtil.showInfo(mActivity, "请填写延期原因", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         EventBus.getDefault().post(new PrivatePoolDelayReasonSelectEvent(id,poolId,dateTv.getText().toString(),reasonEdit.getText().toString()));

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl;
 import com.nornerex.crm.databinding.ActivityPrivatePoolReturnReasonSelectFragmentBinding;
 import com.nornerex.crm.event.PrivatePoolHideSelectEvent;
@@ -105,7 +106,7 @@ public class PrivatePoolReturnReasonSelectFragment extends SupportFragment {
 
     private void sure() {
         if (selectPosition < 0 || selectPosition >= reasonList.size()) {
-            ToastUtil.showInfo(mActivity, "请选择退回原因", 500);
+            ToastUtil.showInfo(mActivity, "请选择退回原因", CommonConstant.TOAST_SHOW_TIME);
             return;
         }
         String reasonStr = StringUtil.filterNullString(reasonList.get(selectPosition));
@@ -113,7 +114,7 @@ public class PrivatePoolReturnReasonSelectFragment extends SupportFragment {
         if ("其它原因".equals(reasonStr)) {
             reasonStr = StringUtil.filterNullString(adapter.getEditStr());
             if ("".equals(reasonStr.trim())) {
-                ToastUtil.showInfo(mActivity, "请填写其它原因", 500);
+                ToastUtil.showInfo(mActivity, "请填写其它原因", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
         }

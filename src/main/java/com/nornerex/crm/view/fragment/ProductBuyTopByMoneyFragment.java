@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.BuyTopGoodsInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.ServiceDaoImpl;
 import com.nornerex.crm.databinding.FragmentProductBuyTopByMoneyBinding;
 import com.nornerex.crm.event.GetCustomerTopGoodsResponseEvent;
@@ -120,7 +121,7 @@ public class ProductBuyTopByMoneyFragment extends SupportFragment {
         }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
             if (event.getBaseResultBean().getResultData() == null) {
                 return;
@@ -134,7 +135,7 @@ public class ProductBuyTopByMoneyFragment extends SupportFragment {
                 setAdapter();
             }
         } else if (!"6".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.BuyTopGoodsInfoBean;
 import com.nornerex.crm.bean.CustomerBaseInfo;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.ServiceDaoImpl;
 import com.nornerex.crm.event.GetCustomerTopGoodsResponseEvent;
@@ -180,7 +181,7 @@ public class ProductBuyTopByTimeFragment extends SupportFragment {
         if (TOKEN_FAILED.equals(resultCode)) {
         }
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("0".equals(resultCode)) {
             //  获取成功
@@ -209,7 +210,7 @@ public class ProductBuyTopByTimeFragment extends SupportFragment {
             recyclerView.setAdapter(productBuyTopByTimeRecycleViewAdapter);
 
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
             return;
         }
     }

@@ -19,6 +19,7 @@ import com.nornerex.crm.R;
 import com.nornerex.crm.bean.PublicCustomerPoolDetailCustomerRecordBean;
 import com.nornerex.crm.bean.PublicPoolHistoryListInfoBean;
 import com.nornerex.crm.bean.response.PublicPoolHistoryListResponseBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl;
 import com.nornerex.crm.event.PublicPoolCustomerHistoryListResponseEvent;
 import com.nornerex.crm.util.ToastUtil;
@@ -152,7 +153,7 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
                     requestData();
 
                 } else {
-                    ToastUtil.showInfo(mActivity, "已经到底了", 500);
+                    ToastUtil.showInfo(mActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
                     PublicCustomerPoolDetailCustomerRecordFragment.this.refreshLayout.finishLoadMore();
                 }
             }
@@ -288,14 +289,14 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
         if (TOKEN_FAILED.equals(resultCode)) {
         }
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("0".equals(resultCode)) {
             //  获取成功
             publicPoolHistoryListResponseBean = event.getBaseResultBean().getResultData();
             initView();
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -316,7 +317,7 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
         if (TOKEN_FAILED.equals(resultCode)) {
         }
         if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             return;
         } else if ("0".equals(resultCode)) {
             //  获取成功
@@ -346,7 +347,7 @@ public class PublicCustomerPoolDetailCustomerRecordFragment extends SupportFragm
                 currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             }
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

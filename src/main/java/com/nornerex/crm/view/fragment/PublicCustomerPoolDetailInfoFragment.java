@@ -23,6 +23,7 @@ import com.nornerex.crm.bean.request.CreateDelayRequestBean;
 import com.nornerex.crm.bean.request.DistributeRequestBean;
 import com.nornerex.crm.bean.request.ReturnCustomerRequestBean;
 import com.nornerex.crm.bean.request.TransferRequestBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.CustomerPoolDaoImpl;
 import com.nornerex.crm.event.ClaimResponseEvent;
@@ -291,7 +292,7 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
         if (customer.isWarn()) {
             showSelectDelayInfoFragment();
         } else {
-            ToastUtil.showInfo(mActivity, "不可申请，未到回退延期的警戒时间", 500);
+            ToastUtil.showInfo(mActivity, "不可申请，未到回退延期的警戒时间", CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -563,15 +564,15 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
         // generic error, "0" finishes the activity, and any other code shows the server message.
         if ("6".equals(resultCode)) {
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "分配成功", 500);
+            ToastUtil.showInfo(mActivity, "分配成功", CommonConstant.TOAST_SHOW_TIME);
             // The host activity is finished before the refresh event is posted, so the list screen
             // reloads after this detail screen closes.
             mActivity.finish();
             EventBus.getDefault().post(new PublicPoolRefreshListEvent());
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -585,13 +586,13 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("6".equals(resultCode)) {
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "领取成功", 500);
+            ToastUtil.showInfo(mActivity, "领取成功", CommonConstant.TOAST_SHOW_TIME);
             mActivity.finish();
             EventBus.getDefault().post(new PublicPoolRefreshListEvent());
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -605,13 +606,13 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("6".equals(resultCode)) {
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "转移客户成功", 500);
+            ToastUtil.showInfo(mActivity, "转移客户成功", CommonConstant.TOAST_SHOW_TIME);
             mActivity.finish();
             EventBus.getDefault().post(new PublicPoolRefreshListEvent());
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -641,13 +642,13 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("6".equals(resultCode)) {
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "延期申请成功", 500);
+            ToastUtil.showInfo(mActivity, "延期申请成功", CommonConstant.TOAST_SHOW_TIME);
             mActivity.finish();
             EventBus.getDefault().post(new PublicPoolRefreshListEvent());
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -677,13 +678,13 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("6".equals(resultCode)) {
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
         } else if ("0".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "退回客户成功", 500);
+            ToastUtil.showInfo(mActivity, "退回客户成功", CommonConstant.TOAST_SHOW_TIME);
             mActivity.finish();
             EventBus.getDefault().post(new PublicPoolRefreshListEvent());
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 
@@ -699,7 +700,7 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
         if ("6".equals(resultCode)) {
 
         } else if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 
         } else if ("0".equals(resultCode)) {
             // The result data is cast straight to CustomerBaseInfo; it is cached under its own
@@ -713,7 +714,7 @@ public class PublicCustomerPoolDetailInfoFragment extends SupportFragment {
             intent.putExtras(bundle);
             startActivity(intent);
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
         }
     }
 

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.impl.VisitingRecordDaoImpl;
 import com.nornerex.crm.event.GetVisitRecordListResponseEvent;
 import com.nornerex.crm.util.ToastUtil;
@@ -161,7 +162,7 @@ public class PublicCustomerPoolDetailVisitRecordFragment extends SupportFragment
 					startCountTime();
 					requestData();
 				} else {
-					ToastUtil.showInfo(mActivity, "已经到底了", 500);
+					ToastUtil.showInfo(mActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME);
 					// The spinner has to be closed by hand here, because no request or timeout
 					// runs.
 					PublicCustomerPoolDetailVisitRecordFragment.this.refreshLayout.finishLoadMore();
@@ -280,7 +281,7 @@ public class PublicCustomerPoolDetailVisitRecordFragment extends SupportFragment
 				// An empty result code shows a generic error; any code other than "0" shows the
 				// server's message.
 				if ("".equals(resultCode)) {
-					ToastUtil.showInfo(mActivity, "请求异常!", 500);
+					ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
 				} else if ("0".equals(resultCode)) {
 					// NONE (the first load) and REFRESH replace the list; LOAD_MORE appends to it.
 					if (recyclerViewStatusBeforeHandle == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatusBeforeHandle == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -306,7 +307,7 @@ public class PublicCustomerPoolDetailVisitRecordFragment extends SupportFragment
 						currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
 					}
 				} else {
-					ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+					ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
 				}
 			}
 		}

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.QuotationDaoImpl
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.FragmentAddressSelectMinMaxHeightBinding
@@ -105,7 +106,7 @@ class QuotationSelectAddressFragment : SupportFragment() {
         }
         val resultCode = getReceiverListResponseEvent.baseResultBean.resultCode
         if ("" == resultCode) {//参数异常
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {//请求成功
             if (getReceiverListResponseEvent.baseResultBean.resultData != null) {
                 // The shared list is replaced rather than appended, so a repeated response never
@@ -123,7 +124,7 @@ class QuotationSelectAddressFragment : SupportFragment() {
                 binding.recyclerView.adapter = addressAdapter
             }
         } else {//其他异常 当作业务异常处理
-            ToastUtil.showInfo(mActivity, getReceiverListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, getReceiverListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

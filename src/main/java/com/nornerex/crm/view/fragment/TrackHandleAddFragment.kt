@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.nornerex.crm.bean.request.SaveVisitingRecordRequestBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.ServiceDaoImpl
 import com.nornerex.crm.databinding.FragmentAddTrackHandleBinding
 import com.nornerex.crm.event.FinishQuotationVisitRecordResponseEvent
@@ -88,7 +89,7 @@ class TrackHandleAddFragment : SupportFragment() {
     private fun sure() {
         // Only an empty string is refused; whitespace-only text is still saved.
         if (binding.reasonEt.text.toString().isEmpty()) {
-            ToastUtil.showInfo(mActivity, "请输入内容后保存", 500)
+            ToastUtil.showInfo(mActivity, "请输入内容后保存", CommonConstant.TOAST_SHOW_TIME)
             return
         }
         val requestBean = SaveVisitingRecordRequestBean()
@@ -123,16 +124,16 @@ class TrackHandleAddFragment : SupportFragment() {
         val resultCode = finishQuotationVisitRecordResponseEvent.baseResultBean.resultCode
         // An empty result code is handled as a failed request.
         if ("" == resultCode) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500)
+            ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if ("0" == resultCode) {
             // A null result or any non-zero value counts as saved; 0 means it was rejected for
             // saving again too soon.
             val isShow = finishQuotationVisitRecordResponseEvent.baseResultBean.resultData
-            ToastUtil.showInfo(mActivity, if (isShow == null || isShow != 0) "保存成功" else "频繁保存失败，请一分钟后再试", 500)
+            ToastUtil.showInfo(mActivity, if (isShow == null || isShow != 0) "保存成功" else "频繁保存失败，请一分钟后再试", CommonConstant.TOAST_SHOW_TIME)
             // Closes with true after any "0" result code, including the too-soon case.
             mActivity.closeAddTrackHandleFragment(true)
         } else {
-            ToastUtil.showInfo(mActivity, finishQuotationVisitRecordResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(mActivity, finishQuotationVisitRecordResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.VisitingRecordInfoBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.event.GetVisitingRecordResponseEvent;
 import com.nornerex.crm.util.ToastUtil;
 import com.nornerex.crm.view.BaseActivity;
@@ -169,10 +170,10 @@ public class VisitingRecordFragment extends SupportFragment {
 
 
                 } else if (!"6".equals(resultCode)) {
-                    ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+                    ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), CommonConstant.TOAST_SHOW_TIME);
                 }
             } else {
-                ToastUtil.showInfo(mActivity, "请求异常!", 500);
+                ToastUtil.showInfo(mActivity, "请求异常!", CommonConstant.TOAST_SHOW_TIME);
             }
 
 

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.FilterBean;
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.dao.CustomerDao;
 import com.nornerex.crm.dao.impl.CustomerDaoImpl;
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
@@ -793,12 +794,12 @@ public class VisitingRecordMoreFilterFragment extends SupportFragment {
         // isBuy is true.
         if (orderNumberEditWrapperLayout.getVisibility() == View.VISIBLE) {
             if ("".equals(StringUtil.filterNullString(orderMinNumberEt.getText().toString().trim()))) {
-                ToastUtil.showInfo(mActivity, "请输入最小交易次数", 500);
+                ToastUtil.showInfo(mActivity, "请输入最小交易次数", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
 
             if ("0".equals(StringUtil.filterNullString(orderMinNumberEt.getText().toString().trim()))) {
-                ToastUtil.showInfo(mActivity, "交易次数不能为0，请修改后提交", 500);
+                ToastUtil.showInfo(mActivity, "交易次数不能为0，请修改后提交", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
 
@@ -807,7 +808,7 @@ public class VisitingRecordMoreFilterFragment extends SupportFragment {
             if (!"".equals(StringUtil.filterNullString(orderMinNumberEt.getText().toString().trim()))
                     && !"".equals(StringUtil.filterNullString(orderMaxNumberEt.getText().toString().trim()))
                     && Integer.parseInt(orderMinNumberEt.getText().toString().trim()) > Integer.parseInt(orderMaxNumberEt.getText().toString().trim())) {
-                ToastUtil.showInfo(mActivity, "最大交易次数不能小于最小交易次数", 500);
+                ToastUtil.showInfo(mActivity, "最大交易次数不能小于最小交易次数", CommonConstant.TOAST_SHOW_TIME);
                 return;
             }
         }
@@ -999,13 +1000,13 @@ public class VisitingRecordMoreFilterFragment extends SupportFragment {
 
                         //开始日期不能大于今天
                         if ((year * 1000 + month * 40 + dayOfMonth - (todayDate)) > 0) {
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // A start date that would fall after the current register end date is
                         // refused. The same packed form is used, so equal dates pass.
                         if ((year * 1000 + month * 40 + dayOfMonth - (registerEndYear * 1000 + registerEndMonth * 40 + registerEndDay)) > 0) {
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // The picked date is written to the int fields, used to seed the next
@@ -1029,13 +1030,13 @@ public class VisitingRecordMoreFilterFragment extends SupportFragment {
                     case 1://注册结束日期
                         // An end date after today is refused, just as for the start date.
                         if ((year * 1000 + month *40+ dayOfMonth - (todayDate)) > 0) {
-                            ToastUtil.showInfo(mActivity,"结束日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity,"结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // An end date before the register start date is refused. A start equal to
                         // the end is allowed, since only a positive difference fails.
                         if((registerStartYear * 1000 + registerStartMonth *40+ registerStartDay - (year * 1000 + month *40+ dayOfMonth)) >0){
-                            ToastUtil.showInfo(mActivity,"结束日期必须大于开始日期", 500);
+                            ToastUtil.showInfo(mActivity,"结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         registerEndYear = year;
@@ -1056,13 +1057,13 @@ public class VisitingRecordMoreFilterFragment extends SupportFragment {
 
                         //开始日期不能大于今天
                         if ((year * 1000 + month * 40 + dayOfMonth - (todayDate)) > 0) {
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // The order start date is checked against the order end date, not the
                         // register range.
                         if ((year * 1000 + month * 40 + dayOfMonth - (orderEndYear * 1000 + orderEndMonth * 40 + orderEndDay)) > 0) {
-                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", 500);
+                            ToastUtil.showInfo(mActivity, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         orderStartYear = year;
@@ -1082,13 +1083,13 @@ public class VisitingRecordMoreFilterFragment extends SupportFragment {
 
                     case 3://订单结束日期
                         if ((year * 1000 + month *40+ dayOfMonth - (todayDate)) > 0) {
-                            ToastUtil.showInfo(mActivity,"结束日期不能大于今天", 500);
+                            ToastUtil.showInfo(mActivity,"结束日期不能大于今天", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         // An order end date before the order start date is refused. Equal dates
                         // pass.
                         if((orderStartYear * 1000 + orderStartMonth *40+ orderStartDay - (year * 1000 + month *40+ dayOfMonth)) >0){
-                            ToastUtil.showInfo(mActivity,"结束日期必须大于开始日期", 500);
+                            ToastUtil.showInfo(mActivity,"结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME);
                             return;
                         }
                         orderEndYear = year;

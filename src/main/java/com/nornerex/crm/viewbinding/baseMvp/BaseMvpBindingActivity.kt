@@ -2,6 +2,7 @@ package com.nornerex.crm.viewbinding.baseMvp
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.util.ToastUtil
 import com.nornerex.crm.util.ext.ViewBindingUtil
 import com.nornerex.crm.view.BaseActivity
@@ -57,7 +58,7 @@ abstract class BaseMvpBindingActivity<P : BaseContract.BasePresenter, VB : ViewB
     override fun showMsg(msg: String?) {
         msg?.also {
             // Null messages are dropped silently; 500 is the duration handed to ToastUtil.
-            ToastUtil.showInfo(this, it, 500)
+            ToastUtil.showInfo(this, it, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

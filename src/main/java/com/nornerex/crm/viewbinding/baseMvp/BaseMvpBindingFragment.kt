@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.util.ToastUtil
 import com.nornerex.crm.util.ext.ViewBindingUtil
 import com.nornerex.crm.view.BaseActivity
@@ -71,7 +72,7 @@ abstract class BaseMvpBindingFragment<P : BaseContract.BasePresenter, VB : ViewB
 
     override fun showMsg(msg: String?) {
         msg?.also {
-            ToastUtil.showInfo(activity, it, 500)
+            ToastUtil.showInfo(activity, it, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

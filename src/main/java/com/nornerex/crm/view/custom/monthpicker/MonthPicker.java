@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.nornerex.crm.constant.CommonConstant;
 import com.nornerex.crm.databinding.ViewMonthPickerBinding;
 import com.nornerex.crm.util.ToastUtil;
 
@@ -105,7 +106,7 @@ public class MonthPicker extends LinearLayout {
 
             @Override
             public void onDisableItemSelect(String msg) {
-                ToastUtil.showInfo(getContext(), msg, 500);
+                ToastUtil.showInfo(getContext(), msg, CommonConstant.TOAST_SHOW_TIME);
             }
         });
         binding.recyclerView.setAdapter(monthAdapter);

@@ -8,6 +8,7 @@ import android.view.View
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.AutoFilterBean
 import com.nornerex.crm.bean.response.SpecialInformationBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityApprovalNormalBinding
 import com.nornerex.crm.event.ClosePopupEvent
 import com.nornerex.crm.event.CreditLimitEvent
@@ -103,7 +104,7 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
             // customerId stays -1 until a customer is chosen through the selection screen, which
             // replies via SelectCustomerEvent.
             if (customerId == -1){
-                ToastUtil.showToast(this, "请选择客户", 500)
+                ToastUtil.showToast(this, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
             }else{
                 showSettlementTypePopup()
             }
@@ -126,19 +127,19 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
             }
 
             if (customerId == -1){
-                ToastUtil.showToast(this, "请选择客户", 500)
+                ToastUtil.showToast(this, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             // Only the displayed text's length is checked; the field stays empty until a
             // SettlementTypeEvent writes a description into it.
             val selectSettlementCode = mBinding.tvSettlementTypeContent.text.toString().length
             if (selectSettlementCode == 0){
-                ToastUtil.showToast(this, "结算方式不能为空", 500)
+                ToastUtil.showToast(this, "结算方式不能为空", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             val creditLineControl = mBinding.editLineCreditContent.text.toString().length
             if (creditLineControl == 0){
-                ToastUtil.showToast(this, "授信额度不能为空", 500)
+                ToastUtil.showToast(this, "授信额度不能为空", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             val line = mBinding.editLineCreditContent.text.toString()
@@ -149,7 +150,7 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
 
             val reason = mBinding.editDes.text.toString()
             if (reason.isEmpty()){
-                ToastUtil.showToast(this, "申请理由不能为空", 500)
+                ToastUtil.showToast(this, "申请理由不能为空", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
 
@@ -237,7 +238,7 @@ class ApprovalNormalActivity : BaseMvpBindingActivity<ApprovalNormalPresenter, A
     override fun saveSuccess() {
         // The refresh event is posted before finish so listening screens reload the list that
         // contained this approval.
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
 
         // 发送EventBus事件
         EventBus.getDefault().post(RefreshDataEvent(true))

@@ -10,6 +10,7 @@ import android.view.View
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.AutoFilterBean
 import com.nornerex.crm.bean.response.SpecialInformationBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityApprovalSpecialBinding
 import com.nornerex.crm.event.ClosePopupEvent
 import com.nornerex.crm.event.CreditLimitEvent
@@ -116,7 +117,7 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
         mBinding.clSettlementType.setOnClickListener {
             //是否选择了客户
             if (customerId == -1) {
-                ToastUtil.showToast(this, "请选择客户", 500)
+                ToastUtil.showToast(this, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             showSettlementTypePopup()
@@ -140,25 +141,25 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
             }
             //是否选择了客户
             if (customerId == -1) {
-                ToastUtil.showToast(this, "请选择客户", 500)
+                ToastUtil.showToast(this, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             //结算方式
             val tSelect = mBinding.tvSettlementTypeContent.text.toString()
             if (tSelect.isEmpty()) {
-                ToastUtil.showToast(this, "结算方式不能为空", 500)
+                ToastUtil.showToast(this, "结算方式不能为空", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             //授信额度
             val tLineLimit = mBinding.editLineCreditContent.text.toString()
             if (tLineLimit.isEmpty()) {
-                ToastUtil.showToast(this, "授信额度不能为空", 500)
+                ToastUtil.showToast(this, "授信额度不能为空", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             //申请理由
             val tDes = mBinding.editDes.text.toString()
             if (tDes.isEmpty()) {
-                ToastUtil.showToast(this, "申请理由不能为空", 500)
+                ToastUtil.showToast(this, "申请理由不能为空", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
 
@@ -256,7 +257,7 @@ class ApprovalSpecialActivity : BaseMvpBindingActivity<ApprovalSpecialPresenter,
 
     //保存成功
     override fun saveSuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         //刷新数据
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()

@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.AutoChangeDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityAutoChangeDetailBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.StringUtil
@@ -152,7 +153,7 @@ class AutoChangeDetailActivity :
     }
 
     override fun applySuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         // Posts a refresh so the list that opened this screen reloads before this page closes.
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()

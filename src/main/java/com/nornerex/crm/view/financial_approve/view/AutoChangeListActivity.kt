@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.AutoChangeListBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityAutoChangeListBinding
 import com.nornerex.crm.enums.ApprovalType
 import com.nornerex.crm.enums.CustomerCostFilterType
@@ -229,7 +230,7 @@ class AutoChangeListActivity :
                     pageNum++
                     requestData(false)
                 } else {
-                    ToastUtil.showToast(this@AutoChangeListActivity, "已经到底了", 500)
+                    ToastUtil.showToast(this@AutoChangeListActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                     refreshLayout.finishLoadMore()
                 }
             }
@@ -461,7 +462,7 @@ class AutoChangeListActivity :
             contentAdapter.addData(contentList)
             haveNextPage = contentList.isNotEmpty()
             if (contentList.isEmpty()) {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             // A fresh first page always assumes more pages exist. The end is only found when a

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.EditText
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitCustomerCostBinding
 import com.nornerex.crm.enums.AttachmentType
 import com.nornerex.crm.event.AttachmentTypeEvent
@@ -164,41 +165,41 @@ abstract class CommitCustomerCostActivity<T> : BaseMvpBindingActivity<CommitCust
             // -1 is the "not chosen" marker for both customer and settlement ids; they change only
             // through the selection events.
             if (customerId == -1) {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8bf7\u9009\u62e9\u5ba2\u6237", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8bf7\u9009\u62e9\u5ba2\u6237", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             if (settlementId == -1) {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8bf7\u9009\u62e9\u7ed3\u7b97\u7c7b\u578b", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8bf7\u9009\u62e9\u7ed3\u7b97\u7c7b\u578b", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             if (mBinding.editUnitPrice.text.isNullOrEmpty()) {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8d39\u7528\u5355\u4ef7\u4e0d\u80fd\u4e3a\u7a7a", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8d39\u7528\u5355\u4ef7\u4e0d\u80fd\u4e3a\u7a7a", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             if (mBinding.editUnitPrice.text.toString() == "-") {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8d39\u7528\u5355\u4ef7\u683c\u5f0f", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8d39\u7528\u5355\u4ef7\u683c\u5f0f", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             if (mBinding.editCount.text.isNullOrEmpty()) {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u6570\u91cf\u4e0d\u80fd\u4e3a\u7a7a", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u6570\u91cf\u4e0d\u80fd\u4e3a\u7a7a", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             if (mBinding.editAmount.text.isNullOrEmpty()) {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u91d1\u989d\u4e0d\u80fd\u4e3a\u7a7a", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             if (mBinding.editAmount.text.toString() == "-") {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u91d1\u989d\u683c\u5f0f", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u91d1\u989d\u683c\u5f0f", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             if (mBinding.editDes.text.isNullOrEmpty()) {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8d39\u7528\u63cf\u8ff0\u4e0d\u80fd\u4e3a\u7a7a", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u8d39\u7528\u63cf\u8ff0\u4e0d\u80fd\u4e3a\u7a7a", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             // fileUrl is null until a file or image is picked and is reset to null by the delete
             // button, so this blocks saving without an attachment.
             if (fileUrl == null) {
-                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u9644\u4ef6\u4e0d\u80fd\u4e3a\u7a7a", 500)
+                ToastUtil.showToast(this@CommitCustomerCostActivity, "\u9644\u4ef6\u4e0d\u80fd\u4e3a\u7a7a", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
 
@@ -466,7 +467,7 @@ abstract class CommitCustomerCostActivity<T> : BaseMvpBindingActivity<CommitCust
                 // The format check runs after fileUrl is already set, so an unsupported pick clears
                 // the attachment the same way the delete button does.
                 if (lowType != "jpg" && lowType != "jpeg" && lowType != "png") {
-                    ToastUtil.showInfo(this@CommitCustomerCostActivity, "\u4e0d\u652f\u6301\u7684\u683c\u5f0f", 500)
+                    ToastUtil.showInfo(this@CommitCustomerCostActivity, "\u4e0d\u652f\u6301\u7684\u683c\u5f0f", CommonConstant.TOAST_SHOW_TIME)
                     fileUrl = null
                     imagePictureList.clear()
                     mBinding.relAddFile.visibility = View.VISIBLE

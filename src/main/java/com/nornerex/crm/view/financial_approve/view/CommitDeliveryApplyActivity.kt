@@ -15,6 +15,7 @@ import android.view.View
 
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitDeliveryApplyBinding
 import com.nornerex.crm.enums.AttachmentType
 import com.nornerex.crm.event.AttachmentTypeEvent
@@ -149,7 +150,7 @@ abstract class CommitDeliveryApplyActivity<T> :
         mBinding.llAddOrder.setOnClickListener {
             // Orders are listed per customer, so a customer must be chosen first.
             if (customerId == -1) {
-                ToastUtil.showToast(this@CommitDeliveryApplyActivity, "请选择客户", 500)
+                ToastUtil.showToast(this@CommitDeliveryApplyActivity, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             val intent = Intent(this, SelectOrderActivity::class.java)
@@ -201,25 +202,25 @@ abstract class CommitDeliveryApplyActivity<T> :
     private fun commitInfo(autoAudit: Boolean) {
 
         if (customerId == -1) {
-            ToastUtil.showToast(this, "请选择客户", 500)
+            ToastUtil.showToast(this, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
         // The date text is empty until a date is accepted in the dialog, so the text itself marks
         // a missing date.
         if (mBinding.tvDateContent.text.toString().isEmpty()) {
-            ToastUtil.showToast(this, "请选择申请付款日期", 500)
+            ToastUtil.showToast(this, "请选择申请付款日期", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
         if (mBinding.editDes.text.isNullOrEmpty()) {
-            ToastUtil.showToast(this, "申请备注不能为空", 500)
+            ToastUtil.showToast(this, "申请备注不能为空", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
         // All four checks stop at the first failure and show a toast with that one reason.
         if (orderCode == null) {
-            ToastUtil.showToast(this, "请选择订单", 500)
+            ToastUtil.showToast(this, "请选择订单", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -263,7 +264,7 @@ abstract class CommitDeliveryApplyActivity<T> :
                     ToastUtil.showInfo(
                         this@CommitDeliveryApplyActivity,
                         "申请付款日期不能小于当前日期",
-                        500
+                        CommonConstant.TOAST_SHOW_TIME
                     )
                     return@OnDateSetListener
                 }
@@ -275,7 +276,7 @@ abstract class CommitDeliveryApplyActivity<T> :
                         ToastUtil.showInfo(
                             this@CommitDeliveryApplyActivity,
                             "申请付款日期不能小于当前日期",
-                            500
+                            CommonConstant.TOAST_SHOW_TIME
                         )
                         return@OnDateSetListener
                     }
@@ -285,7 +286,7 @@ abstract class CommitDeliveryApplyActivity<T> :
                         ToastUtil.showInfo(
                             this@CommitDeliveryApplyActivity,
                             "申请付款日期不能小于当前日期",
-                            500
+                            CommonConstant.TOAST_SHOW_TIME
                         )
                         return@OnDateSetListener
                     }

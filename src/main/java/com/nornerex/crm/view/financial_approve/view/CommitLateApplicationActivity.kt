@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import com.nornerex.crm.R
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitLateApplicationBinding
 import com.nornerex.crm.event.SelectCustomerEvent
 import com.nornerex.crm.util.StringUtil
@@ -119,7 +120,7 @@ abstract class CommitLateApplicationActivity<T> :
 
             tvSave.setOnClickListener {
                 if (customerId == -1) {
-                    ToastUtil.showToast(this@CommitLateApplicationActivity, "请选择客户", 500)
+                    ToastUtil.showToast(this@CommitLateApplicationActivity, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
 
@@ -127,7 +128,7 @@ abstract class CommitLateApplicationActivity<T> :
                     ToastUtil.showToast(
                         this@CommitLateApplicationActivity,
                         "申请付款日期不能为空",
-                        500
+                        CommonConstant.TOAST_SHOW_TIME
                     )
                     return@setOnClickListener
                 }

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.SupplierCostDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitSupplierCostBinding
 import com.nornerex.crm.event.ClosePopupEvent
 import com.nornerex.crm.event.SelectSupplierEvent
@@ -117,7 +118,7 @@ abstract class CommitSupplierCostActivity<T> :
                 // The supplier list is filtered by type, so a type must be chosen first; it is
                 // passed in the INTENT_TO_SUPPLIER_TYPE extra.
                 if (supplierType == -1) {
-                    ToastUtil.showToast(this@CommitSupplierCostActivity,"请选择供应商类型",500)
+                    ToastUtil.showToast(this@CommitSupplierCostActivity,"请选择供应商类型",CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
                 Intent(this@CommitSupplierCostActivity, SelectSupplierActivity::class.java).apply {
@@ -138,35 +139,35 @@ abstract class CommitSupplierCostActivity<T> :
             tvSave.setOnClickListener {
                 when {
                     supplierId == -1 -> {
-                        ToastUtil.showToast(this@CommitSupplierCostActivity,"请选择供应商类型",500)
+                        ToastUtil.showToast(this@CommitSupplierCostActivity,"请选择供应商类型",CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                     merchantId == -1 -> {
-                        ToastUtil.showToast(this@CommitSupplierCostActivity,"请选择仓库",500)
+                        ToastUtil.showToast(this@CommitSupplierCostActivity,"请选择仓库",CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                     editUnitPrice.text.isNullOrEmpty() -> {
-                        ToastUtil.showToast(this@CommitSupplierCostActivity,"费用单价不能为空",500)
+                        ToastUtil.showToast(this@CommitSupplierCostActivity,"费用单价不能为空",CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                     editUnitPrice.text.toString() == "-" -> {
-                        ToastUtil.showToast(this@CommitSupplierCostActivity,"请输入正确的费用单价格式",500)
+                        ToastUtil.showToast(this@CommitSupplierCostActivity,"请输入正确的费用单价格式",CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                     editCount.text.isNullOrEmpty() -> {
-                        ToastUtil.showToast(this@CommitSupplierCostActivity,"数量不能为空",500)
+                        ToastUtil.showToast(this@CommitSupplierCostActivity,"数量不能为空",CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                     editAmount.text.isNullOrEmpty() -> {
-                        ToastUtil.showToast(this@CommitSupplierCostActivity,"金额不能为空",500)
+                        ToastUtil.showToast(this@CommitSupplierCostActivity,"金额不能为空",CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                     editAmount.text.toString() == "-" -> {
-                        ToastUtil.showToast(this@CommitSupplierCostActivity,"请输入正确的金额格式",500)
+                        ToastUtil.showToast(this@CommitSupplierCostActivity,"请输入正确的金额格式",CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                     editDes.text.isNullOrEmpty() -> {
-                        ToastUtil.showToast(this@CommitSupplierCostActivity,"费用描述不能为空",500)
+                        ToastUtil.showToast(this@CommitSupplierCostActivity,"费用描述不能为空",CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                     else -> {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.SelectCustomerBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommonSelectCustomerBinding
 import com.nornerex.crm.event.CleanCustomerEvent
 import com.nornerex.crm.event.SelectCustomerEvent
@@ -122,7 +123,7 @@ class CommonSelectCustomerActivity :
                 }
 
                 if (customerBean == null) {
-                    ToastUtil.showToast(this@CommonSelectCustomerActivity, "请选择客户", 500)
+                    ToastUtil.showToast(this@CommonSelectCustomerActivity, "请选择客户", CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
 
@@ -199,7 +200,7 @@ class CommonSelectCustomerActivity :
                     ToastUtil.showToast(
                         this@CommonSelectCustomerActivity,
                         "已经到底了",
-                        500
+                        CommonConstant.TOAST_SHOW_TIME
                     )
                     refreshLayout.finishLoadMore()
                 }
@@ -318,7 +319,7 @@ class CommonSelectCustomerActivity :
             customerAdapter.addData(dataList)
             haveNextPage = dataList.isNotEmpty()
             if (dataList.isEmpty()) {
-                ToastUtil.showToast(this@CommonSelectCustomerActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@CommonSelectCustomerActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             // A fresh query starts over, so paging is re-enabled whatever the previous query

@@ -3,6 +3,7 @@ package com.nornerex.crm.view.financial_approve.view
 import android.os.Bundle
 
 import com.nornerex.crm.bean.response.CustomerCostDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitCustomerCostBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.ToastUtil
@@ -54,7 +55,7 @@ class CreateCustomerCostActivity : CommitCustomerCostActivity<ActivityCommitCust
     }
 
     override fun createSuccess() {
-        ToastUtil.showToast(this@CreateCustomerCostActivity, "操作成功", 500)
+        ToastUtil.showToast(this@CreateCustomerCostActivity, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         // Posted before finish() so that listening screens reload and show the new record.
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()

@@ -3,6 +3,7 @@ package com.nornerex.crm.view.financial_approve.view
 import android.os.Bundle
 
 import com.nornerex.crm.bean.response.DeliveryApplyDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitDeliveryApplyBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.ToastUtil
@@ -53,7 +54,7 @@ class CreateDeliveryApplyActivity : CommitDeliveryApplyActivity<ActivityCommitDe
     }
 
     override fun createSuccess() {
-        ToastUtil.showToast(this@CreateDeliveryApplyActivity, "操作成功", 500)
+        ToastUtil.showToast(this@CreateDeliveryApplyActivity, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         // Tells subscribers to refresh before this screen closes, so the list includes the created
         // apply.
         EventBus.getDefault().post(RefreshDataEvent(true))

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import com.nornerex.crm.bean.response.CustomerOverdueBean
 import com.nornerex.crm.bean.response.LateApplicationDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitLateApplicationBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.StringUtil
@@ -52,7 +53,7 @@ class CreateLateApplicationActivity : CommitLateApplicationActivity<ActivityComm
     }
 
     override fun createSuccess() {
-        ToastUtil.showToast(this@CreateLateApplicationActivity, "操作成功", 500)
+        ToastUtil.showToast(this@CreateLateApplicationActivity, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         // The refresh event is posted before finish(), so listening screens reload their data.
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()

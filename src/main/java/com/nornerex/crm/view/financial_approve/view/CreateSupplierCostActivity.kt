@@ -3,6 +3,7 @@ package com.nornerex.crm.view.financial_approve.view
 import android.os.Bundle
 
 import com.nornerex.crm.bean.request.CommitSupplierCostBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitSupplierCostBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.ToastUtil
@@ -53,7 +54,7 @@ class CreateSupplierCostActivity : CommitSupplierCostActivity<ActivityCommitSupp
     }
 
     override fun createSuccess() {
-        ToastUtil.showToast(this@CreateSupplierCostActivity, "操作成功", 500)
+        ToastUtil.showToast(this@CreateSupplierCostActivity, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         // Notifies listening screens to reload before this one closes.
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()

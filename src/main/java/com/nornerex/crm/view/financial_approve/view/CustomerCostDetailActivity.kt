@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.CustomerCostDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCustomerCostDetailBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.FileTypeUtil
@@ -266,7 +267,7 @@ class CustomerCostDetailActivity : BaseMvpBindingActivity<CustomerCostDetailPres
 
     // 提交审批成功
     override fun applicationSuccess() {
-        ToastUtil.showToast(this@CustomerCostDetailActivity, "操作成功", 500)
+        ToastUtil.showToast(this@CustomerCostDetailActivity, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         // Tells other registered screens to reload before this one closes. Toast and post happen
         // before finish(), so the list underneath is marked for refresh by the time it resumes.
         EventBus.getDefault().post(RefreshDataEvent(true))
@@ -275,7 +276,7 @@ class CustomerCostDetailActivity : BaseMvpBindingActivity<CustomerCostDetailPres
 
     // 作废成功
     override fun invalidSuccess() {
-        ToastUtil.showToast(this@CustomerCostDetailActivity, "操作成功", 500)
+        ToastUtil.showToast(this@CustomerCostDetailActivity, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.CustomerCostBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCustomerCostListBinding
 import com.nornerex.crm.enums.CustomerCostFilterType
 import com.nornerex.crm.event.CleanCustomerEvent
@@ -220,7 +221,7 @@ class CustomerCostListActivity : BaseMvpBindingActivity<CustomerCostListPresente
                 pageNum++
                 requestData()
             } else {
-                ToastUtil.showToast(this@CustomerCostListActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@CustomerCostListActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -400,7 +401,7 @@ class CustomerCostListActivity : BaseMvpBindingActivity<CustomerCostListPresente
             haveNextPage = contentList.isNotEmpty()
 
             if (contentList.isEmpty()) {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             // A first-page reply always allows paging again. An empty first page swaps the list

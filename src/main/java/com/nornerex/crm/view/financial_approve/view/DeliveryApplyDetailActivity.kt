@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.DeliveryApplyDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityDeliveryApplyDetailBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.FileTypeUtil
@@ -245,7 +246,7 @@ class DeliveryApplyDetailActivity : BaseMvpBindingActivity<DeliveryApplyDetailPr
     }
 
     override fun applicationSuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         // Posted before finish so that screens registered for RefreshDataEvent mark themselves for
         // a reload on their next resume.
         EventBus.getDefault().post(RefreshDataEvent(true))
@@ -253,7 +254,7 @@ class DeliveryApplyDetailActivity : BaseMvpBindingActivity<DeliveryApplyDetailPr
     }
 
     override fun invalidSuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.DeliveryApplyBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityDeliveryApplyListBinding
 import com.nornerex.crm.enums.CargoDatePickType
 import com.nornerex.crm.enums.CustomerCostFilterType
@@ -192,7 +193,7 @@ class DeliveryApplyListActivity : BaseMvpBindingActivity<DeliveryApplyListPresen
                 pageNum++
                 requestData(false)
             }else{
-                ToastUtil.showToast(this,"已经到底了",500)
+                ToastUtil.showToast(this,"已经到底了",CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -416,7 +417,7 @@ class DeliveryApplyListActivity : BaseMvpBindingActivity<DeliveryApplyListPresen
                                 if (diff > 0) {
                                     ToastUtil.showInfo(
                                         this, "开始日期不能大于结束日期",
-                                        500
+                                        CommonConstant.TOAST_SHOW_TIME
                                     )
                                     return@DatePickerDialog
                                 }
@@ -448,7 +449,7 @@ class DeliveryApplyListActivity : BaseMvpBindingActivity<DeliveryApplyListPresen
                                 if (diff > 0) {
                                     ToastUtil.showInfo(
                                         this, "结束日期必须大于开始日期",
-                                        500
+                                        CommonConstant.TOAST_SHOW_TIME
                                     )
                                     return@DatePickerDialog
                                 }
@@ -491,7 +492,7 @@ class DeliveryApplyListActivity : BaseMvpBindingActivity<DeliveryApplyListPresen
             // non-empty page still allows one more request.
             haveNextPage = contentList.isNotEmpty()
             if (contentList.isEmpty())
-                ToastUtil.showToast(this,"已经到底了",500)
+                ToastUtil.showToast(this,"已经到底了",CommonConstant.TOAST_SHOW_TIME)
         }else{
             haveNextPage=true
             mBinding.refreshLayout.finishRefresh()

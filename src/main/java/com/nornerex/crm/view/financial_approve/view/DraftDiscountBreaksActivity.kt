@@ -5,6 +5,7 @@ import android.text.TextWatcher
 
 import com.google.gson.Gson
 import com.nornerex.crm.bean.response.AcceptanceNewApplyBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityDraftDiscountBreaksBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.CustomViewUtil
@@ -89,12 +90,12 @@ class DraftDiscountBreaksActivity :
 
                 // Amount and reason are both required before any comparison or save is attempted.
                 if (editAmount.text.isNullOrEmpty()) {
-                    ToastUtil.showToast(this@DraftDiscountBreaksActivity, "申请减免金额不能为空", 500)
+                    ToastUtil.showToast(this@DraftDiscountBreaksActivity, "申请减免金额不能为空", CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
 
                 if (editDes.text.isNullOrEmpty()) {
-                    ToastUtil.showToast(this@DraftDiscountBreaksActivity, "申请理由不能为空", 500)
+                    ToastUtil.showToast(this@DraftDiscountBreaksActivity, "申请理由不能为空", CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
 
@@ -108,7 +109,7 @@ class DraftDiscountBreaksActivity :
                             draftDiscountBean?.payAmount
                         )
                     ) {
-                        ToastUtil.showToast(this@DraftDiscountBreaksActivity, "减免金额不能大于贴息费用", 500)
+                        ToastUtil.showToast(this@DraftDiscountBreaksActivity, "减免金额不能大于贴息费用", CommonConstant.TOAST_SHOW_TIME)
                         return@setOnClickListener
                     }
                 }
@@ -141,7 +142,7 @@ class DraftDiscountBreaksActivity :
      * Posts RefreshDataEvent(true) before closing so that listening screens reload after the save.
      */
     override fun applySuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

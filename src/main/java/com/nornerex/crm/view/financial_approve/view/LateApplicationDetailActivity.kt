@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.LateApplicationDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityLateApplicationDetailBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.StringUtil
@@ -237,14 +238,14 @@ class LateApplicationDetailActivity : BaseMvpBindingActivity<LateApplicationDeta
     }
 
     override fun applicationSuccess() {
-        ToastUtil.showToast(this,"操作成功", 500)
+        ToastUtil.showToast(this,"操作成功", CommonConstant.TOAST_SHOW_TIME)
         //刷新页面
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }
 
     override fun invalidSuccess() {
-        ToastUtil.showToast(this,"操作成功", 500)
+        ToastUtil.showToast(this,"操作成功", CommonConstant.TOAST_SHOW_TIME)
         //刷新页面
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()

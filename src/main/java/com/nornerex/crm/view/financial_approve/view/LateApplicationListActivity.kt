@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.LateApplicationBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityLateApplicationListBinding
 import com.nornerex.crm.enums.CustomerCostFilterType
 import com.nornerex.crm.event.CleanCustomerEvent
@@ -237,7 +238,7 @@ class LateApplicationListActivity :
                 pageNum += 1
                 requestData(false)
             } else {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -470,7 +471,7 @@ class LateApplicationListActivity :
             lateAdapter.addData(contentList)
             haveNextPage = contentList.isNotEmpty()
             if (contentList.isEmpty()) {
-                ToastUtil.showToast(this, "已经到底了", 500)
+                ToastUtil.showToast(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             haveNextPage = true

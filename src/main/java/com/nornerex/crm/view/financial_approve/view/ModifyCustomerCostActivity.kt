@@ -5,6 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.CustomerCostDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitCustomerCostBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.FileTypeUtil
@@ -66,7 +67,7 @@ class ModifyCustomerCostActivity : CommitCustomerCostActivity<ActivityCommitCust
     }
 
     override fun modifySuccess() {
-        ToastUtil.showToast(this,"操作成功", 500)
+        ToastUtil.showToast(this,"操作成功", CommonConstant.TOAST_SHOW_TIME)
         //刷新页面
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()

@@ -5,6 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.DeliveryApplyDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitDeliveryApplyBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.FileTypeUtil
@@ -59,7 +60,7 @@ class ModifyDeliveryApplyActivity : CommitDeliveryApplyActivity<ActivityCommitDe
     }
 
     override fun modifySuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

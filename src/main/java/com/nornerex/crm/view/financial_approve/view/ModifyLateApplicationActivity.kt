@@ -3,6 +3,7 @@ package com.nornerex.crm.view.financial_approve.view
 import android.os.Bundle
 import com.nornerex.crm.bean.response.CustomerOverdueBean
 import com.nornerex.crm.bean.response.LateApplicationDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitLateApplicationBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.StringUtil
@@ -62,7 +63,7 @@ class ModifyLateApplicationActivity : CommitLateApplicationActivity<ActivityComm
     }
 
     override fun modifySuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

@@ -3,6 +3,7 @@ package com.nornerex.crm.view.financial_approve.view
 import android.os.Bundle
 import com.nornerex.crm.bean.request.CommitSupplierCostBean
 import com.nornerex.crm.bean.response.SupplierCostDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityCommitSupplierCostBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.ToastUtil
@@ -92,7 +93,7 @@ class ModifySupplierCostActivity : CommitSupplierCostActivity<ActivityCommitSupp
     }
 
     override fun modifySuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

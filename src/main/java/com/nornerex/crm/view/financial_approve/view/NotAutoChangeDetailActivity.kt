@@ -3,6 +3,7 @@ package com.nornerex.crm.view.financial_approve.view
 import android.view.View
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.NotAutoChangeDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityNotAutoChangeDetailBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.ToastUtil
@@ -129,7 +130,7 @@ class NotAutoChangeDetailActivity : BaseMvpBindingActivity<NotAutoChangeDetailPr
      * shows its new state.
      */
     override fun applySuccess() {
-        ToastUtil.showToast(this,"操作成功",500)
+        ToastUtil.showToast(this,"操作成功",CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.google.gson.Gson
 import com.nornerex.crm.bean.response.NotAutoChangeNewApplyBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivityNotAutoDemotionApplyBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.ToastUtil
@@ -74,7 +75,7 @@ class NotAutoDemotionApplyActivity : BaseMvpBindingActivity<NotAutoDemotionApply
                 // An empty remark is rejected before any request; whitespace-only text still
                 // passes this check.
                 if (editDes.text.toString().isEmpty()) {
-                    ToastUtil.showToast(this@NotAutoDemotionApplyActivity, "备注不能为空",500)
+                    ToastUtil.showToast(this@NotAutoDemotionApplyActivity, "备注不能为空",CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
                 // If the bean never loaded, tapping save silently sends nothing.
@@ -95,7 +96,7 @@ class NotAutoDemotionApplyActivity : BaseMvpBindingActivity<NotAutoDemotionApply
      * request is accepted.
      */
     override fun demotionApplySuccess() {
-        ToastUtil.showToast(this, "操作成功",500)
+        ToastUtil.showToast(this, "操作成功",CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

@@ -15,6 +15,7 @@ import com.nornerex.crm.bean.CustomerOverdueInfoBean
 import com.nornerex.crm.bean.PermissionInfoBean
 import com.nornerex.crm.bean.request.GetListCustomerListRequestBean
 import com.nornerex.crm.bean.request.GetMapCustomerListRequestBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.CustomerDaoImpl
 import com.nornerex.crm.dao.impl.VoucherDaoImpl
 import com.nornerex.crm.databinding.ActivityOverdueBinding
@@ -122,7 +123,7 @@ class OverdueActivity : BaseActivity() {
             } else {
                 ToastUtil.showInfo(
                     this,
-                    "已经到底了", 500
+                    "已经到底了", CommonConstant.TOAST_SHOW_TIME
                 )
                 // Close the load-more indicator here because no request or timer is started to
                 // close it.
@@ -238,7 +239,7 @@ class OverdueActivity : BaseActivity() {
         if ("" == StringUtil.filterNullString(phoneNumber)) {
             ToastUtil.showInfo(
                 this,
-                "电话号码为空", 500
+                "电话号码为空", CommonConstant.TOAST_SHOW_TIME
             )
         } else {
             //判断是否有打电话的权限
@@ -289,7 +290,7 @@ class OverdueActivity : BaseActivity() {
         if ("" == resultCode) {
             ToastUtil.showInfo(
                 this,
-                "请求异常!", 500
+                "请求异常!", CommonConstant.TOAST_SHOW_TIME
             )
         } else if ("0" == resultCode) {
             VoucherDaoImpl.getSingleton().voucherStatusList.addAll(getCouponUseAuditStatusResponseEvent.baseResultBean.resultData)
@@ -300,7 +301,7 @@ class OverdueActivity : BaseActivity() {
         } else {
             ToastUtil.showInfo(
                 this,
-                getCouponUseAuditStatusResponseEvent.baseResultBean.resultMsg, 500
+                getCouponUseAuditStatusResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -319,7 +320,7 @@ class OverdueActivity : BaseActivity() {
         if ("" == resultCode) {
             ToastUtil.showInfo(
                 this,
-                "请求异常!", 500
+                "请求异常!", CommonConstant.TOAST_SHOW_TIME
             )
         } else if ("0" == resultCode) {
             // NONE (first load, search, cancel search, voucher refresh) and REFRESH both restart
@@ -352,7 +353,7 @@ class OverdueActivity : BaseActivity() {
         else{
             ToastUtil.showInfo(
                 this,
-                getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultMsg, 500
+                getCustomerOverDueStatisticalListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME
             )
         }
     }
@@ -366,7 +367,7 @@ class OverdueActivity : BaseActivity() {
         if ("" == resultCode) {
             ToastUtil.showInfo(
                 this,
-                "请求异常!", 500
+                "请求异常!", CommonConstant.TOAST_SHOW_TIME
             )
         } else if ("0" == resultCode) {
             // A null total is shown as 0.0.
@@ -375,7 +376,7 @@ class OverdueActivity : BaseActivity() {
         } else {
             ToastUtil.showInfo(
                 this,
-                getOverDueAllMoneyResponseEvent.baseResultBean.resultMsg, 500
+                getOverDueAllMoneyResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME
             )
         }
     }

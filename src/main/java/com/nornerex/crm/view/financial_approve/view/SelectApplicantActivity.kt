@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.response.ApplicantSelectBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivitySelectApplicantBinding
 import com.nornerex.crm.event.SelectApplicantEvent
 import com.nornerex.crm.util.KeyBoardUtil
@@ -49,7 +50,7 @@ class SelectApplicantActivity : BaseMvpBindingActivity<SelectApplicantPresenter,
                 if (it.isSelect) owner = it
             }
             if (owner==null) {
-                ToastUtil.showToast(this@SelectApplicantActivity, "请选择申请人", 500)
+                ToastUtil.showToast(this@SelectApplicantActivity, "请选择申请人", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             // The null check above returns early, so owner is non-null here; the copy is needed
@@ -86,7 +87,7 @@ class SelectApplicantActivity : BaseMvpBindingActivity<SelectApplicantPresenter,
                 pageNum += 1
                 requestData()
             } else {
-                ToastUtil.showToast(this@SelectApplicantActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@SelectApplicantActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -128,7 +129,7 @@ class SelectApplicantActivity : BaseMvpBindingActivity<SelectApplicantPresenter,
             // page of 7 items still allows one more request, which returns nothing.
             haveNextPage = dataList.isNotEmpty()
             if (dataList.isEmpty()){
-                ToastUtil.showToast(this@SelectApplicantActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@SelectApplicantActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             haveNextPage = true

@@ -3,6 +3,7 @@ package com.nornerex.crm.view.financial_approve.view
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.response.OrderSelectBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivitySelectOrderBinding
 import com.nornerex.crm.event.SelectOrderEvent
 import com.nornerex.crm.util.ToastUtil
@@ -58,7 +59,7 @@ class SelectOrderActivity :
                 if (it.isSelect) order = it
             }
             if (order == null) {
-                ToastUtil.showToast(this@SelectOrderActivity, "请选择订单", 500)
+                ToastUtil.showToast(this@SelectOrderActivity, "请选择订单", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
             EventBus.getDefault().post(SelectOrderEvent(order!!))
@@ -79,7 +80,7 @@ class SelectOrderActivity :
                 pageNum += 1
                 requestData()
             } else {
-                ToastUtil.showToast(this@SelectOrderActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@SelectOrderActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -106,7 +107,7 @@ class SelectOrderActivity :
             contentAdapter.addData(dataList)
             haveNextPage = dataList.isNotEmpty()
             if (dataList.isEmpty()) {
-                ToastUtil.showToast(this@SelectOrderActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@SelectOrderActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             haveNextPage = true

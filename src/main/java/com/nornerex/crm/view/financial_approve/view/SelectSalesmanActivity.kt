@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.response.SalesmanSelectBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivitySelectSalesmanBinding
 import com.nornerex.crm.event.SelectSalesmanEvent
 import com.nornerex.crm.util.KeyBoardUtil
@@ -69,7 +70,7 @@ class SelectSalesmanActivity : BaseMvpBindingActivity<SelectSalesmanPresenter, A
                 }
 
                 if (selectedContent == null) {
-                    ToastUtil.showToast(this@SelectSalesmanActivity, "请选择售后专员", 500)
+                    ToastUtil.showToast(this@SelectSalesmanActivity, "请选择售后专员", CommonConstant.TOAST_SHOW_TIME)
                 }else {
                     EventBus.getDefault().post(SelectSalesmanEvent(intentTag, selectedContent))
                     finish()
@@ -110,7 +111,7 @@ class SelectSalesmanActivity : BaseMvpBindingActivity<SelectSalesmanPresenter, A
                     pageNum += 1
                     requestData(false)
                 }else {
-                    ToastUtil.showToast(this@SelectSalesmanActivity, "已经到底了", 500)
+                    ToastUtil.showToast(this@SelectSalesmanActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                     refreshLayout.finishLoadMore()
                 }
             }
@@ -144,7 +145,7 @@ class SelectSalesmanActivity : BaseMvpBindingActivity<SelectSalesmanPresenter, A
             salesmanAdapter.addData(dataList)
             haveNextPage = dataList.isNotEmpty()
             if (dataList.isEmpty()){
-                ToastUtil.showToast(this@SelectSalesmanActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@SelectSalesmanActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             // A refresh or search resets the end-of-list flag so load-more works again.

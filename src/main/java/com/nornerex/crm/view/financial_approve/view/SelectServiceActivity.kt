@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.response.ServiceSelectBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivitySelectServiceBinding
 import com.nornerex.crm.event.SelectServiceEvent
 import com.nornerex.crm.util.KeyBoardUtil
@@ -69,7 +70,7 @@ class SelectServiceActivity : BaseMvpBindingActivity<SelectServicePresenter, Act
                 }
 
                 if (selectedContent == null) {
-                    ToastUtil.showToast(this@SelectServiceActivity, "请选择拓展专员", 500)
+                    ToastUtil.showToast(this@SelectServiceActivity, "请选择拓展专员", CommonConstant.TOAST_SHOW_TIME)
                 }else {
                     EventBus.getDefault().post(SelectServiceEvent(intentTag, selectedContent))
                     finish()
@@ -110,7 +111,7 @@ class SelectServiceActivity : BaseMvpBindingActivity<SelectServicePresenter, Act
                     pageNum += 1
                     requestData(false)
                 }else {
-                    ToastUtil.showToast(this@SelectServiceActivity, "已经到底了", 500)
+                    ToastUtil.showToast(this@SelectServiceActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                     refreshLayout.finishLoadMore()
                 }
             }
@@ -144,7 +145,7 @@ class SelectServiceActivity : BaseMvpBindingActivity<SelectServicePresenter, Act
             serviceAdapter.addData(dataList)
             haveNextPage = dataList.isNotEmpty()
             if (dataList.isEmpty()){
-                ToastUtil.showToast(this@SelectServiceActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@SelectServiceActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             // A refresh or search resets the end-of-list flag so load-more works again.

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.response.FinancialSupplierBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivitySelectSupplierBinding
 import com.nornerex.crm.event.SelectSupplierEvent
 import com.nornerex.crm.util.KeyBoardUtil
@@ -80,7 +81,7 @@ class SelectSupplierActivity : BaseMvpBindingActivity<SelectSupplierPresenter, A
                 }
 
                 if (checkBean == null){
-                    ToastUtil.showToast(this@SelectSupplierActivity,"请选择供应商",500)
+                    ToastUtil.showToast(this@SelectSupplierActivity,"请选择供应商",CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
 
@@ -123,7 +124,7 @@ class SelectSupplierActivity : BaseMvpBindingActivity<SelectSupplierPresenter, A
                     pageNum += 1
                     requestData()
                 }else{
-                    ToastUtil.showToast(this@SelectSupplierActivity,"已经到底了",500)
+                    ToastUtil.showToast(this@SelectSupplierActivity,"已经到底了",CommonConstant.TOAST_SHOW_TIME)
                     refreshLayout.finishLoadMore()
                 }
             }
@@ -166,7 +167,7 @@ class SelectSupplierActivity : BaseMvpBindingActivity<SelectSupplierPresenter, A
             // An empty page marks the end; a short but non-empty page still allows another load.
             haveNextPage = dataList.isNotEmpty()
             if (dataList.isEmpty()){
-                ToastUtil.showToast(this,"已经到底了",500)
+                ToastUtil.showToast(this,"已经到底了",CommonConstant.TOAST_SHOW_TIME)
             }
             return
         }

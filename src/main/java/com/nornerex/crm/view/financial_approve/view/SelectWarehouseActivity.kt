@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.bean.SupplierWarehouseBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivitySelectWarehouseBinding
 import com.nornerex.crm.event.SelectWarehouseEvent
 import com.nornerex.crm.util.KeyBoardUtil
@@ -66,7 +67,7 @@ class SelectWarehouseActivity : BaseMvpBindingActivity<SelectWarehousePresenter,
                 }
 
                 if (checkBean == null){
-                    ToastUtil.showToast(this@SelectWarehouseActivity,"请选择仓库",500)
+                    ToastUtil.showToast(this@SelectWarehouseActivity,"请选择仓库",CommonConstant.TOAST_SHOW_TIME)
                     return@setOnClickListener
                 }
 
@@ -108,7 +109,7 @@ class SelectWarehouseActivity : BaseMvpBindingActivity<SelectWarehousePresenter,
                     pageNum += 1
                     requestData()
                 }else{
-                    ToastUtil.showToast(this@SelectWarehouseActivity,"已经到底了",500)
+                    ToastUtil.showToast(this@SelectWarehouseActivity,"已经到底了",CommonConstant.TOAST_SHOW_TIME)
                     refreshLayout.finishLoadMore()
                 }
             }
@@ -150,7 +151,7 @@ class SelectWarehouseActivity : BaseMvpBindingActivity<SelectWarehousePresenter,
             warehouseAdapter.addData(dataList)
             haveNextPage = dataList.isNotEmpty()
             if (dataList.isEmpty()){
-                ToastUtil.showToast(this,"已经到底了",500)
+                ToastUtil.showToast(this,"已经到底了",CommonConstant.TOAST_SHOW_TIME)
             }
             return
         }

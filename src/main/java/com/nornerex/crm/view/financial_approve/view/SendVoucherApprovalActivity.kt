@@ -13,6 +13,7 @@ import com.nornerex.crm.R
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.VoucherInfoBean
 import com.nornerex.crm.bean.response.SelectCustomerBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.VoucherDaoImpl
 import com.nornerex.crm.databinding.ActivitySendVoucherApprovalBinding
 import com.nornerex.crm.event.CleanCustomerEvent
@@ -148,7 +149,7 @@ class SendVoucherApprovalActivity : BaseActivity() {
                 startCountTime()
                 requestData() //加载更多
             } else {
-                ToastUtil.showInfo(this@SendVoucherApprovalActivity, "已经到底了", 500)
+                ToastUtil.showInfo(this@SendVoucherApprovalActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -304,7 +305,7 @@ class SendVoucherApprovalActivity : BaseActivity() {
         // any other code shows the server message.
         when (baseResultBean.resultCode) {
             "6" -> {}
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 VoucherDaoImpl.getSingleton().voucherStatusList.addAll(baseResultBean.resultData)
                 // The rows are redrawn after statuses arrive because the list may have loaded
@@ -313,7 +314,7 @@ class SendVoucherApprovalActivity : BaseActivity() {
                     adapter.notifyItemRangeChanged(0, dataList.size)
                 }
             }
-            else -> ToastUtil.showInfo(this, baseResultBean.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -329,7 +330,7 @@ class SendVoucherApprovalActivity : BaseActivity() {
         val baseResultBean = getCouponUseApplyListResponseEvent.baseResultBean
         when (baseResultBean.resultCode) {
             "6" -> {}
-            "" -> ToastUtil.showInfo(this, "请求异常!", 500)
+            "" -> ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             "0" -> {
                 if (temp == RECYCLER_VIEW_STATUS_NONE ||
                     temp == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -349,7 +350,7 @@ class SendVoucherApprovalActivity : BaseActivity() {
                 haveNextPage = baseResultBean.resultData != null && baseResultBean.resultData.size > 0
                 if (haveNextPage) currentPageNumber++
             }
-            else -> ToastUtil.showInfo(this, baseResultBean.resultMsg, 500)
+            else -> ToastUtil.showInfo(this, baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.ScrollView
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.request.VoucherApplyRequestBean
 import com.nornerex.crm.bean.response.SelectCustomerBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.VoucherDaoImpl
 import com.nornerex.crm.databinding.ActivitySendVoucherApprovalAddBinding
 import com.nornerex.crm.event.AddVoucherSelectedBrandEvent
@@ -123,7 +124,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
             // Stops here before any per-row checks or the customer check when no row has been
             // added.
             if (voucherViewList.isEmpty()) {
-                ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "请添加券后提交", 500)
+                ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "请添加券后提交", CommonConstant.TOAST_SHOW_TIME)
                 return@setOnClickListener
             }
 
@@ -138,7 +139,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
         }
 
         if (selectCustomerBean == null) {
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "请先选择客户", 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "请先选择客户", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -213,7 +214,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
             }
 
             if (tips != "") {
-                ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, tips, 500)
+                ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, tips, CommonConstant.TOAST_SHOW_TIME)
                 return false
             }
         }
@@ -254,7 +255,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
 
     private fun addCoupon() {
         if (getCouponTypeId() < 0) {
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "没有对应的优惠券", 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "没有对应的优惠券", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -304,7 +305,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
 
     private fun addCashVoucher() {
         if (getCashVoucherTypeId() < 0) {
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "没有对应的优惠券", 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "没有对应的优惠券", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -326,7 +327,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
 
     private fun addFreeTransportVoucher() {
         if (getTransportVoucherTypeId() < 0) {
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "没有对应的优惠券", 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, "没有对应的优惠券", CommonConstant.TOAST_SHOW_TIME)
             return
         }
 
@@ -419,14 +420,14 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
         if ("" == resultCode) {
             // 内部逻辑处理错误
             resultMsg = "请求异常!"
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, CommonConstant.TOAST_SHOW_TIME)
         } else if("0" == resultCode) {
             // 请求成功
             couponTypeList.addAll(getCouponTypeDictListResponseEvent.baseResultBean.getResultData())
 
         } else {
             resultMsg = getCouponTypeDictListResponseEvent.baseResultBean.resultMsg
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 
@@ -497,11 +498,11 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
         if ("" == resultCode) {
             // 内部逻辑处理错误
             resultMsg = "请求异常!"
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, CommonConstant.TOAST_SHOW_TIME)
         } else if("0" == resultCode) {
             // 请求成功
             resultMsg = "保存成功"
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, CommonConstant.TOAST_SHOW_TIME)
 
             // Posted before finishing so the list screen refreshes with the new application.
             EventBus.getDefault().post(RefreshVoucherListEvent())
@@ -513,7 +514,7 @@ class SendVoucherApprovalAddActivity : BaseActivity() {
 
         } else {
             resultMsg = saveCouponApplyResponseEvent.baseResultBean.resultMsg
-            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, 500)
+            ToastUtil.showInfo(this@SendVoucherApprovalAddActivity, resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

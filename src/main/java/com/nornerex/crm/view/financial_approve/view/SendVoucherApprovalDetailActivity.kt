@@ -10,6 +10,7 @@ import com.nornerex.crm.R
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.VoucherDetailInfoBean
 import com.nornerex.crm.bean.VoucherInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.VoucherDaoImpl
 import com.nornerex.crm.databinding.ActivitySendVoucherApprovalDetailBinding
 import com.nornerex.crm.event.GetCouponApplyDetailResponseEvent
@@ -252,7 +253,7 @@ class SendVoucherApprovalDetailActivity : BaseActivity() {
             // An empty resultCode is treated as a request failure with a fixed message rather than
             // showing resultMsg.
             if (resultCode == "") {
-                ToastUtil.showInfo(this, "请求异常!", 500)
+                ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
             } else if (resultCode == "0") {
                 // Only resultCode "0" renders the detail; resultData is taken as
                 // VoucherDetailInfoBean, so any other payload type throws here.
@@ -261,7 +262,7 @@ class SendVoucherApprovalDetailActivity : BaseActivity() {
                 ToastUtil.showInfo(
                     this,
                     getCouponApplyDetailResponseEvent.baseResultBean.resultMsg,
-                    500
+                    CommonConstant.TOAST_SHOW_TIME
                 )
             }
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nornerex.crm.bean.FilterBean
 import com.nornerex.crm.bean.VoucherApprovalBrandInfoBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.dao.impl.VoucherDaoImpl
 import com.nornerex.crm.databinding.ActivitySendVoucherApprovalSelectBrandBinding
 import com.nornerex.crm.event.AddVoucherSelectedBrandEvent
@@ -70,7 +71,7 @@ class SendVoucherApprovalSelectBrandActivity : BaseActivity() {
                 startCountTime()
                 requestData()
             } else {
-                ToastUtil.showInfo(this, "已经到底了", 500)
+                ToastUtil.showInfo(this, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 binding.refreshLayout.finishLoadMore()
             }
         }
@@ -86,7 +87,7 @@ class SendVoucherApprovalSelectBrandActivity : BaseActivity() {
                 )
                 finish()
             } else
-                ToastUtil.showInfo(this, "请选择品牌", 500)
+                ToastUtil.showInfo(this, "请选择品牌", CommonConstant.TOAST_SHOW_TIME)
         }
         binding.backLayout.setOnClickListener {
             finish()
@@ -220,7 +221,7 @@ class SendVoucherApprovalSelectBrandActivity : BaseActivity() {
         // An empty result code is treated as a failed request; codes other than "0" show the
         // server message.
         if (resultCode == "") {
-            ToastUtil.showInfo(this, "请求异常!", 500)
+            ToastUtil.showInfo(this, "请求异常!", CommonConstant.TOAST_SHOW_TIME)
         } else if (resultCode == "0") { // 返回正确信息
 
             //如果当前的RecyclerView状态是初始化状态，或者是列表刷新的状态，则重置数据集合，否则向集合中添加数据
@@ -246,7 +247,7 @@ class SendVoucherApprovalSelectBrandActivity : BaseActivity() {
                 currentPageNumber++
             }
         } else {
-            ToastUtil.showInfo(this, getBrandListResponseEvent.baseResultBean.resultMsg, 500)
+            ToastUtil.showInfo(this, getBrandListResponseEvent.baseResultBean.resultMsg, CommonConstant.TOAST_SHOW_TIME)
         }
     }
 

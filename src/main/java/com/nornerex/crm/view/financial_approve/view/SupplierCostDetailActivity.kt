@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.response.SupplierCostDetailBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.ActivitySupplierCostDetailBinding
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.StringUtil
@@ -212,13 +213,13 @@ class SupplierCostDetailActivity :
     override fun applicationSuccess() {
         // After a submit or void succeeds, the list screens are told to refresh and this screen
         // closes, since its actions no longer apply to the changed state.
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }
 
     override fun invalidSuccess() {
-        ToastUtil.showToast(this, "操作成功", 500)
+        ToastUtil.showToast(this, "操作成功", CommonConstant.TOAST_SHOW_TIME)
         EventBus.getDefault().post(RefreshDataEvent(true))
         finish()
     }

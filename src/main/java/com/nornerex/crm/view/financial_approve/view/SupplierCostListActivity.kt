@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.SupplierCostBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.enums.SupplierCostFilterType
 import com.nornerex.crm.event.RefreshDataEvent
 import com.nornerex.crm.util.KeyBoardUtil
@@ -191,7 +192,7 @@ class SupplierCostListActivity : BaseMvpBindingActivity<SupplierCostListPresente
                     pageNum += 1
                     requestData(false)
                 } else {
-                    ToastUtil.showToast(this@SupplierCostListActivity, "已经到底了", 500)
+                    ToastUtil.showToast(this@SupplierCostListActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                     mBinding.refreshLayout.finishLoadMore()
                 }
             }
@@ -314,7 +315,7 @@ class SupplierCostListActivity : BaseMvpBindingActivity<SupplierCostListPresente
             // allows another load-more request.
             haveNextPage = contentList.size > 0
             if (contentList.size == 0) {
-                ToastUtil.showToast(this@SupplierCostListActivity, "已经到底了", 500)
+                ToastUtil.showToast(this@SupplierCostListActivity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             // A fresh first page always assumes more pages exist, so a previous "reached the

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.AcceptanceHaveApplyBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.FragmentDraftDiscountHaveApplyBinding
 import com.nornerex.crm.enums.CustomerCostFilterType
 import com.nornerex.crm.event.CleanCustomerEvent
@@ -202,7 +203,7 @@ class DraftDiscountHaveApplyFragment :
                 pageNum++
                 requestData()
             } else {
-                ToastUtil.showToast(activity, "已经到底了", 500)
+                ToastUtil.showToast(activity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -361,7 +362,7 @@ class DraftDiscountHaveApplyFragment :
             contentAdapter.addData(contentList)
             haveNextPage = contentList.isNotEmpty()
             if (contentList.isEmpty()) {
-                ToastUtil.showToast(activity, "已经到底了", 500)
+                ToastUtil.showToast(activity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             // A fresh first page always assumes more pages exist. The end is detected only when a

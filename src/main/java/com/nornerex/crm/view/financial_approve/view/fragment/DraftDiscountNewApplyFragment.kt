@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.AcceptanceNewApplyBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.FragmentDraftDiscountNewApplyBinding
 import com.nornerex.crm.enums.CargoDatePickType
 import com.nornerex.crm.enums.CustomerCostFilterType
@@ -244,7 +245,7 @@ class DraftDiscountNewApplyFragment :
                     pageNum += 1
                     requestData()
                 } else {
-                    ToastUtil.showToast(activity, "已经到底了", 500)
+                    ToastUtil.showToast(activity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                     refreshLayout.finishLoadMore()
                 }
             }
@@ -462,7 +463,7 @@ class DraftDiscountNewApplyFragment :
                         CargoDatePickType.START -> {
                             //如果选定的时期大于结束时期，提示失败
                             if (myear * 1000 + monthOfYear * 40 + dayOfMonth - (buildEndYear * 1000 + buildEndMonth * 40 + buildEndDay) > 0) {
-                                ToastUtil.showInfo(activity, "开始日期不能大于结束日期", 500)
+                                ToastUtil.showInfo(activity, "开始日期不能大于结束日期", CommonConstant.TOAST_SHOW_TIME)
                                 return@OnDateSetListener
                             }
                             isSelectStartTime = true
@@ -482,7 +483,7 @@ class DraftDiscountNewApplyFragment :
                         CargoDatePickType.END -> {
                             //如果选定的时期小于开始时期，提示失败
                             if (buildStartYear * 1000 + buildStartMonth * 40 + buildStartDay - (myear * 1000 + monthOfYear * 40 + dayOfMonth) > 0) {
-                                ToastUtil.showInfo(activity, "结束日期必须大于开始日期", 500)
+                                ToastUtil.showInfo(activity, "结束日期必须大于开始日期", CommonConstant.TOAST_SHOW_TIME)
                                 return@OnDateSetListener
                             }
                             isSelectEndTime = true
@@ -528,7 +529,7 @@ class DraftDiscountNewApplyFragment :
             mBinding.refreshLayout.finishLoadMore()
             contentAdapter.addData(contentList)
             haveNextPage = contentList.isNotEmpty()
-            if (contentList.isEmpty()) ToastUtil.showToast(activity, "已经到底了", 500)
+            if (contentList.isEmpty()) ToastUtil.showToast(activity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
         } else {
             // A first-page load always turns paging back on, even for an empty list, so a fresh
             // query can be paged again.

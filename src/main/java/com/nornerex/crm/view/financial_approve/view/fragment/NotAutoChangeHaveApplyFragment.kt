@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.NotAutoChangeHaveApplyBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.FragmentNotAutoChangeHaveApplyBinding
 import com.nornerex.crm.enums.CustomerCostFilterType
 import com.nornerex.crm.event.CleanCustomerEvent
@@ -213,7 +214,7 @@ class NotAutoChangeHaveApplyFragment :
                     pageNum += 1
                     requestData(false)
                 } else {
-                    ToastUtil.showToast(activity, "已经到底了", 500)
+                    ToastUtil.showToast(activity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                     refreshLayout.finishLoadMore()
                 }
             }
@@ -393,7 +394,7 @@ class NotAutoChangeHaveApplyFragment :
             contentAdapter.addData(contentList)
             haveNextPage = !contentList.isNullOrEmpty()
             if (contentList.isNullOrEmpty()) {
-                ToastUtil.showToast(activity, "已经到底了", 500)
+                ToastUtil.showToast(activity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
             }
         } else {
             // 刷新的逻辑

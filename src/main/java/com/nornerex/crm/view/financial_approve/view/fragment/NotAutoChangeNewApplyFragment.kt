@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.nornerex.crm.R
 import com.nornerex.crm.bean.CommonFilterBean
 import com.nornerex.crm.bean.response.NotAutoChangeNewApplyBean
+import com.nornerex.crm.constant.CommonConstant
 import com.nornerex.crm.databinding.FragmentNotAutoChangeNewApplyBinding
 import com.nornerex.crm.enums.CustomerCostFilterType
 import com.nornerex.crm.event.RefreshDataEvent
@@ -247,7 +248,7 @@ class NotAutoChangeNewApplyFragment: BaseMvpBindingFragment<NotAutoChangeNewAppl
                 hasLoadMore = true
                 requestData(false)
             }else{
-                ToastUtil.showToast(activity, "已经到底了", 500)
+                ToastUtil.showToast(activity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
                 mBinding.refreshLayout.finishLoadMore()
             }
         }
@@ -442,7 +443,7 @@ class NotAutoChangeNewApplyFragment: BaseMvpBindingFragment<NotAutoChangeNewAppl
             // 20 still leaves haveNextPage true, so one more load is made, and that load comes
             // back empty.
             haveNextPage = contentList.isNotEmpty()
-            if (contentList.isEmpty()) ToastUtil.showToast(activity, "已经到底了", 500)
+            if (contentList.isEmpty()) ToastUtil.showToast(activity, "已经到底了", CommonConstant.TOAST_SHOW_TIME)
         }else{
             // A fresh first page always re-enables load more, even when it holds fewer than
             // pageSize rows.
