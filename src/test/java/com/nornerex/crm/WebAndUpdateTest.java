@@ -166,6 +166,12 @@ public class WebAndUpdateTest {
         String call = web.getLastLoadedUrl();
         assertTrue(call, call.startsWith("javascript:getParamFromApp(\"{"));
         assertTrue(call, call.contains("\\\"accessToken\\\":\\\"alice:token-1\\\"") && call.contains("\\\"staffNo\\\":\\\"S-07\\\""));
+
+        // A link to another site opens in the browser, away from the login and the bridge; one on the report's site stays.
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(view, "https://example.org/help"));
+        assertEquals("https://example.org/help", next(report).getDataString());
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(view, server() + "report/detail"));
+        assertEquals(server() + "report/detail", web.getLastLoadedUrl());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.nornerex.crm.util.JsonUtil;
 import com.nornerex.crm.util.NetWorkUtil;
 import com.nornerex.crm.util.StringUtil;
 import com.nornerex.crm.util.ToastUtil;
+import com.nornerex.crm.util.UrlUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -164,8 +165,10 @@ public class ReportWebActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Every link stays inside this WebView.
-                return false;
+                // Links on the report's own site stay inside this WebView; other sites open in an
+                // external browser, away from the login it is handed and the js bridge.
+                UrlUtil.openLink(ReportWebActivity.this, view, contentUrl, url);
+                return true;
             }
 
         });
