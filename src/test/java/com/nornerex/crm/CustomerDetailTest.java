@@ -169,7 +169,7 @@ public class CustomerDetailTest {
         tap(dialog.findViewById(R.id.sure_tv));
         awaitToast("密码修改成功!");
         assertEquals(1, sent("customerInfo/resetPassWord").size());
-        assertTrue(last("customerInfo/resetPassWord").contains("customerInfoId=31&password=abc123"));
+        assertTrue(last("customerInfo/resetPassWord"), last("customerInfo/resetPassWord").endsWith("\tcustomerInfoId=31\tpassword=abc123"));
     }
 
     @Test

@@ -222,6 +222,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -557,11 +559,12 @@ public interface BaseRequestDefinition {
                                                                                 @Query("customerInfoId") Integer customerInfoId);
 
     /**
-     * The new password travels as a query parameter, so it appears in the request URL.
+     * The new password travels as a form field of the body, so it stays out of the request URL.
      */
+    @FormUrlEncoded
     @POST("customerInfo/resetPassWord")
     Call<BaseResultBean<Object>> resetPassWord(@Query("customerInfoId") int customerInfoId,
-                                                       @Query("password") String password);
+                                                       @Field("password") String password);
 
     @GET("customerInfo/getGoodsNotificationCount")
     Call<BaseResultBean<Integer>> getGoodsNotificationCount();

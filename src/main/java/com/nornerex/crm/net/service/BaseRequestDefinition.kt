@@ -195,6 +195,8 @@ import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
@@ -425,12 +427,13 @@ interface BaseRequestDefinitionKt {
     ): BaseResultBean<Any>
 
     /**
-     * The new password is passed as a query parameter of the URL.
+     * The new password is passed as a form field of the body, not in the URL.
      */
+    @FormUrlEncoded
     @POST("customerInfo/resetPassWord")
     suspend fun resetPassWord(
             @Query("customerInfoId") customerInfoId: Int,
-            @Query("password") password: String
+            @Field("password") password: String
     ): BaseResultBean<Any>
 
 
