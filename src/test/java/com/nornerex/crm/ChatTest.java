@@ -16,10 +16,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -54,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -61,6 +64,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Chat: login after the app's, main's bubble, the conversation list, the chat screen (text, picture, goods, resend, recall, video). */
 @RunWith(RobolectricTestRunner.class)
@@ -319,7 +324,7 @@ public class ChatTest {
         chatLogin();
         File picture = File.createTempFile("photo", ".png");
         picture.deleteOnExit();
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        ImageIO.write(new BufferedImage(2400, 1800, BufferedImage.TYPE_INT_RGB), "png", picture); // a camera-sized photo
         ChatActivity chat = chatWith("bob");
         tap(chat, R.id.show_hide_action_img);
         tap(chat, R.id.action_photo_layout);
@@ -336,6 +341,12 @@ public class ChatTest {
         assertEquals(Uri.fromFile(picture), ((EMImageMessageBody) m.getBody()).getLocalUri());
         row(list(chat), 0).findViewById(R.id.image).performClick();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.show_picture_layout).getVisibility());
+
+        // The row shows the photo at the chat's 600 px size, decoded near that size, not at the photo's own pixels.
+        ImageView image = row(list(chat), 0).findViewById(R.id.image);
+        AppServer.await(() -> image.getLayoutParams().height == 450);
+        assertEquals("600x450", image.getLayoutParams().width + "x" + image.getLayoutParams().height);
+        assertTrue(((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() < 2400);
     }
 
     @Test

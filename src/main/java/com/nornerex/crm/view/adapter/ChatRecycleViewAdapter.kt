@@ -1361,18 +1361,17 @@ class ChatRecycleViewAdapter(
     // 按加载到的图片尺寸记录宽高并显示
     private class PhotoTarget(
         private val bean: EmMessageWrapper, private val holder: PhotoViewHolder
-    ) : CustomTarget<Bitmap>() {
+    ) : CustomTarget<Bitmap>(600, 600) {
         /**
-         * The decoded size is written back to the bean before the view is sized. Later binds of
-         * this message can then size the row without waiting for a load.
+         * The picture is decoded near the 600 px display size, and that size, scaled by the bean,
+         * is written back to it before the view is sized. Later binds of this message can then
+         * size the row without waiting for a load.
          */
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            bean.imageWidth = resource.width
-            bean.imageHeight = resource.height
+            bean.eveImageWidthHeight(resource.width, resource.height)
             val layoutParams: ViewGroup.LayoutParams = holder.itemBinding.image.layoutParams
-            layoutParams.width = resource.width
-            layoutParams.height = resource.height
-            // The view is sized in raw bitmap pixels with no scaling or upper bound.
+            layoutParams.width = bean.imageWidth
+            layoutParams.height = bean.imageHeight
             holder.itemBinding.image.setLayoutParams(layoutParams)
             holder.itemBinding.image.setImageBitmap(resource)
         }
@@ -1389,17 +1388,16 @@ class ChatRecycleViewAdapter(
     // 按加载到的缩略图尺寸记录宽高并显示
     private class VideoThumbTarget(
         private val bean: EmMessageWrapper, private val holder: VideoViewHolder
-    ) : CustomTarget<Bitmap>() {
+    ) : CustomTarget<Bitmap>(600, 600) {
         /**
-         * The thumbnail size is written into the bean's image size fields, which the video branch
-         * reads on later binds.
+         * The thumbnail size, scaled by the bean to the 600 px display size, is written into the
+         * bean's image size fields, which the video branch reads on later binds.
          */
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            bean.imageWidth = resource.width
-            bean.imageHeight = resource.height
+            bean.eveImageWidthHeight(resource.width, resource.height)
             val layoutParams: ViewGroup.LayoutParams = holder.itemBinding.videoWrapperLayout.layoutParams
-            layoutParams.width = resource.width
-            layoutParams.height = resource.height
+            layoutParams.width = bean.imageWidth
+            layoutParams.height = bean.imageHeight
             holder.itemBinding.videoWrapperLayout.setLayoutParams(layoutParams)
             holder.itemBinding.image.setImageBitmap(resource)
         }
