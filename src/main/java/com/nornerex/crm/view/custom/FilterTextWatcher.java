@@ -49,10 +49,11 @@ public class FilterTextWatcher implements TextWatcher {
     }
 
     private boolean isEmoji(String cont) {
-        // Surrogate-pair ranges cover the supplementary symbol blocks; the last range also rejects
-        // Latin-1 characters U+0080 to U+00FF, not only emoji.
+        // Surrogate-pair ranges cover the supplementary symbol blocks; of the Basic Multilingual
+        // Plane only the symbol blocks up to U+2BFF, the few emoji after them and the copyright and
+        // registered signs of Latin-1 are rejected, so CJK punctuation and accented letters stay.
         Pattern pattern = Pattern
-                .compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\ud83e\udc00-\ud83e\udfff]|[\u2100-\u32ff]|[0-\u007f][\u20d0-\u20ff]|[\u0080-\u00ff]");
+                .compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\ud83e\udc00-\ud83e\udfff]|[\u2100-\u2bff\u3030\u303d\u3297\u3299]|[0-\u007f][\u20d0-\u20ff]|[\u00a9\u00ae]");
         Matcher matcher = pattern.matcher(cont);
         return matcher.find();
     }
