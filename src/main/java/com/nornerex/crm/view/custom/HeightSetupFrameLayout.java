@@ -64,13 +64,21 @@ public class HeightSetupFrameLayout extends FrameLayout {
     // Only the height is adjusted: it is clamped between minHeight and maxHeight.
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Get the size of the current layout
-        int size = MeasureSpec.getSize(heightMeasureSpec);
+        // Get the size of the current layout; a parent that sets no limit allows up to maxHeight
+        int mode = MeasureSpec.getMode(heightMeasureSpec);
+        int size = mode == MeasureSpec.UNSPECIFIED ? maxHeight : MeasureSpec.getSize(heightMeasureSpec);
         // Clamp the size between minHeight and maxHeight
         size = Math.min(maxHeight, Math.max(minHeight, size));
-        // Generate a new heightMeasureSpec parameter
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        // Generate a new heightMeasureSpec parameter: an exact height stays exact, otherwise the
+        // content wraps up to the clamped size
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         super.onMeasure(widthMeasureSpec,heightMeasureSpec);
+    }
+
+    // Wrapped content is never measured shorter than minHeight
+    @Override
+    protected int getSuggestedMinimumHeight() {
+        return Math.max(super.getSuggestedMinimumHeight(), minHeight);
     }
 
     //Set the maximum height of the layout
