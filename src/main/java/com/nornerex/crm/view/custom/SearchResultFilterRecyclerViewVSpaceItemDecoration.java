@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SearchResultFilterRecyclerViewVSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
-     * Integer.MAX_VALUE stands for a plain list: every position counts as first row and the
-     * horizontal offsets are skipped.
+     * Integer.MAX_VALUE stands for a plain list: each row holds one item and the horizontal
+     * offsets are skipped.
      */
     private static final int DEFAULT_COLUMN = Integer.MAX_VALUE;
     private int space;
@@ -58,11 +58,11 @@ public class SearchResultFilterRecyclerViewVSpaceItemDecoration extends Recycler
     }
 
     boolean isFirstRow(int position) {
-        return position < column;
+        return position < (column == DEFAULT_COLUMN ? 1 : column);
     }
 
     boolean isLastRow(int position, int totalCount) {
-        return totalCount - position <= column;
+        return totalCount - position <= (column == DEFAULT_COLUMN ? 1 : column);
     }
 
      boolean isFirstColumn(int position) {
