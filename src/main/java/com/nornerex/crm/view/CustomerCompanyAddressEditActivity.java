@@ -254,12 +254,10 @@ public class CustomerCompanyAddressEditActivity extends BaseActivity {
         }
         hideLoadingDialogWhenTaskFinish();
         if (addressSelector != null) {
-            // The selector shows whatever list arrived last, whichever level it belongs to; the
-            // per-level cache below only feeds tab switches.
-            addressSelector.setCities(event.getBaseResultBean().getResultData());
-            // This null check runs after the result has already been read above, so a null result
-            // bean throws before reaching it.
             if (event.getBaseResultBean() != null) {
+                // The selector shows whatever list arrived last, whichever level it belongs to; the
+                // per-level cache below only feeds tab switches.
+                addressSelector.setCities(event.getBaseResultBean().getResultData());
                 switch (event.getLevel()) {
                     case 1:
                         cityOneLevelList = event.getBaseResultBean().getResultData();
