@@ -3,6 +3,7 @@ package com.nornerex.crm;
 import static com.nornerex.crm.CustomerListTest.*;
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -271,6 +272,31 @@ public class CustomerDetailTest {
         assertTrue(edit.isFinishing());
         AppServer.await(() -> sent(DETAIL_PATH).size() > fetched);
         assertTrue("the detail fetches the new address", sent(DETAIL_PATH).size() > fetched);
+    }
+
+    @Test
+    public void anotherCountyPickedAfterAFullPathIsSavedWithoutTheOldTown() throws Exception {
+        regions();
+        AppServer.answer("region/selectByParentId/parentId=1", "0", "", "[{\"regionId\":11,\"name\":\"Zhejiang\"},{\"regionId\":12,\"name\":\"Anhui\"}]");
+        AppServer.answer("region/selectByParentId/parentId=1111", "0", "", "[{\"regionId\":11111,\"name\":\"Lingyin\"}]");
+        AppServer.answer("region/selectByParentId/parentId=12", "0", "", "[{\"regionId\":121,\"name\":\"Hefei\"}]");
+        AppServer.answer("region/selectByParentId/parentId=121", "0", "", "[{\"regionId\":1211,\"name\":\"Shushan\"}]");
+        AppServer.answer("region/selectByParentId/parentId=1211", "0", "", "[]");
+        AppServer.answer("customerInfo/updateAddress", "0", "", "null");
+        detail(DETAIL.replace("Zhejiang", "Jiangsu").replace("Hangzhou", "Nanjing"), "customer-addressDetail"); // not the picker's names
+        CustomerDetailActivity old = open(CustomerDetailActivity.class, new Intent(app, CustomerDetailActivity.class).putExtra(ID, 31));
+        tap(old, R.id.company_address_layout);
+        CustomerCompanyAddressActivity address = follow(old, CustomerCompanyAddressActivity.class);
+        tap(address, R.id.address_layout);
+        CustomerCompanyAddressEditActivity edit = follow(address, CustomerCompanyAddressEditActivity.class);
+        tap(edit, R.id.location_tv);
+        pick(edit, "Zhejiang", "Hangzhou", "Xihu", "Lingyin");
+        awaitShown(edit, "Zhejiang Hangzhou Xihu Lingyin");
+        tap(edit, R.id.location_tv);
+        pick(edit, "Anhui", "Hefei", "Shushan");
+        tap(edit, R.id.address_selector_layout); // closed before a town
+        tap(edit, R.id.save_tv);
+        assertTrue(last("customerInfo/updateAddress"), last("customerInfo/updateAddress").contains("customerInfoId=31&countyId=1211&townId=0&"));
     }
 
     @Test

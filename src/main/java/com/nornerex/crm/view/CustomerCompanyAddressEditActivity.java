@@ -138,6 +138,8 @@ public class CustomerCompanyAddressEditActivity extends BaseActivity {
                     case 2:
                         cityThreeLevelName = city.getCityName();
                         cityThreeLevelId = city.getCityId();
+                        // A town picked under an earlier county does not belong to this one.
+                        cityFourLevelId = 0;
                         requestRegionDataWithParentId(4, city.getCityId());
                         break;
                     case 3:
