@@ -189,6 +189,18 @@ public class CustomerDetailTest {
     }
 
     @Test
+    public void theOlderDetailSendsTheRateEnteredInItsDialog() throws Exception {
+        detail(DETAIL, "customer-info-price-type-edit");
+        CustomerDetailActivity old = open(CustomerDetailActivity.class, new Intent(app, CustomerDetailActivity.class).putExtra(ID, 31));
+        tap(old, R.id.change_price_rate_tv);
+        View dialog = ScreenDriver.dialog(old, "changePriceRateDialogFragment");
+        type(dialog, R.id.rate_et, "90");
+        tap(dialog.findViewById(R.id.sure_tv));
+        String body = last("customerInfo/modifyPriceCoff");
+        assertTrue(body, body.contains("\"customerInfoId\":31") && body.contains("\"priceCoeffType\":1") && body.contains("\"priceTypeCoeff\":90.0"));
+    }
+
+    @Test
     public void levelChangeAsksForALevelAndAReason() throws Exception {
         AppServer.answer("customerInfo/modifyCustomerLevel", "0", "", "null");
         detail(DETAIL, "customer-info-level-edit");

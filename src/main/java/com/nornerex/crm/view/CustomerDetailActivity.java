@@ -705,7 +705,8 @@ public class CustomerDetailActivity extends BaseActivity {
 
     // 显示修改价格系数对话框
     public void showChangePriceRateDialogFragment() {
-        changePriceRateDialogFragment = new ChangePriceRateDialogFragment();
+        changePriceRateDialogFragment = ChangePriceRateDialogFragment.newInstance(true,
+                String.valueOf(customerBaseInfo.getPriceTypeCoeff()), "", "", "");
         changePriceRateDialogFragment.setOnAlertListener(new ChangePriceRateDialogFragment
                 .OnAlertListener() {
             @Override
@@ -720,10 +721,21 @@ public class CustomerDetailActivity extends BaseActivity {
                     changePriceRateDialogFragment = null;
                 }
 
-                // The request bean is sent as newly constructed, with no values from the dialog's
-                // arguments set on it.
+                // The dialog passes whether one rate covers all goods, then the rate texts for all
+                // goods, stainless steel, carbon steel and other materials, in that order.
                 ModifyPriceRateRequestBean modifyPriceRateRequestBean = new
                         ModifyPriceRateRequestBean();
+                modifyPriceRateRequestBean.setCustomerInfoId(customerInfoId);
+                modifyPriceRateRequestBean.setPriceCoeffType(needTempPriceCoefficient ? 1 : 2);
+                if (needTempPriceCoefficient) {
+                    modifyPriceRateRequestBean.setPriceTypeCoeff(Double.parseDouble(priceCoefficientId));
+                } else {
+                    List<ModifyPriceRateRequestBean.PriceRateInfoBean> list = new ArrayList<>();
+                    list.add(new ModifyPriceRateRequestBean.PriceRateInfoBean("037001", "不锈钢", Double.parseDouble(priceCoefficientName)));
+                    list.add(new ModifyPriceRateRequestBean.PriceRateInfoBean("037002", "碳钢", Double.parseDouble(tempPriceCoefficientId)));
+                    list.add(new ModifyPriceRateRequestBean.PriceRateInfoBean("037003", "其它", Double.parseDouble(tempPriceCoefficientName)));
+                    modifyPriceRateRequestBean.setCustomerPriceCoeffMaterialGroupBoList(list);
+                }
 
                 ServiceDaoImpl.getSingleton().modifyPriceCoff(modifyPriceRateRequestBean);
             }
