@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
+import com.nornerex.crm.util.CustomActivityManager;
 import com.nornerex.crm.view.*;
 
 import org.junit.After;
@@ -123,6 +124,24 @@ public class CustomerMainTest {
         String request = last(CustomerListTest.LIST);
         assertTrue(request, request.contains("\"isBuy\":true") && request.contains("\"visitStatusType\":2")
                 && request.contains("\"visitWayCode\":\"075002\"") && !request.contains("registerStartDate") && !request.contains("orderStartDate"));
+    }
+
+    @Test
+    public void aRecreatedWorkbenchKeepsItsCustomerTabAndItsPages() throws Exception {
+        AppServer.answer("workbench/countOrderEvent", "0", "", "{\"quotationNotToOrderCount\":3}");
+        AppServer.answer("workbench/countCustomerEvent", "0", "", "{\"customerRegisterNotVisitCount\":4}");
+        CustomerMainActivity centre = centre();
+        tap(centre, R.id.tab_workbench_layout);
+        tap(centre, R.id.tab_customer_layout);
+        awaitShown(centre, "注册1h无回访  4");
+        centre.recreate(); // as on a rotation
+        idle();
+        CustomerMainActivity again = (CustomerMainActivity) CustomActivityManager.getInstance().getTopActivity();
+        awaitShown(again, "注册1h无回访  4");
+        assertFalse(shown(again), shown(again).contains("未转单报价单"));
+        tap(again, R.id.tab_order_layout);
+        awaitShown(again, "未转单报价单  3");
+        assertFalse(shown(again), shown(again).contains("注册1h无回访"));
     }
 
     @Test

@@ -66,15 +66,23 @@ public class WorkbenchFragment extends SupportFragment {
     }
 
     /**
-     * Both child fragments are loaded at once and the FIRST one is shown. This runs on every view
-     * creation, so new instances are made each time.
+     * Both child fragments are loaded at once and the FIRST one is shown. When the view is made
+     * again, the children the fragment manager kept are taken back, with the tab that was shown.
      */
     private void initFragment() {
-        mFragments[FIRST] = WorkbenchOrderFragment.newInstance();
-        mFragments[SECOND] = WorkbenchCustomerFragment.newInstance();
-        loadMultipleRootFragment(R.id.frame_layout, FIRST,
-                mFragments[FIRST],
-                mFragments[SECOND]);
+        SupportFragment firstFragment = findFragment(WorkbenchOrderFragment.class);
+        if (firstFragment == null) {
+            mFragments[FIRST] = WorkbenchOrderFragment.newInstance();
+            mFragments[SECOND] = WorkbenchCustomerFragment.newInstance();
+            loadMultipleRootFragment(R.id.frame_layout, FIRST,
+                    mFragments[FIRST],
+                    mFragments[SECOND]);
+        } else {
+            mFragments[FIRST] = firstFragment;
+            mFragments[SECOND] = findFragment(WorkbenchCustomerFragment.class);
+            currentFragment = mFragments[SECOND] != null && !mFragments[SECOND].isHidden() ? SECOND : FIRST;
+            changeTagSelectStatus(currentFragment);
+        }
     }
 
     /**
