@@ -364,6 +364,18 @@ public class CustomerListTest {
     }
 
     @Test
+    public void aRefusedRegionLevelOffersOnlyNoLimit() throws Exception {
+        regions();
+        AppServer.answer("region/selectByParentId/parentId=11", "1", "busy", "null");
+        CustomerCenterListActivity list = list();
+        tap(list, R.id.location_filter_layout);
+        pick(list, "Zhejiang");
+        AppServer.await(() -> shown(list).contains("不限") && shown(list).indexOf("Zhejiang") == shown(list).lastIndexOf("Zhejiang")); // the tab alone, not the provinces
+        assertEquals(shown(list), shown(list).indexOf("Zhejiang"), shown(list).lastIndexOf("Zhejiang"));
+        assertTrue(shown(list).contains("不限"));
+    }
+
+    @Test
     public void moreFilterChecksTheOrderCountsThenSendsItsChoices() throws Exception {
         CustomerCenterListActivity list = list();
         tap(list, R.id.more_filter_iv);

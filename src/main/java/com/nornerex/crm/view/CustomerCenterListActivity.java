@@ -2244,9 +2244,11 @@ public class CustomerCenterListActivity extends BaseActivity {
             return;
         }
 
-        // This line dereferences getBaseResultBean and its data before the null check further
-        // down.
+        // A refused request carries no list; the level then offers only "不限".
         List<RegionItemBean> regionItemBeanList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+        if (regionItemBeanList == null) {
+            regionItemBeanList = new ArrayList<>();
+        }
         RegionItemBean regionItemBean = new RegionItemBean();
         regionItemBean.setParentId(selectByParentIdRegionReturnEvent.getRequestId());
         regionItemBean.setRegionId(-1);
