@@ -3,6 +3,8 @@ package com.nornerex.crm;
 import static com.nornerex.crm.PoolVisitScreens.*;
 import static org.junit.Assert.*;
 
+import android.view.View;
+
 import com.nornerex.crm.dao.impl.FilterDaoImpl;
 import com.nornerex.crm.util.Prefs;
 import com.nornerex.crm.view.AddVisitingPlanActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 /** Customer visits: plans, records, drafts, record detail and visit history. */
@@ -138,6 +141,16 @@ public class VisitsTest {
         });
         assertNotNull(shown(history, "Acme Trading"));
         asked("visitRecord/getCustomerVisitRecordList", "customerInfoId=9031", "status=10");
+    }
+
+    @Test
+    public void recordRowOffersTheAddPlanButtonToThePlansCreator() throws Exception {
+        app.setPermissionTags(Arrays.asList("customer-visitEdit", "customer-addPlan"));
+        AppServer.answer("visitRecord/getCustomerVisitRecordList", "0", "", "{\"list\":["
+                + RECORD.replace("{", "{\"visitingPlanId\":9041,\"planCreateUserId\":7,") + "]}");
+        VisitingRecordNormalActivity records = open(VisitingRecordNormalActivity.class, intent(VisitingRecordNormalActivity.class));
+        awaitShown(records, "talked prices");
+        assertEquals(View.VISIBLE, row(records, "talked prices").findViewById(R.id.visiting_plan_img).getVisibility());
     }
 
     @Test

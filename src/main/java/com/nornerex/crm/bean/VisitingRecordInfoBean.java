@@ -35,6 +35,7 @@ public class VisitingRecordInfoBean {
     private String visitWay;
     private String visitWayCode;
     private int visitingPlanId;
+    private int planCreateUserId;
     /**
      * Starts as false. It is set only through setPursue, so an instance that is never touched
      * counts as not a follow-up.
@@ -107,6 +108,14 @@ public class VisitingRecordInfoBean {
 
     public void setVisitingPlanId(int visitingPlanId) {
         this.visitingPlanId = visitingPlanId;
+    }
+
+    public int getPlanCreateUserId() {
+        return planCreateUserId;
+    }
+
+    public void setPlanCreateUserId(int planCreateUserId) {
+        this.planCreateUserId = planCreateUserId;
     }
 
     public boolean isShowAction() {

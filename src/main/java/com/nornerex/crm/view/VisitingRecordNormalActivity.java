@@ -1415,13 +1415,13 @@ public class VisitingRecordNormalActivity extends BaseActivity {
     }
 
     private void showMoreActionView() {
-        // The add-plan entry needs the add-plan permission and either no existing plan or a match
-        // between the user id and this record's id. Its spacer is shown in the opposite case to
+        // The add-plan entry needs the add-plan permission and either no existing plan or a plan
+        // created by the current user. Its spacer is shown in the opposite case to
         // keep the row layout.
-        item_add_visit_plan_layout.setVisibility((haveAddVisitingPlanPermission() && (dataList.get(currentSelectItemPosition).getVisitingPlanId() <= 0 || PersonalDaoImpl.getSingleton().getUserId() == dataList.get(currentSelectItemPosition).getVisitRecordId()))//无拜访计划,添加
+        item_add_visit_plan_layout.setVisibility((haveAddVisitingPlanPermission() && (dataList.get(currentSelectItemPosition).getVisitingPlanId() <= 0 || PersonalDaoImpl.getSingleton().getUserId() == dataList.get(currentSelectItemPosition).getPlanCreateUserId()))//无拜访计划,添加
                 ? View.VISIBLE : View.GONE);
 
-        stub_view1.setVisibility((haveAddVisitingPlanPermission() && (dataList.get(currentSelectItemPosition).getVisitingPlanId() <= 0 || PersonalDaoImpl.getSingleton().getUserId() == dataList.get(currentSelectItemPosition).getVisitRecordId()))//无拜访计划,添加
+        stub_view1.setVisibility((haveAddVisitingPlanPermission() && (dataList.get(currentSelectItemPosition).getVisitingPlanId() <= 0 || PersonalDaoImpl.getSingleton().getUserId() == dataList.get(currentSelectItemPosition).getPlanCreateUserId()))//无拜访计划,添加
                 ? View.GONE : View.VISIBLE);
         // The add-record entry and its spacer are shown in opposite cases, depending only on the
         // edit-visit permission.

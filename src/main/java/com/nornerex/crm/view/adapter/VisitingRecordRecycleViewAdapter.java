@@ -228,8 +228,8 @@ public class VisitingRecordRecycleViewAdapter extends RecyclerView.Adapter<Visit
         holder.addVisitingRecordImg.setVisibility(haveAddVisitingRecordPermission() ? View.VISIBLE : View.GONE);
 
         // The plan button needs the add-plan permission and either no plan yet (id <= 0) or a
-        // match between the current user id and getVisitRecordId(), as the code compares them.
-        holder.visitingPlanImg.setVisibility(haveAddVisitingPlanPermission() && (visitingRecordBean.getVisitingPlanId() <= 0 || PersonalDaoImpl.getSingleton().getUserId() == visitingRecordBean.getVisitRecordId()) ? View.VISIBLE : View.GONE);
+        // plan created by the current user.
+        holder.visitingPlanImg.setVisibility(haveAddVisitingPlanPermission() && (visitingRecordBean.getVisitingPlanId() <= 0 || PersonalDaoImpl.getSingleton().getUserId() == visitingRecordBean.getPlanCreateUserId()) ? View.VISIBLE : View.GONE);
 
         // Item clicks are wired only if the listener was set before binding; setting it later
         // affects only rows bound after that.
