@@ -197,7 +197,8 @@ public class CustomerPoolsTest {
     public void poolDetailShowsTheCustomerWithItsVisitsAndPoolHistory() throws Exception {
         AppServer.answer("visitRecord/getCustomerVisitRecordList", "0", "", "{\"list\":[{\"visitRecordId\":77,"
                 + "\"visitContent\":\"talked prices\",\"visitWayCode\":\"075001\",\"visitTypeCode\":\"026001\"}]}");
-        AppServer.answer("customerPoolCustomer/historyList", "0", "", "{\"list\":[{\"remark\":\"moved from North\"}]}");
+        AppServer.answer("customerPoolCustomer/historyList", "0", "", "{\"list\":[{\"remark\":\"moved from North\","
+                + "\"customerPoolName\":\"South\",\"createName\":\"王五\"}]}");
         PublicCustomerPoolDetailActivity detail = openTheDetail(openThePool());
         assertNotNull(shown(detail, "Acme Trading"));
 
@@ -207,6 +208,7 @@ public class CustomerPoolsTest {
         tap(detail.findViewById(R.id.tab_customer_record_layout));
         awaitShown(detail, "moved from North");
         assertNull(shown(detail, "talked prices"));
+        assertNotNull(shown(detail, "流入客户公海：South"));
     }
 
     @Test

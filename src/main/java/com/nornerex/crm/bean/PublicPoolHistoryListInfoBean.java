@@ -9,6 +9,7 @@ public class PublicPoolHistoryListInfoBean {
     private String actionTypeStr;
     private String remark;
     private String createName;
+    private String customerPoolName;
 
     public String getCreateTime() {
         return createTime;
@@ -40,5 +41,13 @@ public class PublicPoolHistoryListInfoBean {
 
     public void setCreateName(String createName) {
         this.createName = createName;
+    }
+
+    public String getCustomerPoolName() {
+        return customerPoolName;
+    }
+
+    public void setCustomerPoolName(String customerPoolName) {
+        this.customerPoolName = customerPoolName;
     }
 }

@@ -70,8 +70,7 @@ public class PublicCustomerPoolDetailCustomerRecordRecycleViewAdapter extends Re
         // The remark row collapses when the remark is null or empty, since filterNullString turns
         // null into the empty-string check.
         holder.reason_tv.setVisibility(!"".equals(StringUtil.filterNullString(bean.getRemark())) ? View.VISIBLE : View.GONE);
-        // Both this line and the operator line format getCreateName.
-        holder.pool_name_tv.setText(String.format("流入客户公海：%s", StringUtil.filterNullString(bean.getCreateName())));
+        holder.pool_name_tv.setText(String.format("流入客户公海：%s", StringUtil.filterNullString(bean.getCustomerPoolName())));
         holder.name_tv.setText(String.format("操作人：%s", StringUtil.filterNullString(bean.getCreateName())));
     }
 
