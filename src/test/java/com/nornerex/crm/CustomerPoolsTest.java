@@ -178,6 +178,21 @@ public class CustomerPoolsTest {
     }
 
     @Test
+    public void pickerStaysOpenWhenASearchDroppedThePickedUser() throws Exception {
+        PublicCustomerPoolActivity pool = openThePool();
+        tap(row(pool, "Acme(C1)").findViewById(R.id.more_action_img));
+        tap(pool.findViewById(R.id.item_send_customer_layout));
+        confirm(pool, "publicCustomerSendAlertDialogFragment");
+        PublicCustomerPoolSelectUserActivity users = follow(pool, PublicCustomerPoolSelectUserActivity.class);
+        awaitShown(users, "王五");
+        tap(row(users, "王五"));
+        tap(users.findViewById(R.id.search_tv));
+        tap(users.findViewById(R.id.sure_tv));
+        assertEquals("请选择后再操作", toast());
+        assertFalse(users.isFinishing());
+    }
+
+    @Test
     public void visitFromThePoolRecordsAVisitOfThatCustomer() throws Exception {
         AppServer.answer("visitRecord/finishCustomerVisit", "0", "", "501");
         loadVisitDictionaries(app);

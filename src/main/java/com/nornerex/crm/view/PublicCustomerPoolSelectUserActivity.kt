@@ -112,16 +112,15 @@ class PublicCustomerPoolSelectUserActivity:BaseActivity() {
 
 
     /**
-     * Closes this screen first, then posts the chosen user's event 1 second later through a
-     * Handler, so the receiving screen gets it after this one is gone. The posted lambda still
-     * reads adapter and dataList after finish().
+     * With a row picked, closes this screen, then posts the chosen user's event 1 second later
+     * through a Handler, so the receiving screen gets it after this one is gone. The posted lambda
+     * still reads adapter and dataList after finish().
      */
     private fun sure() {
-        finish()
-
-        // selectPosition below 0 means no row is picked. The confirm button is disabled then, so
-        // this branch only shows the toast as a fallback.
+        // selectPosition below 0 means no row is picked, as after a search rebuilt the list; the
+        // screen then stays open with a toast.
         if (adapter.selectPosition >= 0) {
+            finish()
             val handler = Handler()
             handler.postDelayed({
                 EventBus.getDefault().post(
