@@ -1860,7 +1860,7 @@ public class CustomerReceiveOverdueActivity extends CustomerListBaseActivity
                     else
                         getSalesmanListCount = 0;
                     // An empty salesman list hides the salesman tab. A later non-empty response
-                    // shows it again, even for a user the onCreate check hid it from.
+                    // shows it again, except for a salesman, whom the onCreate check hid it from.
                     salesmanFilterLayout.setVisibility(View.GONE);
                 }
                 else
