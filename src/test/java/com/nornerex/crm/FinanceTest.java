@@ -34,6 +34,7 @@ import com.nornerex.crm.view.custom.imagepicker.bean.ImageItem;
 import com.nornerex.crm.view.financial_approve.view.*;
 import com.nornerex.crm.view.financial_approve.view.fragment.DraftDiscountHaveApplyFragment;
 import com.nornerex.crm.view.financial_approve.view.fragment.NotAutoChangeHaveApplyFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -316,6 +317,23 @@ public class FinanceTest {
         toasted("credit frozen");
         sentWith("customerArrearsApply/subAudit", "applyId=4");
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aDeliveryApplyStateTickedButNotConfirmedIsNotAskedForOnLaterReloads() throws Exception {
+        ok("customerArrearsApply/getCouponUseAuditStatus", "[{'code':'10','description':'New'},{'code':'40','description':'Void'},{'code':'50','description':'Paid'}]");
+        ok("customerArrearsApply/getCustomerArrearsApplyList", "[{'id':4,'status':10}]");
+        DeliveryApplyListActivity list = screens.start(DeliveryApplyListActivity.class, null);
+        rows(list, 1);
+        tap(list, R.id.rel_application_state_layout);
+        row(list.findViewById(R.id.filter_rv), 1).performClick(); // "Void" ticked
+        tap(list, R.id.rel_application_state_layout); // and the popup closed without confirming
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        for (int i = 0; i < 2; i++) {
+            refresh.autoRefresh();
+            AppServer.await(() -> refresh.getChildAt(0).getVisibility() == View.GONE); // the spinner goes with the answer
+        }
+        sentWith("customerArrearsApply/getCustomerArrearsApplyList", "'statusList':[10,50]");
     }
 
     @Test

@@ -203,16 +203,17 @@ class DeliveryApplyListPresenter : BasePresenter<DeliveryApplyListContract.View>
                 }
 
                 // Runs after the request ends either way: the saved filter is rebuilt from the
-                // isSelect flags of applicationStateList, so a selection confirmed from a separate
-                // list survives only if those flags match.
+                // entries of applicationStateList whose codes it already holds, so toggles left
+                // unconfirmed in the popup are not saved.
                 override fun finish() {
                     if (isShowLoading) {
                         view?.hideLoading()
                     }
+                    val savedCodes = catchSaveFilterList.map { it.code }
                     catchSaveFilterList.clear()
                     if (applicationStateList.isNotEmpty()) {
                         applicationStateList.forEach {
-                            if (it.isSelect) {
+                            if (it.code in savedCodes) {
                                 catchSaveFilterList.add(
                                     CommonFilterBean(
                                         it.groupId,
