@@ -447,7 +447,7 @@ public class OrderCenterMoreFilterFragment extends SupportFragment {
         merchantRecycleView.getItemAnimator().setChangeDuration(0);
         merchantRecycleView.setAdapter(feedbackSourceTypeAdapter);
         // Hidden when the list is empty or holds only the current user
-        if (salesmanFilterList != null && salesmanFilterList.size() != 0 && (salesmanFilterList.size() != 1 || !salesmanFilterList.get(0).getCode().equals(String.valueOf(MyApplication.getApplication().getBaseUserInfo().getUserId())))) {
+        if (customerServerFilterList != null && customerServerFilterList.size() != 0 && (customerServerFilterList.size() != 1 || !customerServerFilterList.get(0).getCode().equals(String.valueOf(MyApplication.getApplication().getBaseUserInfo().getUserId())))) {
             customerServerListWrapperLayout.setVisibility(View.VISIBLE);
             customerServerTitleWrapperLayout.setVisibility(View.VISIBLE);
         } else {
@@ -455,7 +455,7 @@ public class OrderCenterMoreFilterFragment extends SupportFragment {
             customerServerTitleWrapperLayout.setVisibility(View.GONE);
         }
 
-        if (customerServerFilterList != null && customerServerFilterList.size() != 0 && (customerServerFilterList.size() != 1 || !customerServerFilterList.get(0).getCode().equals(String.valueOf(MyApplication.getApplication().getBaseUserInfo().getUserId())))) {
+        if (salesmanFilterList != null && salesmanFilterList.size() != 0 && (salesmanFilterList.size() != 1 || !salesmanFilterList.get(0).getCode().equals(String.valueOf(MyApplication.getApplication().getBaseUserInfo().getUserId())))) {
             salesmanListWrapperLayout.setVisibility(View.VISIBLE);
             salesmanTitleWrapperLayout.setVisibility(View.VISIBLE);
         } else {
