@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.nornerex.crm.bean.OrderFilterResponseBean;
 import com.nornerex.crm.bean.request.OrderDetailInfoBean;
 import com.nornerex.crm.dao.impl.OrderDaoImpl;
 import com.nornerex.crm.view.AddDeliveryActivity;
@@ -143,6 +144,26 @@ public class OrdersTest {
         AppServer.answer("order/getOrderListByPage", "1", "no order rights", "null");
         tap(list, R.id.other_search_tv);
         toasted("no order rights");
+    }
+
+    @Test
+    public void theMoreFilterShowsTheOfferedSalesmenAndEachArrowFoldsItsOwnList() throws Exception {
+        AppServer.answer("order/getOrderListByPage", "0", "", "{\"isLastPage\":true,\"list\":[]}");
+        OrderDaoImpl.getSingleton().setOrderFilterResponseBean(new Gson().fromJson("{\"orderStatus\":[{\"code\":\"-1\",\"description\":\"已取消\"}],"
+                + "\"salesmanList\":[{\"userId\":5,\"name\":\"Li\"},{\"userId\":6,\"name\":\"Wu\"}],\"customerServiceList\":[]}",
+                OrderFilterResponseBean.class)); // as the getSelectParam answer does
+        OrderCenterListActivity list = screens.start(OrderCenterListActivity.class, new Intent().putExtra("type", 1));
+        tap(list, R.id.filter_tv);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.salesman_list_wrapper_layout).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.customer_server_list_wrapper_layout).getVisibility());
+
+        row(list.findViewById(R.id.order_status_recycle_view), 0).performClick(); // "已取消" shows the cancel reasons
+        View reasons = list.findViewById(R.id.cancel_reason_recycle_view);
+        tap(list, R.id.order_status_arrow_img);
+        assertEquals(View.VISIBLE, reasons.getVisibility());
+        tap(list, R.id.cancel_reason_arrow_img);
+        assertEquals(View.GONE, reasons.getVisibility());
     }
 
     @Test

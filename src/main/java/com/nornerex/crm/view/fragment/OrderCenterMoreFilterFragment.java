@@ -502,7 +502,7 @@ public class OrderCenterMoreFilterFragment extends SupportFragment {
         }
     }
 
-    @OnClick(R.id.order_status_arrow_img)
+    @OnClick(R.id.cancel_reason_arrow_img)
     public void cancelReasonArrowImg() {
         if (cancelReasonTypeRecycleView.getVisibility() == View.VISIBLE) {
             cancelReasonTypeRecycleView.setVisibility(View.GONE);

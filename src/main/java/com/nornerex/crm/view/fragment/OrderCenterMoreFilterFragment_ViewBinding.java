@@ -34,6 +34,7 @@ public class OrderCenterMoreFilterFragment_ViewBinding implements Unbinder {
   private View orderOneMonthTvClickView;
   private View orderDateArrowImgClickView;
   private View orderStatusArrowImgClickView;
+  private View cancelReasonArrowImgClickView;
   private View sendStatusArrowImgClickView;
   private View payStatusArrowImgClickView;
   private View payTypeArrowImgClickView;
@@ -132,21 +133,24 @@ public class OrderCenterMoreFilterFragment_ViewBinding implements Unbinder {
         target.orderDateArrowImg();
       }
     });
-    // This one view drives two handlers: a click first runs orderStatusArrowImg() and then
-    // cancelReasonArrowImg(), in that order.
-    view = Utils.findRequiredView(source, R.id.order_status_arrow_img, "field 'orderStatusArrowImg', method 'orderStatusArrowImg', and method 'cancelReasonArrowImg'");
+    view = Utils.findRequiredView(source, R.id.order_status_arrow_img, "field 'orderStatusArrowImg' and method 'orderStatusArrowImg'");
     target.orderStatusArrowImg = Utils.castView(view, R.id.order_status_arrow_img, "field 'orderStatusArrowImg'", ImageView.class);
     orderStatusArrowImgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.orderStatusArrowImg();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cancel_reason_arrow_img, "field 'cancelReasonArrowImg' and method 'cancelReasonArrowImg'");
+    target.cancelReasonArrowImg = Utils.castView(view, R.id.cancel_reason_arrow_img, "field 'cancelReasonArrowImg'", ImageView.class);
+    cancelReasonArrowImgClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
         target.cancelReasonArrowImg();
       }
     });
-    // cancelReasonArrowImg is bound as a plain field with no listener of its own; its click
-    // behaviour comes only through the order status arrow above.
-    target.cancelReasonArrowImg = Utils.findRequiredViewAsType(source, R.id.cancel_reason_arrow_img, "field 'cancelReasonArrowImg'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.send_status_arrow_img, "field 'sendStatusArrowImg' and method 'sendStatusArrowImg'");
     target.sendStatusArrowImg = Utils.castView(view, R.id.send_status_arrow_img, "field 'sendStatusArrowImg'", ImageView.class);
     sendStatusArrowImgClickView = view;
@@ -297,6 +301,8 @@ public class OrderCenterMoreFilterFragment_ViewBinding implements Unbinder {
     orderDateArrowImgClickView = null;
     orderStatusArrowImgClickView.setOnClickListener(null);
     orderStatusArrowImgClickView = null;
+    cancelReasonArrowImgClickView.setOnClickListener(null);
+    cancelReasonArrowImgClickView = null;
     sendStatusArrowImgClickView.setOnClickListener(null);
     sendStatusArrowImgClickView = null;
     payStatusArrowImgClickView.setOnClickListener(null);
