@@ -109,9 +109,10 @@ public class RebateAndSpecialSuppliersTest {
     @Test
     public void inspectionsOfTheLastYearAreListedAndFilteredByWarehouse() throws Exception {
         answer("supplier/getSupplierMerchantFromCheck", "[{'merchantId':3,'showName':'North store'}]");
-        answer("supplier/getCheckPageList", "{'total':1,'list':[{'checkCode':'QC-7','merchantName':'North store'}]}");
+        answer("supplier/getCheckPageList", "{'total':2,'list':[{'checkCode':'QC-7','merchantName':'North store','checkDate':'2023-05-06',"
+                + "'checkStatus':'合格','warrantyStatus':'不良','remark':'Rust'},{'checkCode':'QC-6','remark':'Dent'}]}");
         SpecialInspectionActivity inspections = screens.start(SpecialInspectionActivity.class, new Intent().putExtra("INTENT_TO_INSPECTION_SUPPLIER_ID", 41));
-        AppServer.await(() -> texts(inspections).contains("质检单(1)"));
+        AppServer.await(() -> texts(inspections).contains("质检单(2)"));
         String query = sent("supplier/getCheckPageList");
         assertTrue(query, query.contains("supplierId=41") && query.contains("startDate=2") && query.contains("endDate=2"));
         assertFalse(query.contains("merchantId"));
@@ -119,6 +120,9 @@ public class RebateAndSpecialSuppliersTest {
         answer("supplier/getCheckPageList", "{'total':1,'list':[{'checkCode':'QC-8'}]}");
         filter(inspections, R.id.rel_warehouse, 0);
         AppServer.await(() -> texts(inspections).contains("QC-8"));
+        // The row bound again for QC-8 shows no date, results or remarks of the rows before it.
+        String again = texts(row(inspections.findViewById(R.id.rv_content), 0));
+        assertFalse(again, again.contains("2023-05-06") || again.contains("合格") || again.contains("不良") || again.contains("Rust") || again.contains("Dent"));
         assertTrue(sent("supplier/getCheckPageList").contains("merchantId=3"));
     }
 }

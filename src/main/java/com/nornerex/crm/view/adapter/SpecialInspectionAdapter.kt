@@ -17,16 +17,13 @@ import com.nornerex.crm.viewbinding.BaseBindingQuickAdapter
  */
 class SpecialInspectionAdapter :
     BaseBindingQuickAdapter<SpecialInspectionBean, ItemSpecialInspectionBinding>(ItemSpecialInspectionBinding::inflate) {
-    /** 备注 */
-    private val remarkAdapter = InspectionRemarkAdapter()
-
     override fun convert(holder: BaseBindingHolder, item: SpecialInspectionBean): Unit =
         with(holder.viewBinding as ItemSpecialInspectionBinding) {
             // Null checkCode still shows the label with an empty value, so a recycled row never
             // keeps the previous item's number.
             tvOrderNum.text = "检验单号：${item.checkCode ?: ""}"
-            // When checkDate is null tvDate is not reset, so a recycled holder can keep the date
-            // of the row it showed before.
+            // A null checkDate leaves tvDate empty, so a recycled row never keeps an earlier date.
+            tvDate.text = ""
             item.checkDate?.let { time ->
                 tvDate.text = StringUtil.formatDateToDay(time)
             }
@@ -36,8 +33,9 @@ class SpecialInspectionAdapter :
             tvType.text = "单据类型：${item.billType ?: ""}"
             tvBills.text = "单据号：${item.billCode ?: ""}"
             tvReason.text = "特采原因：${item.reason ?: ""}"
-            // Color and text are set only when checkStatus is non-null; otherwise the view keeps
-            // whatever an earlier bound item left there.
+            // A null checkStatus or warrantyStatus leaves its view empty.
+            tvCheckoutContent.text = ""
+            tvGuaranteeContent.text = ""
             item.checkStatus?.let { checkStatus ->
                 tvCheckoutContent.setTextColor(getTextColor(checkStatus, context))
                 tvCheckoutContent.text = checkStatus
@@ -47,22 +45,20 @@ class SpecialInspectionAdapter :
                 tvGuaranteeContent.text = warrantyStatus
             }
             // 备注，以 "|" 分隔
+            // A null or empty remark leaves the row without tags.
+            rvRemark.adapter = null
             item.remark?.let { remarkStr ->
                 if (remarkStr.isNotEmpty()) {
                     // Splitting keeps empty pieces, so "a||b" gives three tags with an empty one
                     // in the middle.
                     val remark = remarkStr.split("|")
-                    // A new layout manager is built and set on every bind, while all rows share
-                    // the one remarkAdapter, so the last bound row decides its list.
+                    // Each bind gives the row its own layout manager and remark adapter.
                     val layoutManager = FlexboxLayoutManager(context)
                     layoutManager.flexDirection = FlexDirection.ROW
                     layoutManager.flexWrap = FlexWrap.WRAP
                     layoutManager.justifyContent = JustifyContent.FLEX_START
                     rvRemark.layoutManager = layoutManager
-                    rvRemark.adapter = remarkAdapter
-                    // A null or empty remark skips this, leaving the tags of a previously bound
-                    // item in place.
-                    remarkAdapter.setList(remark)
+                    rvRemark.adapter = InspectionRemarkAdapter().apply { setList(remark) }
                 }
             }
         }
