@@ -290,6 +290,15 @@ public class SuppliersTest {
         AppServer.await(() -> "修改成功".equals(toast()));
         assertTrue(sent("supplier/changeCooperationStatus").contains("\"status\":10"));
         assertTrue(texts(screen.findViewById(R.id.partner_status_tv)).contains("Paused"));
+
+        // Its shortage list marks each goods item low (缺货) or out (断货) by its available stock.
+        answer("supplyReport/getShortageStockGoodsList", "{'total':2,'list':[{'goodsName':'Bolt','availableStock':3},{'goodsName':'Nut','availableStock':0}]}");
+        tap(screen, R.id.less_stock_sku_layout);
+        SupplierLessStockGoodsCenterActivity shortage = screens.start(SupplierLessStockGoodsCenterActivity.class, next(screen));
+        RecyclerView goods = shortage.findViewById(R.id.recycler_view);
+        AppServer.await(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(goods, 0)), texts(row(goods, 0)).contains("|缺货|") && !texts(row(goods, 0)).contains("断货"));
+        assertTrue(texts(row(goods, 1)), texts(row(goods, 1)).contains("|断货|") && !texts(row(goods, 1)).contains("缺货"));
     }
 
     @Test

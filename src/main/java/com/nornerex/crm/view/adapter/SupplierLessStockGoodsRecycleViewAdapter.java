@@ -85,11 +85,10 @@ public class SupplierLessStockGoodsRecycleViewAdapter extends RecyclerView.Adapt
                 StringUtil.formatMoney(item.getNeedStockNum()),
                 StringUtil.filterNullString(item.getUnitName())));
         holder.needBoxNumberTv.setText(String.format(Locale.CHINA, "补货箱数：%s", StringUtil.filterNullString(item.getNeedStockBox())));
-        // Both icons are hidden on every bind, so a recycled row never keeps an icon from an
-        // earlier item. This must happen before the measurement below, so that the measurement
-        // sees them as gone.
-        holder.lessStockIconTv.setVisibility(View.GONE);
-        holder.noStockIconTv.setVisibility(View.GONE);
+        // Each bind shows one icon by the available stock: 断货 when none is left, else 缺货. This
+        // must happen before the measurement below, so that the measurement sees the shown icon.
+        holder.lessStockIconTv.setVisibility(item.getAvailableStock() > 0 ? View.VISIBLE : View.GONE);
+        holder.noStockIconTv.setVisibility(item.getAvailableStock() > 0 ? View.GONE : View.VISIBLE);
         // 先添加图标，再添加文字
         int preWidthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs let the layout report its natural width instead of one limited by the
