@@ -17,8 +17,7 @@ public class SupplierSystemInfoBean {
      */
     private Boolean externalDockingUse;
     /**
-     * Boxed so the id can be absent, for example on a new record. getId unboxes it, so call getId
-     * only after id has been set, or it throws NullPointerException.
+     * Boxed so the id can be absent, for example on a new record; getId then reads 0.
      */
     private Integer id;
     private String remark;
@@ -82,10 +81,10 @@ public class SupplierSystemInfoBean {
     }
 
     /**
-     * Returns a primitive int, unboxed from the Integer field.
+     * Returns a primitive int, unboxed from the Integer field; an absent id reads as 0.
      */
     public int getId() {
-        return id;
+        return id == null ? 0 : id;
     }
 
     public void setId(int id) {
