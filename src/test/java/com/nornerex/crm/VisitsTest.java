@@ -154,6 +154,14 @@ public class VisitsTest {
     }
 
     @Test
+    public void aRefusedRegionLevelStillOffersNoLimit() throws Exception {
+        AppServer.answer("region/selectByParentId/parentId=1", "1", "busy", "null");
+        VisitingRecordNormalActivity records = open(VisitingRecordNormalActivity.class, intent(VisitingRecordNormalActivity.class));
+        tap(records.findViewById(R.id.location_filter_layout));
+        awaitShown(records, "不限");
+    }
+
+    @Test
     public void recordListPagesFromTheFirstPagesNewestRecord() throws Exception {
         AppServer.answer("visitRecord/getCustomerVisitRecordList", "0", "", "{\"list\":[" + RECORD.replace("77", "12") + ","
                 + RECORD.replace("77", "40") + "," + RECORD.replace(":77", ":7") + "],\"hasNextPage\":true,\"nextPage\":2}");

@@ -1695,7 +1695,11 @@ public class VisitingRecordNormalActivity extends BaseActivity {
         hideLoadingDialogWhenTaskFinish();
         // A response that arrives after the selector was closed is dropped.
         if (addressSelector != null) {
+            // A refused request carries no list; the level then offers only "不限".
             List<RegionItemBean> data = event.getBaseResultBean().getResultData();
+            if (data == null) {
+                data = new ArrayList<>();
+            }
             // A "不限" entry with id -1 is put at index 0 of every level's list. The item click
             // handler treats -1 as "stop at the previous level".
             RegionItemBean noLimitedRegionItemBean = new RegionItemBean();
