@@ -234,6 +234,8 @@ public class CustomerPoolsTest {
         PublicCustomerPoolDetailActivity detail = openTheDetail(openThePool());
         tap(detail.findViewById(R.id.tab_customer_record_layout));
         awaitShown(detail, "moved from North");
+        long answered = System.currentTimeMillis() + 300; // the first page is asked for three times: a late answer would end the pull
+        AppServer.await(() -> sent("customerPoolCustomer/historyList").size() == 3 && System.currentTimeMillis() > answered);
 
         pullUp(detail, ScreenDriver.shown(detail, PublicCustomerPoolDetailCustomerRecordFragment.class.getName()));
         awaitShown(detail, "claimed by 王五");
