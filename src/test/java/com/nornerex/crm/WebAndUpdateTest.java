@@ -9,6 +9,7 @@ import static com.nornerex.crm.ScreenDriver.tap;
 import static com.nornerex.crm.ScreenDriver.texts;
 import static com.nornerex.crm.ScreenDriver.toasted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -253,6 +254,23 @@ public class WebAndUpdateTest {
         Intent browser = next(page);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://example.org/help", browser.getDataString());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadDropsItsLoadingSpinner() throws Exception {
+        Prefs.with(app).write("CURRENT_H5_HOST_NAME", server());
+        main(); // main handles the page's calls
+        for (android.app.Activity page : new android.app.Activity[]{
+                screens.start(OneMinuteH5Activity.class, new Intent().putExtra("customerInfoId", 31)),
+                screens.start(NoTitleWebActivity.class, new Intent().putExtra("BUNDLE_PARAMETER_WEB_URL", "h5/notice")),
+                screens.start(ReportWebActivity.class, new Intent())}) {
+            WebView view = page.findViewById(R.id.web);
+            assertTrue(page.findViewById(R.id.loading_view).isShown());
+            web(page).getWebViewClient().onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", server());
+            web(page).getWebViewClient().onPageFinished(view, server());
+            later(3000);
+            assertFalse(page.getLocalClassName(), page.findViewById(R.id.loading_view).isShown());
+        }
     }
 
     @Test

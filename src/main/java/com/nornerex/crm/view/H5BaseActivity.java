@@ -106,6 +106,7 @@ public class H5BaseActivity extends BaseActivity {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 loadError = true;
+                hideLoadingDialogWhenTaskFinish();
                 binding.noNetworkWarningLayout.setVisibility(View.VISIBLE);
                 Log.e("retrofitJ", "onReceivedError");
             }

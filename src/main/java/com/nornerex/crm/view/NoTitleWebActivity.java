@@ -133,6 +133,7 @@ public class NoTitleWebActivity extends BaseActivity {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 loadError = true;
+                hideLoadingDialogWhenTaskFinish();
                 Log.e("retrofitJ", "onReceivedError");
             }
         });
