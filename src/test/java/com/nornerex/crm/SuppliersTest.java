@@ -228,6 +228,20 @@ public class SuppliersTest {
     }
 
     @Test
+    public void cancelAfterARefusedSaveShowsTheStoredMasterData() throws Exception {
+        AppServer.answer("supplier/saveSupplierMain", "1", "name already used", "null");
+        SupplierDetailNewActivity detail = openDetail();
+        tap(detail, R.id.edit_tv);
+        EditText name = detail.findViewById(R.id.company_name_edit);
+        name.setText("Tinline");
+        tap(detail, R.id.save_tv);
+        AppServer.await(() -> "name already used".equals(toast()));
+        tap(detail, R.id.cancel_tv);
+        assertEquals("Steelworks", name.getText().toString());
+        assertEquals("Steelworks", SupplierDaoImpl.getSingleton().getSupplierDetailInfo(41).getName());
+    }
+
+    @Test
     public void theAddressScreenEditsTheAddressAndKeepsTheMapPositionToItsPermission() throws Exception {
         app.setPermissionTags(Arrays.asList("supplier-addressDetail"));
         SupplierDetailNewActivity detail = openDetail();

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.nornerex.crm.MyApplication;
 import com.nornerex.crm.R;
 import com.nornerex.crm.bean.CheckListItem;
@@ -883,7 +884,9 @@ public class SupplierDetailNewActivity extends BaseActivity {
             ToastUtil.showInfo(this, message, CommonConstant.TOAST_SHOW_TIME);
             return;
         }
-        SupplierDetailNewInfoBean bean = supplierDetailInfoBean;
+        // The edits go into a copy, so a refused save leaves the stored bean (which cancel shows again
+        // and SupplierDaoImpl caches) as it was.
+        SupplierDetailNewInfoBean bean = new Gson().fromJson(new Gson().toJson(supplierDetailInfoBean), SupplierDetailNewInfoBean.class);
         SupplierDaoImpl dao = SupplierDaoImpl.getSingleton();
         if (supplierId > 0) {
             bean.setSupplierId(supplierId);
