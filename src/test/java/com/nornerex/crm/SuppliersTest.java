@@ -384,6 +384,21 @@ public class SuppliersTest {
     }
 
     @Test
+    public void aSavedOtherMainMaterialReopensTickedUnderItsLabelWithItsRemark() throws Exception {
+        app.setSupplierMainMaterialFilterList(Arrays.asList(new FilterBean("M1", "Steel"), new FilterBean("M9", "其他")));
+        answer("supplierApply/querySupplierApplyById", "{'id':8,'status':5,'companyName':'Copperline','mainMaterialList':[{'code':'M9','description':'Copper alloy'}]}");
+        AddSupplierActivity form = screens.start(AddSupplierActivity.class, new Intent().putExtra("INTENT_TO_CUSTOMER_DETAIL_PAGE_PARAMS_ID", 8));
+        AppServer.await(() -> "Copperline".equals(((EditText) form.findViewById(R.id.company_name_edit)).getText().toString()));
+        tap(form, R.id.edit_tv);
+        tap(form, R.id.material_edit);
+        ViewGroup other = (ViewGroup) row(form.findViewById(R.id.container).findViewById(R.id.recycler_view), 1);
+        assertEquals("其他", texts(other.getChildAt(0)).replace("|", ""));
+        assertEquals(View.VISIBLE, other.getChildAt(1).getVisibility());
+        assertEquals("Copper alloy", ((EditText) other.getChildAt(1)).getText().toString());
+        assertEquals("其他", app.getSupplierMainMaterialFilterList().get(1).getDescription());
+    }
+
+    @Test
     public void aCompleteApplicationIsCommittedAndARefusalKeepsTheForm() throws Exception {
         answer("supplierApply/querySupplierApplyById", "{'id':8,'status':5,'companyName':'Copperline','companyType':'C1','contacts':'Z',"
                 + "'contactsPhone':'1','provinceName':'H','applyStatus':1,'brands':'B','mainMaterialList':[{}],'typeLevelList':[{}],"

@@ -24,8 +24,9 @@ import java.util.List;
 /**
  * Option list of the supplier forms. A tap toggles the FilterBean's select flag: with
  * multiSelect several can be ticked, otherwise ticking one clears the rest. With hasOtherRemark
- * the "其它" option (the one whose name holds 其它/其他, if any) asks for a remark while
- * ticked, and the remark becomes its description, which the screens save and check for blanks.
+ * the "其它" option (the one whose name, else description, holds 其它/其他, if any) asks for a
+ * remark while ticked, and the remark becomes its description, which the screens save and check
+ * for blanks.
  */
 public class AddSupplierListSelectRecycleViewAdapter extends RecyclerView.Adapter<AddSupplierListSelectRecycleViewAdapter.MyViewHolder> {
 
@@ -52,10 +53,10 @@ public class AddSupplierListSelectRecycleViewAdapter extends RecyclerView.Adapte
         this.layoutInflater = LayoutInflater.from(context);
         if (hasOtherRemark && dataList != null && !dataList.isEmpty()) {
             for (int i = 0; i < dataList.size(); i++) {
-                String description = dataList.get(i).getDescription();
-                if (description != null && (description.contains("其它") || description.contains("其他"))) {
+                String label = dataList.get(i).getName() != null ? dataList.get(i).getName() : dataList.get(i).getDescription();
+                if (label != null && (label.contains("其它") || label.contains("其他"))) {
                     otherPosition = i;
-                    otherLabel = description;
+                    otherLabel = label;
                     break;
                 }
             }

@@ -174,9 +174,14 @@ public class AddSupplierSelectListFragment extends SupportFragment {
         if (dataList == null) {
             dataList = new ArrayList<>();
         }
-        // Each FilterBean is marked selected straight from the map, and the shared list objects
-        // change in place. A selected entry's description is replaced by the stored text, which is
-        // what the remark check and the summary string later read.
+        // The popup marks copies of the shared options, each named by its label, selected straight
+        // from the map. A selected copy's description is replaced by the stored text (the "其它"
+        // option's remark), which is what the remark check and the summary string later read.
+        List<FilterBean> options = new ArrayList<>();
+        for (FilterBean dictBean : dataList) {
+            options.add(new FilterBean(dictBean.getCode(), dictBean.getDescription(), dictBean.getDescription()));
+        }
+        dataList = options;
         for (FilterBean dictBean : dataList) {
             dictBean.setSelect(mCurrentMap.containsKey(dictBean.getCode()));
             if (mCurrentMap.containsKey(dictBean.getCode())) {
